@@ -1,0 +1,37 @@
+package app.feed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q_2;
+
+import app.jalvorio.android.data.source.MainRepository;
+import app.jalvorio.android.data.source.generalPojo.FeedItem;
+import app.ui.helpers.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w.f_2;
+
+/**
+ * Holds the feed list; the read-only LiveData exposes the same instance as the mutable holder so
+ * the UI cannot post values.
+ */
+public final class FeedViewModel extends BaseViewModel {
+    public final MainRepository repository;
+    public final q_2<ArrayList<FeedItem>> mutableFeedItems;
+    public final LiveData<ArrayList<FeedItem>> feedItems;
+
+    public volatile boolean loading3;
+    public LiveData<List<FeedItem>> items;
+
+    public FeedViewModel(MainRepository mainRepository) {
+        super();
+        f_2.e(mainRepository, "mainRepository");
+        repository = mainRepository;
+
+        mutableFeedItems = new q_2<>();
+        // Both fields point at one object; values set on the mutable one reach observers of
+        // feedItems.
+        feedItems = mutableFeedItems;
+    }
+}

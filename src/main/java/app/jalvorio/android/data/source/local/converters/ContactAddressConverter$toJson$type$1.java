@@ -1,0 +1,11 @@
+package app.jalvorio.android.data.source.local.converters;
+
+import app.jalvorio.android.data.source.generalPojo.ContactAddress;
+
+import jc.TypeToken;
+
+/**
+ * Anonymous-style subclass that keeps the ContactAddress type for getType() during serialization.
+ */
+public final class ContactAddressConverter$toJson$type$1 extends TypeToken<ContactAddress> {
+}

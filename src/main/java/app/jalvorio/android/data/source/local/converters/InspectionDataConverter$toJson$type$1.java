@@ -1,0 +1,11 @@
+package app.jalvorio.android.data.source.local.converters;
+
+import app.jalvorio.android.data.source.generalPojo.InspectionData;
+
+import jc.TypeToken;
+
+/**
+ * Subclass so that getType() reports InspectionData for serialization.
+ */
+public final class InspectionDataConverter$toJson$type$1 extends TypeToken<InspectionData> {
+}

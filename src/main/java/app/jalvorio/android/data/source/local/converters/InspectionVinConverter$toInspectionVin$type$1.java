@@ -1,0 +1,11 @@
+package app.jalvorio.android.data.source.local.converters;
+
+import app.jalvorio.android.data.source.local.pojo.InspectionVin;
+
+import jc.TypeToken;
+
+/**
+ * Captures InspectionVin as a runtime Type for parsing.
+ */
+public final class InspectionVinConverter$toInspectionVin$type$1 extends TypeToken<InspectionVin> {
+}

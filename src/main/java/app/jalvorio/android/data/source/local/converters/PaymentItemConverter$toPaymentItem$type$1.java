@@ -1,0 +1,11 @@
+package app.jalvorio.android.data.source.local.converters;
+
+import app.jalvorio.android.data.source.generalPojo.Payment;
+
+import jc.TypeToken;
+
+/**
+ * Captures Payment as a runtime Type for fromJson.
+ */
+public final class PaymentItemConverter$toPaymentItem$type$1 extends TypeToken<Payment> {
+}

@@ -1,0 +1,11 @@
+package app.jalvorio.android.data.source.local.converters;
+
+import app.jalvorio.android.data.source.generalPojo.SignatureItem;
+
+import jc.TypeToken;
+
+/**
+ * Captures SignatureItem as a runtime Type for serialization.
+ */
+public final class SignatureItemConverter$toJson$type$1 extends TypeToken<SignatureItem> {
+}

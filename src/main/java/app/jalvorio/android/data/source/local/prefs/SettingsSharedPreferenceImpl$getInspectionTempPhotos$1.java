@@ -1,0 +1,13 @@
+package app.jalvorio.android.data.source.local.prefs;
+
+import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
+
+import java.util.List;
+
+import jc.a_2;
+
+/**
+ * Exists only to capture the List<InspectionPhoto> type for JSON parsing; it adds no members.
+ */
+public final class SettingsSharedPreferenceImpl$getInspectionTempPhotos$1 extends a_2<List<? extends InspectionPhoto>> {
+}

@@ -1,0 +1,8 @@
+package app.jalvorio.android.data.source.remote.pojo
+
+/**
+ * Holds only the server's message; null when the response omits it.
+ */
+data class PasswordForgot(
+        val message: String? = null
+)

@@ -1,0 +1,28 @@
+package app.jalvorio.android.ui.inspection;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import inspection2.SchemaViewModel;
+
+public final class InspectionSchemaFragmentViewModelProvider extends Lambda implements Function0 {
+
+    public final ViewModelStoreOwner owner;
+
+    @Override
+    public Object invoke() {
+        // Gets SchemaViewModel scoped to the owner, so a recreated fragment gets the same instance
+        // back. The qualifier and parameters are ignored.
+        return gg.b_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(SchemaViewModel.class), null);
+    }
+
+    public InspectionSchemaFragmentViewModelProvider( ViewModelStoreOwner owner, rg.a_2 qualifier, Function0 parameters ) {
+        super(0);
+        this.owner = owner;
+    }
+
+
+}

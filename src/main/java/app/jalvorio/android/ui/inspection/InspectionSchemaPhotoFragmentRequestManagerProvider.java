@@ -1,0 +1,28 @@
+package app.jalvorio.android.ui.inspection;
+
+import android.content.ComponentCallbacks;
+
+import com.bumptech.glide.RequestManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class InspectionSchemaPhotoFragmentRequestManagerProvider extends Lambda implements Function0 {
+
+    public final ComponentCallbacks callbacks;
+
+    @Override
+    public final Object invoke() {
+        // Resolves the RequestManager from the dependency container reachable through the
+        // component. The qualifier and parameters are not used.
+        return gf.d1_2.e(this.callbacks).a(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
+    }
+
+    public InspectionSchemaPhotoFragmentRequestManagerProvider( ComponentCallbacks callbacks, rg.a_2 qualifier, Function0 parameters ) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.jalvorio.android.ui.inspection;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import inspection2.RepositoryViewModel;
+
+public final class InspectionSchemaPhotoFragmentViewModelProvider extends Lambda implements Function0 {
+
+    public final ViewModelStoreOwner owner;
+
+    @Override
+    public Object invoke() {
+        // Resolves RepositoryViewModel scoped to the owner. The qualifier and parameters are not
+        // used.
+        return gg.b_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null);
+    }
+
+    public InspectionSchemaPhotoFragmentViewModelProvider( ViewModelStoreOwner owner, rg.a_2 qualifier, Function0 parameters ) {
+        super(0);
+        this.owner = owner;
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package app.jalvorio.android.ui.inspection.pager;
+
+import android.content.ComponentCallbacks;
+
+import com.bumptech.glide.h_2;
+
+import gf.d1_2;
+
+import we.Function0;
+
+import xe.Lambda;
+import xe.Reflection;
+
+public final class GlideManagerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+
+    /**
+     * The qualifier and parameters arguments are not kept; invoke always passes null in their
+     * place.
+     */
+    public GlideManagerProvider(ComponentCallbacks $receiver, rg.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        return d1_2.e(this.$this_inject).a(Reflection.getOrCreateKotlinClass(h_2.class), null, null);
+    }
+}

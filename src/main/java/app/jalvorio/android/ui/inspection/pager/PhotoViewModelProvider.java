@@ -1,0 +1,28 @@
+package app.jalvorio.android.ui.inspection.pager;
+
+import androidx.fragment.app.Fragment;
+
+import inspection2.InspectionTakePhotoViewModel;
+
+import we.Function0;
+
+import xe.Lambda;
+import xe.Reflection;
+
+public final class PhotoViewModelProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModel;
+
+    /**
+     * Only the fragment is kept; qualifier and parameters are discarded, and invoke passes null
+     * for them.
+     */
+    public PhotoViewModelProvider(Fragment $receiver, rg.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.$this_viewModel = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        return gg.a_2.a(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(InspectionTakePhotoViewModel.class), null);
+    }
+}

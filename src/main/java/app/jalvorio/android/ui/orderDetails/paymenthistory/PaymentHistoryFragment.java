@@ -1,0 +1,139 @@
+package app.jalvorio.android.ui.orderDetails.paymenthistory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.camera.lifecycle.b_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.a_2;
+import androidx.databinding.c_2;
+import androidx.lifecycle.z_2;
+
+import bundles.BundleUtils;
+
+import callbacks.TaggedObserver;
+
+import w.Intrinsics;
+
+import databinding.PaymentHistoryBinding;
+
+import delegates.LazyDelegates;
+
+import functions.Function0;
+
+import app.ui.helpers.BaseFragment;
+import app.ui.helpers.UiUtilsKt;
+
+import inspection2.BindingObserver;
+
+import internal.Lambda;
+
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import lang.Pair;
+
+import parsing.NumberParsingKt;
+
+import payments.PaymentHistoryViewModel;
+
+public final class PaymentHistoryFragment extends BaseFragment {
+    public static final int STATIC_FLAGS;
+    public PaymentHistoryBinding binding;
+    /**
+     * Created on the first getViewModel call. SYNCHRONIZED mode makes concurrent first reads share
+     * one instance.
+     */
+    public final Lazy viewModel = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentHistoryViewModelLazy(this, null, null));
+    /**
+     * Computed once on first read and then cached, so later changes to the arguments are not seen.
+     */
+    public final Lazy orderId = LazyDelegates.lazy(new OrderIdProvider());
+
+    static {
+        STATIC_FLAGS = 0;
+    }
+
+    public final PaymentHistoryViewModel getViewModel() {
+        return (PaymentHistoryViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        int initTrigger = PaymentHistoryBinding.INIT_TRIGGER;
+        a_2 component = c_2.a;
+        PaymentHistoryBinding inflate = (PaymentHistoryBinding) ViewDataBinding.x(layoutInflater, app.jalvorio.android.R.layout.fragment_payment_history, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        // Stored before returning because onViewCreated reads this.binding and throws if it is
+        // still null.
+        this.binding = inflate;
+        View root = inflate.o;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        PaymentHistoryBinding paymentHistoryBinding = this.binding;
+        // onCreateView sets binding before this runs. The null branch throws an
+        // uninitialized-property exception, and the throw null after it is never reached.
+        if (paymentHistoryBinding != null) {
+            Toolbar toolbar = paymentHistoryBinding.toolbar;
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+            setupBackToolbar(toolbar, X(app.jalvorio.android.R.string.payment));
+            PaymentHistoryBinding paymentHistoryBinding2 = this.binding;
+            if (paymentHistoryBinding2 != null) {
+                getViewModel().getErrors().f(Z(), errorCodes);
+                getViewModel().loading.f(Z(), new TaggedObserver(paymentHistoryBinding2));
+                // The order is looked up by the argument id. With no arguments this asks for id
+                // -1, and with arguments but no id key it asks for 0.
+                z_2.b(z_2.a(getViewModel().orderRepository.observeOrderByIdFromDb(((Number) this.orderId.getValue()).longValue())), b_2.t).f(Z(), new BindingObserver(paymentHistoryBinding2, this));
+                B0().n().e0("testKey", BundleUtils.bundleOf(new Pair[]{new Pair<>("testData", Boolean.TRUE)}));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    // Formats a numeric string, or returns "0" when it is missing or not a number.
+    public final String formatAmount(String str) {
+        // Stays "0" for null and for text that does not parse, such as "abc".
+        String formatted = "0";
+        if (str != null) {
+            Double amount = NumberParsingKt.toDoubleOrNull(str);
+            if (amount != null) {
+                formatted = UiUtilsKt.formatDecimal(amount);
+            }
+        }
+        return formatted;
+    }
+
+    // Reads the order id from the fragment arguments, or -1 when there are none.
+    final class OrderIdProvider extends Lambda implements Function0 {
+        public OrderIdProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            long id;
+            Bundle bundle = PaymentHistoryFragment.this.s;
+            if (bundle == null) {
+                id = -1;
+            } else {
+                // getLong returns 0 when the bundle exists but has no such key, so 0 and -1 mark
+                // different kinds of absence.
+                id = bundle.getLong("arg_order_id");
+            }
+            return Long.valueOf(id);
+        }
+    }
+}

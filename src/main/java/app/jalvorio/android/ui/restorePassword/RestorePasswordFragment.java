@@ -1,0 +1,67 @@
+package app.jalvorio.android.ui.restorePassword;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import databinding.FragmentRestorePasswordBinding;
+
+import app.ui.helpers.BaseFragment;
+
+import m3.ClickListener;
+
+import me.Lazy;
+import me.LazyThreadSafetyMode;
+
+import qa.LazyDelegates;
+
+import x4.EmailTextWatcher;
+import x4.RestorePasswordObserver;
+import x4.RestorePasswordViewModel;
+
+/**
+ * Password reset screen. It wires the reset button and the email field to RestorePasswordViewModel
+ * and reacts to that view model's LiveData.
+ */
+public final class RestorePasswordFragment extends BaseFragment {
+
+    public FragmentRestorePasswordBinding binding;
+    /**
+     * This is resolved on first access only, under a lock, so every later getViewModel call
+     * returns the same instance.
+     */
+    public final Lazy viewModel = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            new RestorePasswordFragment$ViewModelInitializer(this, null, null));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        FragmentRestorePasswordBinding inflated = FragmentRestorePasswordBinding.inflate(inflater, container, false);
+        binding = inflated;
+        return inflated.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentRestorePasswordBinding binding = this.binding;
+        binding.btReset.setOnClickListener(new ClickListener(this, binding));
+        TextView emailInput = binding.emailInput;
+        emailInput.addTextChangedListener(new EmailTextWatcher(this));
+
+        RestorePasswordViewModel viewModel = getViewModel();
+        // Observers are bound to the view lifecycle, not the fragment's, so they are removed when
+        // the view is destroyed and are added again on the next onViewCreated.
+        viewModel.toastData.observe(getViewLifecycleOwner(), new RestorePasswordObserver(this, 0));
+        viewModel.navigateToEmailSent.observe(getViewLifecycleOwner(), new RestorePasswordObserver(this, 1));
+        viewModel.getErrorCodes().observe(getViewLifecycleOwner(), errorObserver);
+        viewModel.progressBarOverLayout.observe(getViewLifecycleOwner(), new RestorePasswordObserver(this, 2));
+    }
+
+    public final RestorePasswordViewModel getViewModel() {
+        return (RestorePasswordViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,32 @@
+package app.jalvorio.android.ui.signature;
+
+import android.content.ComponentCallbacks;
+
+import com.bumptech.glide.h_2;
+
+import functions.Function0;
+
+import koin.KoinAccess;
+
+import qualifiers.Qualifier;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Supplies the h_2 instance from the Koin container reached through owner. Each invoke does a new
+ * lookup, so it is wrapped in a synchronized lazy to run once.
+ */
+public final class RequestManagerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+
+    public RequestManagerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinAccess.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(h_2.class), null, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.jalvorio.di;
+
+import app.jalvorio.android.data.source.MainRepository;
+import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
+import app.settings.actions.SettingsViewModel;
+
+/**
+ * Factory needing both the repository and the settings preference.
+ */
+public final class CheckoutViewModelDefinition extends xe.g_2 implements we.p_2 {
+   public static final CheckoutViewModelDefinition instance = new CheckoutViewModelDefinition();
+
+   public CheckoutViewModelDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object params) {
+      tg.a_2 $this$viewModel = (tg.a_2) receiver;
+      qg.a_2 it = (qg.a_2) params;
+      w.f_2.e($this$viewModel, "$this$viewModel");
+      w.f_2.e(it, "it");
+      // Constructs SettingsViewModel; both lookups must succeed or creation fails.
+      return new SettingsViewModel((MainRepository)$this$viewModel.a(xe.k_2.a(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(xe.k_2.a(SettingsSharedPreference.class), null, null));
+   }
+}

@@ -1,0 +1,34 @@
+package app.jalvorio.di;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import modules.Module;
+import scope.Scope;
+
+/**
+ * Supplies the Glide RequestManager bound to the Context resolved from the scope.
+ */
+public final class GlideDefinition extends Lambda implements Function2 {
+    public static final GlideDefinition INSTANCE = new GlideDefinition();
+
+    @Override
+    public Object invoke(Object scopeArg, Object parameters) {
+        Scope scope = (Scope) scopeArg;
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        // This local is never read; reading the field only touches AppModule before the Glide
+        // call.
+        Module settingsModule = AppModule.settingsModule;
+        RequestManager requestManager = Glide.with(context);
+        return requestManager;
+    }
+
+    public GlideDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,15 @@
+package app.jalvorio.di;
+
+import definition.BeanDefinition;
+import instance.FactoryInstanceFactory;
+import modules.Module;
+
+/**
+ * Helpers for adding a definition to a module without the singleton wrapper.
+ */
+public final class ModuleExtensionsKt {
+    // Stores the definition under the key with a factory that creates a new instance on each request
+    public static void register(BeanDefinition definition, Module module, String key, boolean allowOverride) {
+        module.saveMapping(key, new FactoryInstanceFactory<>(definition), allowOverride);
+    }
+}

@@ -1,0 +1,28 @@
+package app.jalvorio.di;
+
+import app.jalvorio.android.data.source.MainRepository;
+
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import scope.Scope;
+import vehiclephoto.VehicleInfoViewModel;
+
+/**
+ * Creates a VehicleInfoViewModel from the MainRepository resolved in the scope.
+ */
+public final class ProfileViewModelDefinition extends Lambda implements Function2 {
+    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+
+    @Override
+    public Object invoke(Object scopeArg, Object parameters) {
+        Scope scope = (Scope) scopeArg;
+        // Needs exactly one unqualified MainRepository binding.
+        MainRepository mainRepository = (MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null);
+        return new VehicleInfoViewModel(mainRepository);
+    }
+
+    public ProfileViewModelDefinition() {
+        super(2);
+    }
+}

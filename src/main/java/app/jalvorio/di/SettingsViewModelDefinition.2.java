@@ -1,0 +1,29 @@
+package app.jalvorio.di;
+
+import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
+
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import scope.Scope;
+import teldalia.TipStepViewModel;
+
+/**
+ * Builds TipStepViewModel from the unqualified SettingsSharedPreference binding.
+ */
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
+    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+
+    @Override
+    public Object invoke(Object scopeArg, Object parameters) {
+        Scope scope = (Scope) scopeArg;
+        // Resolves the interface type, so it gets whatever is registered under
+        // SettingsSharedPreference, here the singleton from AppModuleBlock.
+        SettingsSharedPreference settings = (SettingsSharedPreference) scope.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null);
+        return new TipStepViewModel(settings);
+    }
+
+    public SettingsViewModelDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ml.transport;
+
+import datatransport.ByteArrayMapper;
+
+/**
+ * Same pass-through cast as the identity mapper, registered for the proto encoding.
+ */
+public final class ProtoByteArrayMapper implements ByteArrayMapper {
+    public static final ProtoByteArrayMapper INSTANCE = new ProtoByteArrayMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        return (byte[]) obj;
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMessage {}

@@ -1,0 +1,63 @@
+package app.model;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import app.proto.ProtoEncoder;
+import app.proto.ProtoValueWriter;
+
+public final class ValueRuleG implements ProtoEncoder {
+    /**
+     * Shared encoder. It is assigned before any field is built, so it is already non-null while
+     * the rest of this static block runs.
+     */
+    public static final ValueRuleG INSTANCE;
+
+    public ValueRuleG() {
+    }
+
+    @Override
+    public final void apply(final Object obj, final Object out) {
+        // The casts throw ClassCastException unless obj is a KeyD and out a ProtoValueWriter; a
+        // null obj passes both casts unchanged.
+        final KeyD record = (KeyD)obj;
+        final ProtoValueWriter protoWriter = (ProtoValueWriter)out;
+          throw null;
+    }
+
+    static {
+        // One FieldOptions.DEFAULT is shared by all five fields, numbered 1 to 5 in order with
+        // none repeated.
+        final FieldOptions defaultOptions;
+          defaultOptions = FieldOptions.DEFAULT;
+        INSTANCE = new ValueRuleG();
+          final Annotation field1 = new ProtoField(1, (FieldOptions)defaultOptions);
+          final Map<Class<?>, Annotation> properties1;
+          properties1 = new HashMap<Class<?>, Annotation>();
+          // Each map is keyed by the annotation's own type, so it holds a single entry.
+          properties1.put(field1.annotationType(), field1);
+          Collections.unmodifiableMap((Map<? extends Class<?>, ? extends Annotation>)new HashMap<Class<?>, Annotation>(properties1));
+          final Annotation field2 = new ProtoField(2, (FieldOptions)defaultOptions);
+          final Map<Class<?>, Annotation> properties2;
+          properties2 = new HashMap<Class<?>, Annotation>();
+          properties2.put(field2.annotationType(), field2);
+          Collections.unmodifiableMap((Map<? extends Class<?>, ? extends Annotation>)new HashMap<Class<?>, Annotation>(properties2));
+          final Annotation field3 = new ProtoField(3, (FieldOptions)defaultOptions);
+          final Map<Class<?>, Annotation> properties3;
+          properties3 = new HashMap<Class<?>, Annotation>();
+          properties3.put(field3.annotationType(), field3);
+          Collections.unmodifiableMap((Map<? extends Class<?>, ? extends Annotation>)new HashMap<Class<?>, Annotation>(properties3));
+          final Annotation field4 = new ProtoField(4, (FieldOptions)defaultOptions);
+          final Map<Class<?>, Annotation> properties4;
+          properties4 = new HashMap<Class<?>, Annotation>();
+          properties4.put(field4.annotationType(), field4);
+          Collections.unmodifiableMap((Map<? extends Class<?>, ? extends Annotation>)new HashMap<Class<?>, Annotation>(properties4));
+          final ProtoField lastField;
+          lastField = new ProtoField(5, (FieldOptions)defaultOptions);
+          final HashMap lastProperties = new HashMap();
+          // Only field 5, the last, goes to ProtoConfigurer.register, with itself and its empty
+          // map passed as both pairs.
+          ProtoConfigurer.register(lastField, lastProperties, lastField, lastProperties);
+    }
+}

@@ -1,0 +1,67 @@
+package app.payment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseListAdapter;
+import app.adapter.BindingViewHolder;
+import app.jalvorio.android.R;
+import app.jalvorio.android.data.source.remote.pojo.PaymentMethod;
+import m3.ClickListener;
+
+import databinding.PaymentMethodBinding;
+
+import w.f_2;
+
+/**
+ * List adapter for payment methods with a single checked row chosen by id.
+ */
+public final class PaymentMethodAdapter extends BaseListAdapter {
+
+    /**
+     * Null means nothing is checked; compared by value with each item's id.
+     */
+    public Long selectedId;
+    public final PaymentMethodListener listener;
+
+    public PaymentMethodAdapter(PaymentMethodListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.b0_2 createHolder(LayoutInflater inflater, ViewGroup root, int viewType) {
+        f_2.e(inflater, "inflater");
+        f_2.e(root, "root");
+        PaymentMethodBinding binding = (PaymentMethodBinding) ViewDataBinding.x(inflater, R.layout.item_payment_system, root, false, null);
+        f_2.d(binding, "inflate(inflater, root, false)");
+        return new PaymentMethodViewHolder(binding);
+    }
+
+    @Override
+    public void bindItem(Object obj, RecyclerView.b0_2 viewHolder, int position) {
+        PaymentMethod paymentMethod = (PaymentMethod) obj;
+        PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
+        f_2.e(paymentMethod, "item");
+        f_2.e(paymentMethodViewHolder, "holder");
+        f_2.e(paymentMethod, "paymentMethod");
+        PaymentMethodBinding paymentMethodBinding = paymentMethodViewHolder.binding;
+        PaymentMethodAdapter paymentMethodAdapter = this;
+        paymentMethodBinding.tvPaymentMethodTitle.setText(paymentMethod.getTitle());
+        // Checked state is derived on every bind, so changing selectedId needs a rebind of visible
+        // rows to show.
+        paymentMethodBinding.rbPayment.setChecked(f_2.a(paymentMethodAdapter.selectedId, paymentMethod.getId()));
+        // The click listener gets both the item and this adapter, so a tap can reach the selection
+        // and the listener.
+        paymentMethodViewHolder.a.setOnClickListener(new ClickListener(paymentMethod, this));
+    }
+
+    public final class PaymentMethodViewHolder extends BindingViewHolder<PaymentMethodBinding> {
+
+        public PaymentMethodViewHolder(PaymentMethodBinding binding) {
+            super(binding);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.scanner;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import w.f_2;
+
+/**
+ * Maps network availability to a boolean for the given listener.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final NetworkStatus listener;
+
+    public NetworkStateCallback(NetworkStatus listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        f_2.e(network, "network");
+        // Called for each network that becomes available, so TRUE can arrive more than once.
+        listener.j(Boolean.TRUE);
+    }
+
+    @Override
+    public void onLost(Network network) {
+        f_2.e(network, "network");
+        // Reports FALSE when any tracked network is lost, even if another stays connected.
+        listener.j(Boolean.FALSE);
+    }
+}

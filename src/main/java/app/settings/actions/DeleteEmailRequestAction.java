@@ -1,0 +1,50 @@
+package app.settings.actions;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.r_2;
+
+import app.jalvorio.android.ui.settings.SettingsFragment;
+import app.ml.transport.ViewUtils;
+import app.ui.helpers.UiUtilsKt;
+
+import lang.Unit;
+
+import coroutines.CoroutinesKt;
+
+import w.Intrinsics;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+/**
+ * Runs when the user chooses to delete a pending email request. The result is passed to
+ * deleteEmailObserver.
+ */
+public final class DeleteEmailRequestAction extends Lambda implements Function0<Unit> {
+    public final Long requestId;
+    public final SettingsFragment fragment;
+
+    public DeleteEmailRequestAction(SettingsFragment fragment, Long requestId) {
+        super(0);
+        this.fragment = fragment;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public Unit invoke() {
+        SettingsFragment fragment = this.fragment;
+        // Unboxing a null requestId would throw. SettingsObserver creates this action only for a
+        // positive, non-null id.
+        long requestId = this.requestId;
+        SettingsViewModel viewModel = fragment.getViewModel();
+        viewModel.loading.setValue(Boolean.TRUE);
+        // A fresh holder per delete, observed once, so an old result cannot navigate again.
+        r_2<Boolean> mutableLiveData = new r_2<>();
+        CoroutinesKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new DeleteEmailRequestContinuation(viewModel, requestId, mutableLiveData, null), 3, null);
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        UiUtilsKt.observeOnce(mutableLiveData, viewLifecycleOwner, fragment.deleteEmailObserver);
+        return Unit.INSTANCE;
+    }
+}

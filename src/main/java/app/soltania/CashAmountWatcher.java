@@ -1,0 +1,44 @@
+package app.soltania;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.jalvorio.android.ui.orderDetails.payment.PaymentFragment;
+import app.ui.helpers.DialogHelper;
+
+import databinding.FilterBaseBinding;
+
+import text.NumberParsingKt;
+import text.StringReplaceKt;
+
+/**
+ * Refreshes the submit button on every edit and warns when the cash amount exceeds 1,000,000.
+ */
+public final class CashAmountWatcher implements TextWatcher {
+    public final PaymentFragment fragment;
+    public final FilterBaseBinding amountBinding;
+
+    public CashAmountWatcher(PaymentFragment fragment, FilterBaseBinding amountBinding) {
+        this.fragment = fragment;
+        this.amountBinding = amountBinding;
+    }
+
+    public void afterTextChanged(Editable s) {
+        int i = PaymentFragment.DEFAULT_INDEX;
+        fragment.updateSubmitButton();
+        // Commas are dropped before parsing; text that is not a number gives no warning.
+        Double amount = NumberParsingKt.toDoubleOrNull(StringReplaceKt.replace(String.valueOf(amountBinding.cashAmountInput.getText()), ",", "", false, 4));
+        if (amount != null) {
+            double amountValue = amount.doubleValue();
+            if (amountValue > 1E06) {
+                DialogHelper.showDialogIfNotShowing(fragment.getErrorDialog());
+            }
+        }
+    }
+
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,127 @@
+package app.soltania
+
+import android.content.Context
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.jalvorio.android.data.source.remote.workManagers.UploadPaymentWorker
+import app.ui.helpers.compressImageFile
+import bd.j_2
+import bd.q_2
+import fileutils.FileUtils
+import hd.a3_2
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Builds one PDF from up to two check photos, deletes the source photos and queues an upload
+ * worker with the PDF path and payment fields; a call made while loading is true is ignored.
+ */
+suspend fun PaymentViewModel.savePaymentWithWorker(
+    checkPhoto: File?, checkPhoto2: File?,
+    context: Context,
+    orderId: Long,
+    cashAmount: Double?,
+    cashlessMethodId: Long?,
+    cashlessAccountType: String?,
+    ushipCode: String?,
+    driverComment: String?
+) {
+    if (loading.value == true) return
+    loading.value = true
+
+    // Photos larger than 1300 KB are compressed in place
+    try {
+        if (checkPhoto != null) {
+            // The size check runs in whole kilobytes, so a 1,331,199-byte photo (1300 KB after
+            // truncation) is left as is.
+            if (checkPhoto.length() / 1024 > 1300) {
+                val newFilePath = context.compressImageFile(checkPhoto)
+                FileUtils.replaceFile(newFilePath, checkPhoto)
+            }
+        }
+    } catch (ex: Exception) {
+    }
+
+    try {
+        if (checkPhoto2 != null) {
+            if (checkPhoto2.length() / 1024 > 1300) {
+                val newFilePath = context.compressImageFile(checkPhoto2)
+                FileUtils.replaceFile(newFilePath, checkPhoto2)
+            }
+        }
+    } catch (ex: Exception) {
+    }
+
+
+    val listPnoto = arrayListOf<String?>()
+
+    listPnoto.add(checkPhoto?.path)
+    listPnoto.add(checkPhoto2?.path)
+
+    // Null when any step of building the PDF throws; the worker then receives a null photo path.
+    val storage = try {
+        val doc = j_2()
+        val folder = FileUtils.createPdfFile(context, orderId.toString())
+        a3_2.E(doc, FileOutputStream(folder.path)).also { doc.b() }
+        for (i in listPnoto.indices) {
+            // A null path (no photo given) adds no page.
+            listPnoto[i]?.let {
+                val image: q_2 = q_2.G(it)
+                // Scale each photo to fit the page inside its margins, one photo per page
+                val scaler =
+                    ((doc.p.f() - doc.q - doc.r - 0) / image.f()) * 100
+                image.N(
+                    Math.min(
+                        scaler,
+                        ((doc.p.c() - doc.s - (doc.p.n + doc.t) - 0) / image.c()) * 100
+                    )
+                )
+                image.J = 5
+                doc.a(image)
+                doc.c()
+            }
+        }
+        doc.close()
+        folder
+    } catch (ex: Exception) {
+        null
+    }
+    // The photos are deleted even when the PDF failed, so they exist only inside the PDF
+    // afterwards.
+    checkPhoto?.delete()
+    checkPhoto2?.delete()
+
+    val myWorkBuilder =
+        OneTimeWorkRequestBuilder<UploadPaymentWorker>()
+    myWorkBuilder.setInputData(
+        Data.Builder().putAll(
+            hashMapOf<String, Any?>(
+                "workManagerOrderIdParameter" to orderId,
+                "workManagerCheckPhotoPathParameter" to storage?.path,
+                "workManagerCashAmountParameter" to (cashAmount ?: -1.0),
+                "workManagerCashlessMethodIdParameter" to (cashlessMethodId ?: -1L),
+                "workManagerCashlessAccountType" to cashlessAccountType,
+                "workManagerUshipCodeParameter" to ushipCode,
+                "workManagerDriverCommentParameter" to driverComment
+
+            )
+        ).build()
+    )
+    myWorkBuilder.setConstraints(constraints)
+    myWorkBuilder.addTag("appJalvorioWorkerPaymentTag")
+
+    val myWork = myWorkBuilder.build()
+    WorkManager.getInstance(context)
+        .enqueue(myWork)
+
+    WorkManager.getInstance(context)
+        .getWorkInfoById(myWork.id)
+
+
+    // Marked as sent once the work is queued, before the upload itself has run.
+    repository.setOnDeviceDriverPaymentDataSent(orderId, true)
+    loading2.value = true
+    loading.value = false
+
+}

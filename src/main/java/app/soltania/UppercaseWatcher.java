@@ -1,0 +1,48 @@
+package app.soltania;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import databinding.FilterBaseBinding;
+
+import java.util.Locale;
+
+/**
+ * Forces the last-four field to upper case in the default locale.
+ */
+public final class UppercaseWatcher implements TextWatcher {
+    public final FilterBaseBinding binding;
+
+    public UppercaseWatcher(FilterBaseBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        String original = String.valueOf(s);
+        Locale locale = Locale.getDefault();
+        String newString = original.toUpperCase(locale);
+        // Setting text triggers this watcher again; the equality check ends that loop once the
+        // text is already upper case.
+        if (!original.equals(newString)) {
+            EditText editText = binding.cardLast4Input;
+            String temp = String.valueOf(s);
+            Locale locale2 = Locale.getDefault();
+            String uppercase = temp.toUpperCase(locale2);
+            editText.setText(uppercase);
+            // Puts the cursor one past the larger of start and before.
+            binding.cardLast4Input.setSelection((start > before ? start : before) + 1);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.helpers;
+
+import androidx.lifecycle.s_2;
+
+import callbacks.StateObserver;
+
+/**
+ * Bottom sheet base class that observes an integer state through StateObserver.
+ */
+public abstract class BaseBottomSheetDialog extends com.google.android.material.bottomsheet.b_2 {
+
+    public static final int THEME_DEFAULT = 0;
+
+    /**
+     * The observer holds this dialog, so it lives as long as the dialog does.
+     */
+    public final s_2<Integer> liveData = new StateObserver(this);
+}

@@ -1,0 +1,57 @@
+package app.ui.pager;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import f1.k_2;
+import f1.o_2;
+import f1.w_2;
+
+/**
+ * Window insets listener that hands the pager's insets to each child and reports the smallest
+ * inset per side.
+ */
+public class PagerInsetsListener implements k_2 {
+
+    public final ViewPager viewPager;
+    public final Rect insets;
+
+    public PagerInsetsListener(ViewPager viewPager){
+        this.viewPager = viewPager;
+        insets = new Rect();
+    }
+
+    @Override
+    public w_2 a(View v, w_2 insets) {
+
+        // Start from the insets as the pager itself resolves them; consumed insets are returned
+        // untouched and nothing is dispatched.
+        w_2 realInsets = o_2.j(v, insets);
+        if (realInsets.g()) {
+            return realInsets;
+        }
+        // Seed the running minimum with the pager's own values so each child can only lower a
+        // side, never raise it.
+        this.insets.left = realInsets.c();
+        this.insets.top = realInsets.e();
+        this.insets.right = realInsets.d();
+        this.insets.bottom = realInsets.b();
+
+        // Dispatch the insets to each of the viewPager's children
+        int childCount = viewPager.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childView = viewPager.getChildAt(i);
+            // Each child gets the same pager insets, not the result left by the previous child.
+            w_2 childInsets = o_2.c(childView, realInsets);
+            // Now keep the minimum number of insets
+            this.insets.left = Math.min(childInsets.c(), this.insets.left);
+            this.insets.top = Math.min(childInsets.e(), this.insets.top);
+            this.insets.right = Math.min(childInsets.d(), this.insets.right);
+            this.insets.bottom = Math.min(childInsets.b(), this.insets.bottom);
+        }
+        // Finally return a copy of the insets holding the minimum values
+        return realInsets.h(this.insets.left, this.insets.top, this.insets.right, this.insets.bottom);
+    }
+}

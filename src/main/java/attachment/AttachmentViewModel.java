@@ -1,0 +1,119 @@
+package attachment;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+
+import ah.LogUtils;
+
+import app.jalvorio.android.data.source.MainRepository;
+import app.jalvorio.android.data.source.local.pojo.AttachmentCommentDb;
+import app.jalvorio.android.data.source.local.pojo.AttachmentDispatcherDocDb;
+import app.jalvorio.android.data.source.local.pojo.AttachmentDocumentDb;
+import app.jalvorio.android.data.source.local.pojo.AttachmentPhotoDb;
+import app.jalvorio.android.data.source.remote.workManagers.UploadPhotoWorker;
+
+import app.ml.transport.ViewUtils;
+
+import gf.Job;
+
+import app.ui.helpers.BaseViewModel;
+
+import o9.CoroutinesKt;
+
+import p2.WorkManagerImpl;
+
+import callbacks.ActivityResultListener;
+
+import z2.WorkFuture;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class AttachmentViewModel extends BaseViewModel {
+    public final MainRepository repository;
+    public LiveData<ArrayList<AttachmentPhotoDb>> photosResult;
+    public final LiveData<ArrayList<AttachmentDocumentDb>> documentsResult;
+    public final LiveData<ArrayList<AttachmentDispatcherDocDb>> dispatcherDocsResult;
+    public LiveData<ArrayList<AttachmentCommentDb>> commentsResult;
+    public Job coroutineJob;
+    public AttachmentPhotoDb selectedPhoto;
+    public int selectedIndex;
+    public LiveData<List<AttachmentPhotoDb>> photosLiveData;
+    public LiveData<List<AttachmentDocumentDb>> documentsLiveData;
+    public LiveData<List<AttachmentDispatcherDocDb>> dispatcherDocsLiveData;
+    public LiveData<List<AttachmentCommentDb>> commentsLiveData;
+    public MutableLiveData<ArrayList<AttachmentPhotoDb>> mutablePhotos;
+    public MutableLiveData<ArrayList<AttachmentDocumentDb>> mutableDocuments;
+    public MutableLiveData<ArrayList<AttachmentDispatcherDocDb>> mutableDispatcherDocs;
+    public MutableLiveData<ArrayList<AttachmentCommentDb>> mutableComments;
+    public final MutableLiveData<Boolean> loading4;
+    public Job uploadJob;
+    public AttachmentDocumentDb selectedDocument;
+    public final ArrayList<Long> pendingIds;
+
+    public AttachmentViewModel(MainRepository mainRepository) {
+        this.repository = mainRepository;
+        this.mutablePhotos = new MutableLiveData<>();
+        this.mutableDocuments = new MutableLiveData<>();
+        this.mutableDispatcherDocs = new MutableLiveData<>();
+        this.mutableComments = new MutableLiveData<>();
+        this.loading4 = new MutableLiveData<>();
+        this.pendingIds = new ArrayList<>();
+        // Photos are exposed through a Transformations mapping, while documents, dispatcher docs
+        // and comments expose their mutable sources directly.
+        this.photosResult = Transformations.b(this.mutablePhotos, new ActivityResultListener(this));
+        this.documentsResult = this.mutableDocuments;
+        this.dispatcherDocsResult = this.mutableDispatcherDocs;
+        this.commentsResult = this.mutableComments;
+    }
+
+    public static final void removeDocumentInternal(AttachmentViewModel viewModel) {
+        // The loading flag is set before launch so the UI shows progress before the removal
+        // coroutine starts.
+        viewModel.loading.j(Boolean.TRUE);
+        CoroutinesKt.launch(ViewUtils.getViewModelScope(viewModel), null, null, new RemoveDocumentInternalCoroutine(viewModel, null), 3, null);
+    }
+
+    /**
+     * The input keys and the tag are string literals that the worker side has to read back
+     * unchanged; renaming one here breaks the handoff.
+     */
+    public final LiveData<WorkInfo> enqueueUploadWork(OneTimeWorkRequest.Builder builder, Context context, long orderId, String filePath) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("workManagerOrderIdParameter", Long.valueOf(orderId));
+        hashMap.put("workManagerFilePathParameter", filePath);
+        Data data = new Data(hashMap);
+        // The serialized form is computed but discarded; this step only makes WorkManager's Data
+        // size check throw early on oversized input.
+        Data.toByteArrayInternal(data);
+        OneTimeWorkRequest.Builder workRequestBuilder = builder.setInputData(data);
+        workRequestBuilder.addTag("appJalvorioWorkerAttachmentTag");
+        OneTimeWorkRequest workRequest = workRequestBuilder.build();
+        // This WorkManager call runs before the tag query below, so the logged work infos reflect
+        // its effect.
+        WorkManagerImpl.getInstance(context).h();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        // get() blocks the calling thread until WorkManager answers the tag query; the result is
+        // only logged.
+        String workInfos = ((WorkFuture) workManager.e("appJalvorioWorkerAttachmentTag")).get().toString();
+        Object[] logParams = new Object[0];
+        LogUtils.logger.log(workInfos, logParams);
+        // Enqueue comes after the query, so the logged list never includes this request.
+        WorkManagerImpl.getInstance(context).enqueue(workRequest);
+        WorkManagerImpl enqueuingManager = WorkManagerImpl.getInstance(context);
+        // Observers get state updates for this one request, keyed by its generated id.
+        return enqueuingManager.getWorkInfoByIdLiveData(workRequest.getId());
+    }
+
+    public final LiveData<WorkInfo> uploadPhoto(Context context, long orderId, String filePath) {
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UploadPhotoWorker.class);
+        return enqueueUploadWork(builder, context, orderId, filePath);
+    }
+}

@@ -1,0 +1,25 @@
+package attachment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies the view model for the lazy delegate, scoped to the given owner. The qualifier and
+ * parameters arguments are not stored.
+ */
+public final class AttachmentViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
+
+    public AttachmentViewModelProvider(ViewModelStoreOwner owner, rg.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return gg.b_2.a(owner, null, Reflection.getOrCreateKotlinClass(AttachmentViewModel.class), null);
+    }
+}

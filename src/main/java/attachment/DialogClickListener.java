@@ -1,0 +1,43 @@
+package attachment;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ag.EventDispatcher;
+
+import m5.RequestPhotoEvent;
+
+/**
+ * A shared listener class, told apart by index, so that one class serves both option containers.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final PhotoSelectionDialog fragment;
+
+    public DialogClickListener(PhotoSelectionDialog obj, int id) {
+        this.index = id;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Index 0 posts a RequestPhotoEvent with 2, and any other index posts 1. The event is
+        // posted before P0 is called on the dialog.
+        switch (this.index) {
+            case 0:
+                BottomSheetDialogFragment dialog = this.fragment;
+                int mode = PhotoSelectionDialog.DEFAULT_MODE;
+                EventDispatcher.getDefault().post(new RequestPhotoEvent(2));
+                dialog.P0();
+                break;
+            default:
+                BottomSheetDialogFragment dialog2 = this.fragment;
+                int otherMode = PhotoSelectionDialog.DEFAULT_MODE;
+                EventDispatcher.getDefault().post(new RequestPhotoEvent(1));
+                dialog2.P0();
+                break;
+        }
+    }
+}

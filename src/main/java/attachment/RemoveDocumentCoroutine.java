@@ -1,0 +1,39 @@
+package attachment;
+
+import h8.ResultKt;
+
+import we.Function2;
+
+@re.DebugMetadata(c = "app.jalvorio.android.ui.orderDetails.tabs.attachment.OrderDetailsAttachmentViewModel$removeDocument$1", f = "OrderDetailsAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RemoveDocumentCoroutine extends re.SuspendLambda implements Function2 {
+    public final AttachmentViewModel this$0;
+
+    public RemoveDocumentCoroutine(AttachmentViewModel attachmentViewModel, pe.Continuation<? super RemoveDocumentCoroutine> completion) {
+        super(2, (pe.Continuation) completion);
+        this.this$0 = attachmentViewModel;
+    }
+
+    @Override
+    public final pe.Continuation<me.Unit> create(Object value, pe.Continuation<?> completion) {
+        return (pe.Continuation) new RemoveDocumentCoroutine(this.this$0, (pe.Continuation) completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        RemoveDocumentCoroutine removeDocumentCoroutine = new RemoveDocumentCoroutine(this.this$0, (pe.Continuation) completion);
+        me.Unit unit = me.Unit.INSTANCE;
+        // invoke builds a fresh instance per call and runs its body at once; it returns Unit
+        // without a suspension check, since invokeSuspend never suspends.
+        removeDocumentCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown here, so removeDocumentInternal runs only when the
+        // coroutine was resumed normally.
+        ResultKt.throwOnFailure(result);
+        AttachmentViewModel.removeDocumentInternal(this.this$0);
+        return me.Unit.INSTANCE;
+    }
+}

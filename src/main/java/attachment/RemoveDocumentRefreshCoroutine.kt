@@ -1,0 +1,11 @@
+package attachment
+
+import kotlinx.coroutines.delay
+
+suspend fun AttachmentViewModel.removeDocumentRefreshCoroutine() {
+    delay(5000L)
+    // A null job is not true, so nothing is removed.
+    when (coroutineJob?.isActive) {
+        true -> removeDocumentInternal()
+    }
+}

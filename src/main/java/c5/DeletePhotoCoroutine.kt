@@ -1,0 +1,23 @@
+package c5
+
+import app.jalvorio.android.data.source.Result
+import w9.ExceptionErrorCodeMapper
+
+internal suspend fun ChangeAccountPhotoViewModel.deletePhotoCoroutine() {
+    loading.value = true
+
+    val result = repository.deleteProfilePhoto()
+
+    when (result) {
+        is Result.Success -> {
+            photoDeleted.value = true
+            photoFile = null
+            photoUrl.value = null
+        }
+        is Result.Error -> {
+            errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
+        }
+    }
+
+    loading.value = false
+}

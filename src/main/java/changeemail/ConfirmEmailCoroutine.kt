@@ -1,0 +1,36 @@
+package changeemail
+
+import app.jalvorio.android.data.source.Result
+
+import w9.ExceptionErrorCodeMapper
+
+/**
+ * Confirms an email change with the given email and code, then refreshes button state or reports
+ * errors.
+ */
+class ConfirmEmailCoroutine(
+    private val viewModel: ConfirmChangeEmailViewModel,
+    private val email: String,
+    private val code: String
+) {
+
+    suspend fun run() {
+        val result = viewModel.repository.changeEmailConfirmRequest(email, code)
+        when (result) {
+            is Result.Success -> {
+                viewModel.updateLoginButtonState()
+            }
+
+            is Result.Error -> {
+                val errorCode = ExceptionErrorCodeMapper.map(result.exception)
+                viewModel.errorCode.m(errorCode)
+                // On failure passwordValid is set back to true so the form leaves its invalid
+                // state.
+                viewModel.passwordValid.m(true)
+            }
+        }
+
+        // all done - hide spinner
+        viewModel.loading.m(false)
+    }
+}

@@ -1,0 +1,29 @@
+package changeemail;
+
+import app.jalvorio.android.ui.settings.changeEmail.ChangeEmailFragment;
+
+import app.ml.transport.ViewUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog action that only navigates away from the change-email screen.
+ */
+public final class NavigateUpAction extends Lambda implements Function0<Unit> {
+    public final ChangeEmailFragment fragment;
+
+    public NavigateUpAction(ChangeEmailFragment changeEmailFragment) {
+        super(0);
+        this.fragment = changeEmailFragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        ViewUtils.findNavController(this.fragment).g();
+        return Unit.INSTANCE;
+    }
+}

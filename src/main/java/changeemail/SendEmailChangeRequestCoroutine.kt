@@ -1,0 +1,37 @@
+package changeemail
+
+import androidx.lifecycle.r_2
+
+import app.jalvorio.android.data.source.Result
+
+import w9.ExceptionErrorCodeMapper
+
+/**
+ * Sends an email change request and, on success, pushes the returned payload into the view model's
+ * email holder.
+ */
+class SendEmailChangeRequestCoroutine(
+    private val viewModel: ChangeEmailViewModel,
+    private val email: String
+) {
+
+    suspend fun run() {
+        val result = viewModel.repository.changeEmailSendRequest(email)
+        when (result) {
+            is Result.Success -> {
+                // ha! all good
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.email as r_2<Any?>).m(result.data.data)
+            }
+
+            is Result.Error -> {
+                // On failure the email holder keeps its previous value.
+                val errorCode = ExceptionErrorCodeMapper.map(result.exception)
+                viewModel.errorCode.m(errorCode)
+            }
+        }
+
+        // all done - hide spinner
+        viewModel.loading.m(false)
+    }
+}

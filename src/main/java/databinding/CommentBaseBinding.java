@@ -1,0 +1,31 @@
+package databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the comment item binding, holding the text views for the comment and its date.
+ */
+public abstract class CommentBaseBinding extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    public final TextView comment;
+
+    public final TextView dateComment;
+
+    /**
+     * The local field count passes through unchanged; comment comes before dateComment.
+     */
+    public CommentBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , TextView comment
+        , TextView dateComment
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.comment = comment;
+        this.dateComment = dateComment;
+    }
+
+}

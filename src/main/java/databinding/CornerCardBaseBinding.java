@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * Base class for a card whose body is an included document item, framed by top and bottom corner
+ * views.
+ */
+public abstract class CornerCardBaseBinding extends androidx.databinding.ViewDataBinding {
+
+    public static final int ZERO;
+
+    // views
+
+	public final View bottomCorners;
+
+	/**
+	 * This is a nested binding for the included layout, not a View; its lifecycle follows this
+	 * binding.
+	 */
+	public final FileItemBaseBinding2 documentItem;
+
+	public final View topCorners;
+
+    static {
+        ZERO = 0;
+    }
+
+    public CornerCardBaseBinding(Object bindingComponent, View root, int localFieldCount, 
+
+    	View bottomCorners, FileItemBaseBinding2 documentItem, View topCorners
+
+        ) {
+
+        super(bindingComponent, root, localFieldCount);
+
+		this.bottomCorners = bottomCorners;
+
+		this.documentItem = documentItem;
+
+		this.topCorners = topCorners;
+
+    }
+
+}

@@ -1,0 +1,94 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.jalvorio.android.R;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for the feed details layout.
+ */
+public class FeedDetailsBinding extends FeedDetailsBindingBase  {
+
+    /**
+     * View ids map to slots 1 to 10. The root is slot 0.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.ViewIds.app_bar, 1);
+        viewIdMap.put(R.ViewIds.toolbar, 2);
+        viewIdMap.put(R.ViewIds.tx_toolbar_date, 3);
+        viewIdMap.put(R.ViewIds.layout_feed_details_image, 4);
+        viewIdMap.put(R.ViewIds.iv_feed_details, 5);
+        viewIdMap.put(R.ViewIds.iv_feed_details_empty, 6);
+        viewIdMap.put(R.ViewIds.layout_feed_details_content, 7);
+        viewIdMap.put(R.ViewIds.tx_feed_details_title, 8);
+        viewIdMap.put(R.ViewIds.webView, 9);
+        viewIdMap.put(R.ViewIds.progress, 10);
+    }
+
+    public FeedDetailsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        // 11 is the ten mapped slots plus the root slot. Raise it whenever the map grows.
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 11, null, viewIdMap));
+    }
+
+    // bindings holds the views found in the layout; index 0 is the root view
+    private FeedDetailsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow FeedDetailsBindingBase parameter order, for example slot 5 second and
+        // slot 10 sixth. A mismatched index throws ClassCastException, or silently misbinds views
+        // of the same type, such as the two image views or the two text views.
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (AppCompatImageView) bindings[5],
+                (AppCompatImageView) bindings[6], (LinearLayout) bindings[7], (FrameLayout) bindings[4],
+                (ProgressBar) bindings[10], (Toolbar) bindings[2], (TextView) bindings[8], (TextView) bindings[3],
+                (WebView) bindings[9]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Attaches this binding to the root under the dataBinding key.
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Leaves the binding dirty after construction.
+        y();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            // Clears flags, so w() returns false.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        // Uses the same lock as the flag writers.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        // Sets the flag under the lock, then calls D() outside it.
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        D();
+    }
+
+    /**
+     * Nonzero initial value, so w() is true before y() runs.
+     */
+    public long dirtyFlags = -1;
+}

@@ -1,0 +1,107 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Base for the main list screen, holding bottom sheets, the drawer, header icons, the main
+ * recycler and the progress bar.
+ */
+public abstract class MainListBaseBinding extends ViewDataBinding {
+  /**
+   * Always 0, set in the static block.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final FrameLayout bottomSheetView;
+
+  public final FrameLayout bottomSheetViewR;
+
+  public final FrameLayout bottomSheetViewScroll;
+
+  public final RecyclerView bottomSheetViewV;
+
+  public final RecyclerView bottomSheetViewVr;
+
+  public final CoordinatorLayout drawerLayout;
+
+  public final RecyclerView drawerMenu;
+
+  public final FloatingActionButton fabAdd;
+
+  public final FrameLayout flExit;
+
+  public final Group headerGroup;
+
+  public final AppCompatImageView ivEnvelope;
+
+  public final AppCompatImageView ivListOrders;
+
+  public final AppCompatImageView ivOrders;
+
+  public final AppCompatImageView ivSchedule;
+
+  public final RecyclerView mainRecycler;
+
+  public final ProgressBar progressBar;
+
+  public final TextView registrationTitle;
+
+  public final TextView tvAppInfo;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Several arguments are dropped (drawerMenu, glanceView, the End icon variants and tvLabel), and
+   * some are stored under other names, so check the mapping below before reordering anything.
+   */
+  public MainListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bottomSheetView1, FrameLayout bottomSheetViewReport,
+      FrameLayout bottomSheetViewScroll, RecyclerView bottomSheetViewV, RecyclerView common,
+      CoordinatorLayout drawerLayout, LinearLayout drawerMenu, RecyclerView drawerMenuRecycler,
+      FloatingActionButton fabAdd, FrameLayout flExit, ConstraintLayout glanceView, Group headerGroup,
+      AppCompatImageView ivEnvelope, AppCompatImageView ivEnvelopeEnd,
+      AppCompatImageView ivListOrders, AppCompatImageView ivListOrdersEnd,
+      AppCompatImageView ivOrders, AppCompatImageView ivOrdersEnd,
+      AppCompatImageView ivSchedule, RecyclerView mainRecycler,
+      ProgressBar progressBar, TextView registrationTitle, TextView tvAppInfo, TextView tvLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // The bottomSheetView field takes bottomSheetView1, and bottomSheetViewR takes
+    // bottomSheetViewReport.
+    this.bottomSheetView = bottomSheetView1;
+    this.bottomSheetViewR = bottomSheetViewReport;
+    this.bottomSheetViewScroll = bottomSheetViewScroll;
+    this.bottomSheetViewV = bottomSheetViewV;
+    // The bottomSheetViewVr field is filled from the argument named common.
+    this.bottomSheetViewVr = common;
+    this.drawerLayout = drawerLayout;
+    // The drawerMenu field takes the RecyclerView argument, not the LinearLayout argument of the
+    // same name.
+    this.drawerMenu = drawerMenuRecycler;
+    this.fabAdd = fabAdd;
+    this.flExit = flExit;
+    this.headerGroup = headerGroup;
+    this.ivEnvelope = ivEnvelope;
+    this.ivListOrders = ivListOrders;
+    this.ivOrders = ivOrders;
+    this.ivSchedule = ivSchedule;
+    this.mainRecycler = mainRecycler;
+    this.progressBar = progressBar;
+    this.registrationTitle = registrationTitle;
+    this.tvAppInfo = tvAppInfo;
+  }
+}

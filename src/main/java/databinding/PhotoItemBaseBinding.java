@@ -1,0 +1,28 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * base class of @see PhotoItemBinding
+ */
+public abstract  class PhotoItemBaseBinding extends ViewDataBinding{
+
+    public static final int layoutFlags = 0;
+
+    public final androidx.appcompat.widget.AppCompatImageView ivDelete;
+    public final androidx.appcompat.widget.AppCompatImageView ivSmallPhoto;
+
+
+    /**
+     * Both views share a type, so callers must pass the delete icon first and the photo second.
+     */
+    public PhotoItemBaseBinding(Object bindingComponent, View root, int localFieldCount  , androidx.appcompat.widget.AppCompatImageView ivDelete , androidx.appcompat.widget.AppCompatImageView ivSmallPhoto  ) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivDelete = ivDelete;
+        this.ivSmallPhoto = ivSmallPhoto;
+    }
+
+
+}

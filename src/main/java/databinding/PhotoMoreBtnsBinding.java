@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.jalvorio.android.ui.common.customViews.MoreBtnRowBtn;
+
+/**
+ * This abstract binding exposes the photo menu buttons. ivCloseIcon is accepted by the constructor
+ * but is not kept as a field.
+ */
+public abstract class PhotoMoreBtnsBinding extends ViewDataBinding {
+  public final MoreBtnRowBtn deleteAllPhotoBtn;
+
+  public final AppCompatImageView ivBtnClose;
+
+  public final MoreBtnRowBtn showHidePhotosBtn;
+
+  /**
+   * The subclass passes the arguments positionally, so their order must match its cast list.
+   */
+  public PhotoMoreBtnsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MoreBtnRowBtn deleteAllPhotoBtn, AppCompatImageView ivBtnClose,
+      AppCompatImageView ivCloseIcon, MoreBtnRowBtn showHidePhotosBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.deleteAllPhotoBtn = deleteAllPhotoBtn;
+    this.ivBtnClose = ivBtnClose;
+    this.showHidePhotosBtn = showHidePhotosBtn;
+  }
+}

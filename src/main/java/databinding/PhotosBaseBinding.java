@@ -1,0 +1,44 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a photo grid with an overflow icon, its container, a layer and an included button
+ * layout.
+ */
+public abstract class PhotosBaseBinding extends ViewDataBinding {
+  public final AppCompatImageView moreOptionIcon;
+
+  public final FrameLayout moreOptionContainer;
+
+  public final FrameLayout blameLayer;
+
+  public final PhotoMoreBtnsBinding moreBinding;
+
+  public final RecyclerView photosRecycler;
+
+  public static final int bindingTag = 0;
+
+  /**
+   * moreIcon is accepted but not stored; only moreOptionIcon is kept. moreBinding is the included
+   * layout's own binding.
+   */
+  public PhotosBaseBinding(Object component, View view,
+                           int localFieldCount, AppCompatImageView moreIcon,
+                           AppCompatImageView moreOptionIcon, FrameLayout moreOptionContainer,
+                           FrameLayout blameLayer, PhotoMoreBtnsBinding moreBinding,
+                           RecyclerView photosRecycler) {
+    super(component, view, localFieldCount);
+
+    this.moreOptionIcon = moreOptionIcon;
+    this.moreOptionContainer = moreOptionContainer;
+    this.blameLayer = blameLayer;
+    this.moreBinding = moreBinding;
+    this.photosRecycler = photosRecycler;
+  }
+}

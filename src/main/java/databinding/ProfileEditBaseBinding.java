@@ -1,0 +1,46 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base for the profile edit layout; it keeps the name field, progress bar, save icon and toolbar.
+ */
+public abstract class ProfileEditBaseBinding extends ViewDataBinding {
+  /**
+   * Always 0, set in the static block.
+   */
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatEditText etName;
+
+  public final ProgressBar pbHead;
+
+  public final AppCompatImageView save;
+
+  public final Toolbar toolbar;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The toolbarContainer argument is accepted but not stored.
+   */
+  public ProfileEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText etName, ProgressBar pbHead, AppCompatImageView save, Toolbar toolbar,
+      AppBarLayout toolbarContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.pbHead = pbHead;
+    this.save = save;
+    this.toolbar = toolbar;
+  }
+}

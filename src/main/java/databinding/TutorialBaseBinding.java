@@ -1,0 +1,32 @@
+package databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.rd.PageIndicatorView;
+
+public abstract class TutorialBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView btnSkip;
+    public final PageIndicatorView pageIndicatorView;
+    public final ViewPager2 viewPagerTutorial;
+
+    static {
+        // DEFAULT_VALUE is always 0 and nothing else assigns it.
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The arguments are stored as given; subclasses pick them from the bindings array by slot.
+     */
+    public TutorialBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSkip, PageIndicatorView pageIndicatorView, ViewPager2 viewPagerTutorial) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSkip = btnSkip;
+        this.pageIndicatorView = pageIndicatorView;
+        this.viewPagerTutorial = viewPagerTutorial;
+    }
+
+}

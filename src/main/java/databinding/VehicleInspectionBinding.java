@@ -1,0 +1,131 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jalvorio.android.R;
+import app.jalvorio.android.ui.common.customViews.VehicleInspectionInfoLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Binding for the vehicle inspection layout. The constructor fills the base fields from a
+ * positional views array.
+ */
+public class VehicleInspectionBinding extends VehicleInspectionBindingBase  {
+
+    /**
+     * Maps each layout view id to its slot in the views array. Slot 0 is reserved for the root, so
+     * ids take 1 to 31.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.ViewIds.appbar, 1);
+        viewIdMap.put(R.ViewIds.toolbar, 2);
+        viewIdMap.put(R.ViewIds.nestedScrollView, 3);
+        viewIdMap.put(R.ViewIds.tx_title_photo, 4);
+        viewIdMap.put(R.ViewIds.recycler_photos, 5);
+        viewIdMap.put(R.ViewIds.tx_title_interior_inspection, 6);
+        viewIdMap.put(R.ViewIds.iv_toggle, 7);
+        viewIdMap.put(R.ViewIds.tx_title_inspection_conditions, 8);
+        viewIdMap.put(R.ViewIds.chip_group, 9);
+        viewIdMap.put(R.ViewIds.chip_dark, 10);
+        viewIdMap.put(R.ViewIds.chip_snow, 11);
+        viewIdMap.put(R.ViewIds.chip_rain, 12);
+        viewIdMap.put(R.ViewIds.chip_dirty, 13);
+        viewIdMap.put(R.ViewIds.tx_title_odometer, 14);
+        viewIdMap.put(R.ViewIds.tx_odometer, 15);
+        viewIdMap.put(R.ViewIds.tx_title_comment, 16);
+        viewIdMap.put(R.ViewIds.tx_comment, 17);
+        viewIdMap.put(R.ViewIds.v_drivable, 18);
+        viewIdMap.put(R.ViewIds.v_windscreen, 19);
+        viewIdMap.put(R.ViewIds.v_glass, 20);
+        viewIdMap.put(R.ViewIds.v_title, 21);
+        viewIdMap.put(R.ViewIds.v_keys, 22);
+        viewIdMap.put(R.ViewIds.v_remotes, 23);
+        viewIdMap.put(R.ViewIds.v_headrests, 24);
+        viewIdMap.put(R.ViewIds.v_cargo_cover, 25);
+        viewIdMap.put(R.ViewIds.v_spare_tire, 26);
+        viewIdMap.put(R.ViewIds.v_radio, 27);
+        viewIdMap.put(R.ViewIds.v_manuals, 28);
+        viewIdMap.put(R.ViewIds.v_navigation_disk, 29);
+        viewIdMap.put(R.ViewIds.v_plugin_charger_cable, 30);
+        viewIdMap.put(R.ViewIds.v_headphones, 31);
+    }
+
+    public VehicleInspectionBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        // 32 is the array size: 31 mapped slots plus the root slot 0. Adding a view to the map
+        // means raising this count too, or the new slot falls outside the array.
+        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 32, null, viewIdMap));
+    }
+
+    // bindings holds the views found in the layout; index 0 is the root view
+    private VehicleInspectionBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order. For example,
+        // slot 10 is passed second. A wrong slot index fails here with a ClassCastException, or
+        // silently wires the wrong view if the types match.
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Chip) bindings[10], (Chip) bindings[13],
+                (ChipGroup) bindings[9], (Chip) bindings[12], (Chip) bindings[11], (AppCompatImageView) bindings[7],
+                (NestedScrollView) bindings[3], (RecyclerView) bindings[5], (Toolbar) bindings[2],
+                (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[8],
+                (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[4],
+                (VehicleInspectionInfoLayout) bindings[25], (VehicleInspectionInfoLayout) bindings[18],
+                (VehicleInspectionInfoLayout) bindings[20], (VehicleInspectionInfoLayout) bindings[31],
+                (VehicleInspectionInfoLayout) bindings[24], (VehicleInspectionInfoLayout) bindings[22],
+                (VehicleInspectionInfoLayout) bindings[28], (VehicleInspectionInfoLayout) bindings[29],
+                (VehicleInspectionInfoLayout) bindings[30], (VehicleInspectionInfoLayout) bindings[27],
+                (VehicleInspectionInfoLayout) bindings[23], (VehicleInspectionInfoLayout) bindings[26],
+                (VehicleInspectionInfoLayout) bindings[21], (VehicleInspectionInfoLayout) bindings[19]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root under the dataBinding key, so it can be found again from
+        // the view.
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Marks the binding dirty as soon as construction finishes.
+        y();
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            // Clears every flag. Afterward, w() reports false until y() runs again.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        // Reads the flags under the same lock that t() and y() use, so it never sees a half-done
+        // update.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        // Sets flag 1 under the lock, then calls D() outside it so D() does not run while holding
+        // this monitor.
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        D();
+    }
+
+    /**
+     * Starts at -1, which is nonzero, so w() reports true even before y() first runs.
+     */
+    public long dirtyFlags = -1;
+}

@@ -1,0 +1,36 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base class for a vehicle list with a warning line. The container argument is accepted but never
+ * stored.
+ */
+public abstract class VehiclesListBaseBinding extends androidx.databinding.ViewDataBinding {
+
+    // views
+
+	public final RecyclerView vehiclesList;
+
+	public final TextView warningInfo;
+
+    public VehiclesListBaseBinding(Object bindingComponent, View root, int localFieldCount, 
+
+    	TextView warningInfo, RecyclerView vehiclesList, FrameLayout vehiclesListContainer
+
+        ) {
+
+        // localFieldCount is passed on to ViewDataBinding unchanged.
+        super(bindingComponent, root, localFieldCount);
+
+		this.warningInfo = warningInfo;
+
+		this.vehiclesList = vehiclesList;
+
+    }
+
+}

@@ -1,0 +1,674 @@
+package files;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import app.jalvorio.android.R;
+import app.jalvorio.android.data.models.SchemaMarkBtnItem;
+import app.scanner.ScanUtils;
+
+import logging.LogTags;
+
+import script.JsonArrayValue;
+import script.JsonBooleanValue;
+import script.JsonNumberValue;
+import script.JsonObjectValue;
+import script.JsonStringValue;
+import script.ScriptCall;
+import script.ScriptEntity;
+import script.ScriptSupplier;
+import script.ScriptValue;
+
+import tuples.KeyValue;
+
+import util.UriUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class FileUtils
+{
+
+    public static FileManager instance;
+
+    public static final File getStorageDir(Context context) {
+        File file = null;
+        File[] externalMediaDirs = context.getExternalMediaDirs();
+        // Uses the first external media directory when there is one. An entry can be null when
+        // that storage is unavailable.
+        File file2 = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
+        if (file2 != null) {
+            file = new File(file2, context.getApplicationContext().getResources().getString(R.string.app_name));
+            file.mkdirs();
+        }
+        // Falls back to internal app storage when there is no media directory or mkdirs could not
+        // create the folder.
+        if (file == null || file.exists() == false) {
+            file = context.getApplicationContext().getFilesDir();
+        }
+        return file;
+    }
+
+    public static final File getOrderDir(Context context, String s) {
+        File file = new File(getStorageDir(context), "orders");
+        file.mkdirs();
+        File file2 = new File(file, s);
+        file2.mkdirs();
+        return file2;
+    }
+
+    public static final File getLogFile(Context context) {
+        File file = getStorageDir(context);
+        File file2 = new File(file, "logs");
+        file2.mkdirs();
+        File file3 = new File(file2, "log.txt");
+        if (!file3.exists()) {
+            try {
+                file3.createNewFile();
+            }catch (IOException e2) {
+                e2.printStackTrace();
+            }
+        }
+        return file3;
+    }
+
+    public static final File getInspection2Dir(Context context, String s) {
+        File file = new File(getOrderDir(context, s), "inspection2");
+        file.mkdirs();
+        return file;
+    }
+
+    public static final File getInspection1Dir(Context context, String s) {
+        File file = new File(getOrderDir(context, s), "inspection1");
+        file.mkdirs();
+        return file;
+    }
+
+    public static final File getVehicleDir(Context context, String s, String s2, int n2) {
+        File file;
+        // Only 2 selects inspection2; every other value falls back to inspection1. The layout is
+        // storage/orders/<s>/inspectionN/<s2>.
+        if (n2 == 2) {
+            file = FileUtils.getInspection2Dir(context, s);
+            file = new File(file, s2);
+            file.mkdirs();
+            return file;
+        }
+        File file2 = FileUtils.getInspection1Dir(context, s);
+        file = new File(file2, s2);
+        file.mkdirs();
+        return file;
+    }
+
+    public static final File getVinDir(Context context, String s, String s2) {
+        File file = FileUtils.getOrderDir(context, s);
+        File file2 = new File(file, "vin");
+        file2.mkdirs();
+        file = new File(file2, s2);
+        file.mkdirs();
+        return file;
+    }
+
+    public static final File getSignatureDir(Context context) {
+        // Always uses internal app storage, independent of the external media folder used by
+        // getStorageDir.
+        File file = context.getApplicationContext().getFilesDir();
+        File file2 = new File(file, "signature");
+        file2.mkdirs();
+        return file2;
+    }
+
+    public static final File createTempFile(Context context, String string) {
+        File file = new File(FileUtils.getStorageDir(context), "temp");
+        file.mkdirs();
+        return new File(file, new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + "." + string);
+    }
+
+    public static final File copyUriToFile(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        try {
+            String string = FileUtils.getDisplayName(context, uri);
+            if (string == null) {
+                return null;
+            }
+            // getName() keeps only the last path segment, so a display name such as "a/b.pdf"
+            // becomes "b.pdf" and the copy stays inside the temp folder.
+            string = new File(string).getName();
+            // Empty, "." and ".." would name the folder itself or its parent, so they are
+            // rejected.
+            if (string.isEmpty() || ".".equals(string) || "..".equals(string)) {
+                return null;
+            }
+            InputStream inputStream = context.getApplicationContext().getContentResolver().openInputStream(uri);
+            File file = createUniqueTempFile(context, string);
+            if (inputStream != null) {
+                String string2 = file.getPath();
+                File file2 = new File(string2);
+                try (FileOutputStream outputStream = new FileOutputStream(file2)) {
+                    copyStream(inputStream, outputStream);
+                }
+            }
+            return file;
+        }
+        catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static final File createJpgFile(Context context, String s) {
+        File file = FileUtils.getOrderDir(context, s);
+        return new File(file, new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + ".jpg");
+    }
+
+    public static final File createPdfFile(Context context, String s) {
+        File file = FileUtils.getOrderDir(context, s);
+        return new File(file, new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + ".pdf");
+    }
+
+    // Returns a file in the temp folder that does not exist yet, adding "(n)" before the extension if needed
+    public static final File createUniqueTempFile(Context context, String string) {
+        File file = new File(FileUtils.getStorageDir(context), "temp");
+        int n2 = 0;
+        file.mkdirs();
+        // The name is split at the first dot, so "a.tar.gz" becomes "a(1).tar.gz", then
+        // "a(2).tar.gz", and so on.
+        int n3 = string.indexOf(".");
+        // A name with no dot, or one that starts with a dot, is returned as is without checking
+        // whether it exists.
+        if (n3 <= 0) {
+            return new File(file, string);
+        }
+        String string2 = string.substring(0, n3);
+        String string3 = string.substring(n3);
+        File file2 = new File(file, string2 + string3);
+        while (file2.exists()) {
+            ++n2;
+            file2 = new File(file, string2 + "(" + n2 + ")" + string3);
+        }
+        return file2;
+    }
+
+    public static final File getFileFromUri(Context context, Uri uri) {
+        File file = null;
+        try {
+            File file2 = new File(ScanUtils.getPath(context, uri));
+            if (file2.exists()) {
+                file = file2;
+            }
+        }
+        catch (Exception e) {}
+        return file;
+    }
+
+    public static final String getDisplayName(Context context, Uri uri) {
+        String string;
+
+        if ("content".equals(uri.getScheme())) {
+            Cursor cursor = context.getApplicationContext().getContentResolver().query(uri, null, null, null, null);
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        // Reads the provider's display name column. The cursor is closed on both
+                        // the normal path and the exception path, and the catch rethrows after
+                        // closing.
+                        string = cursor.getString(cursor.getColumnIndex("_display_name"));
+                    } else {
+                        string = null;
+                    }
+                }
+                catch (Throwable throwable) {
+                    cursor.close();
+                    throw throwable;
+                }
+            } else {
+                string = null;
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
+        } else {
+            string = null;
+        }
+        if (string == null) {
+            // Fall back to the last segment of the uri path
+            string = uri.getPath();
+            int n2 = string == null ? -1 : string.lastIndexOf('/');
+            if (n2 != -1) {
+                string = string.substring(n2 + 1);
+            }
+        }
+        return string;
+    }
+
+    public static final File getVinFile(Context context, String orderFolderName, long l2) {
+        File file = FileUtils.getVinDir(context, orderFolderName, String.valueOf(l2));
+        File file2 = new File(file, "VIN.png");
+        // The lookup creates the vin folders as a side effect even when no image exists.
+        return !file2.exists() ? null : file2;
+    }
+
+    public static final List<SchemaMarkBtnItem> getSchemaMarks(Context context) {
+        ArrayList<SchemaMarkBtnItem> arrayList = new ArrayList<SchemaMarkBtnItem>();
+        String[] arrstring = context.getResources().getStringArray(R.array.string_array_schema_marks);
+        int n2 = 0;
+        for (String markName : arrstring) {
+            // Limit -1 keeps trailing empty parts
+            String[] parts = markName.split("/", -1);
+            String string2 = parts.length > 0 ? parts[0] : null;
+            String string3 = parts.length > 1 ? parts[1] : null;
+            if (string2 != null && string3 != null) {
+                // Ids start at 1 and count only the entries that were accepted.
+                arrayList.add(new SchemaMarkBtnItem(++n2, string2, string3));
+            }
+        }
+        return arrayList;
+    }
+
+    public static final File getSchemaFile(Context context, String orderFolderName, long l2, int n2) {
+        File file = FileUtils.getVehicleDir(context, orderFolderName, String.valueOf(l2), n2);
+        File file2 = new File(file, "schema.png");
+        return !file2.exists() ? null : file2;
+    }
+
+    public static final String getMimeType(File file) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
+        if (extension == null || extension.length() == 0) {
+            String path = file.getPath();
+            int n2 = path.indexOf(".");
+            extension = path.substring(n2).replace(".", "");
+        }
+        // An empty extension gives null without asking MimeTypeMap.
+        return extension.length() > 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
+    }
+
+    public static final void saveSchemaImage(Context context, View view, String orderFolderName, long l2, int n2) {
+        // The bitmap takes the view's current size, so the view must already be laid out. Creating
+        // a bitmap with zero width or height throws, and this happens outside the try.
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try {
+            File file = FileUtils.getVehicleDir(context, orderFolderName, String.valueOf(l2), n2);
+            File file2 = new File(file, "schema.png");
+            // Any earlier schema image for this vehicle and inspection is replaced.
+            if (file2.exists()) {
+                file2.delete();
+            }
+            FileOutputStream stream = new FileOutputStream(file2);
+            // PNG is lossless, so the quality argument has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 85, stream);
+            stream.flush();
+            stream.close();
+        }
+        catch (Exception e) {}
+    }
+
+    public static final void copyFile(File file, File file2) {
+        try (FileInputStream inputStream = new FileInputStream(file);
+             FileOutputStream outputStream = new FileOutputStream(file2)) {
+            copyStream(inputStream, outputStream);
+        }
+        catch (Exception e) {
+        }
+    }
+
+    private static void copyStream(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read = input.read(buffer);
+        // Copies until read returns -1. A zero-length read just loops again.
+        while (read >= 0) {
+            output.write(buffer, 0, read);
+            read = input.read(buffer);
+        }
+    }
+
+    public static final Uri getUriForFile2(File file, Context context) {
+        // The authority must match the FileProvider declared for this package, otherwise
+        // getUriForFile throws IllegalArgumentException.
+        return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
+    }
+
+    public static final DownloadManager.Request createDownloadRequest(File file, String url, String title) {
+        Uri uri = UriUtils.toUriOrNull(url);
+        // A url that cannot be parsed gives no request at all.
+        if (uri == null) {
+            return null;
+        }
+        DownloadManager.Request request = new DownloadManager.Request(uri).setTitle(title).setDescription("Downloading")
+                .setNotificationVisibility(0).setDestinationUri(Uri.fromFile(file)).setAllowedOverMetered(true)
+                .setAllowedOverRoaming(true);
+        // The downloads UI flag is set only below API 29.
+        if (Build.VERSION.SDK_INT < 29) {
+            request.setVisibleInDownloadsUi(false);
+        }
+        return request;
+    }
+
+    public static final File getDriverSignatureFile(Context context, String orderFolderName, int n2) {
+        // As with getVehicleDir, only 2 selects inspection2.
+        File file = n2 == 2 ? FileUtils.getInspection2Dir(context, orderFolderName) : FileUtils.getInspection1Dir(context, orderFolderName);
+        File file2 = new File(file, "driverSignature.png");
+        return !file2.exists() ? null : file2;
+    }
+
+    public static final File getVehicleImageFile(Context context, Long l2, String string, long l3, int n2) {
+        // Returns before any folder is created when there is no image id.
+        if (l2 == null) {
+            return null;
+        }
+        File file = FileUtils.getVehicleDir(context, string, String.valueOf(l3), n2);
+        File file2 = new File(file, l2 + ".png");
+        return file2.exists() ? file2 : null;
+    }
+
+    public static final File getCustomerSignatureFile(Context context, String orderFolderName, int n2) {
+        File file = n2 == 2 ? FileUtils.getInspection2Dir(context, orderFolderName) : FileUtils.getInspection1Dir(context, orderFolderName);
+        File file2 = new File(file, "customerSignature.png");
+        return !file2.exists() ? null : file2;
+    }
+
+    public static final File getDriverSettingsSignatureFile(Context context) {
+        File file = getSignatureDir(context);
+        File file2 = new File(file, "driverSettingsSignature.png");
+        return !file2.exists() ? null : file2;
+    }
+
+    public static String logTag(String str) {
+        return LogTags.withPrefix("TransportRuntime.", str);
+    }
+
+    public static void logInfo(String str, String str2) {
+        Log.i(logTag(str), str2);
+    }
+
+    public static void logDebug(String str, String format, Object arg) {
+        // format goes through String.format, so a literal percent sign must be written as %%.
+        Log.d(logTag(str), String.format(format, arg));
+    }
+
+    public static void logDebugArgs(String str, String format, Object... args) {
+        Log.d(logTag(str), String.format(format, args));
+    }
+
+    public static void logError(String us, String str2, Throwable th) {
+        Log.e(logTag(us), str2, th);
+    }
+
+    public static String interleave(String s, String s2) {
+        // s must be the same length as s2 or exactly one longer. For example, "ace" and "bd" give
+        // "abcde".
+        int length = s.length() - s2.length();
+        if (length < 0 || length > 1) {
+            throw new IllegalArgumentException("Invalid input received");
+        }
+        StringBuilder sb = new StringBuilder(s.length() + s2.length());
+        for (int i = 0; i < s.length(); i++) {
+            sb.append(s.charAt(i));
+            if (s2.length() > i) {
+                sb.append(s2.charAt(i));
+            }
+        }
+        return sb.toString();
+    }
+
+    public static int forOrdinal(int us) {
+        // Maps 0..4 to 1..5. For example, forOrdinal(2) returns 3. Any other input returns 1.
+        for (int i : new int[]{1, 2, 3, 4, 5}) {
+            if ((i + -1) == us) {
+                return i;
+            }
+        }
+        return 1;
+    }
+
+    public static ScriptValue convertEntity(ScriptEntity entity) {
+        if (entity == null) {
+            return ScriptValue.NULL;
+        }
+        // The type is shifted down by one. So getType() 2 is a string, 3 a number, 4 a boolean and
+        // 5 an array; any other value, including 1, throws.
+        int type = entity.getType() - 1;
+        if (type == 1) {
+            if (entity.hasStringValue()) {
+                return new JsonStringValue(entity.getStringValue());
+            }
+            // A string entity with no value becomes UNDEFINED. Number and boolean entities with no
+            // value become a value holding null instead.
+            return ScriptValue.UNDEFINED;
+        } else if (type == 2) {
+            if (entity.hasNumberValue()) {
+                return new JsonNumberValue(entity.getNumberValue());
+            }
+            return new JsonNumberValue(null);
+        } else if (type == 3) {
+            if (entity.hasBooleanValue()) {
+                return new JsonBooleanValue(entity.getBooleanValue());
+            }
+            return new JsonBooleanValue(null);
+        } else if (type != 4) {
+            throw new IllegalArgumentException("Unknown type found. Cannot convert entity");
+        } else {
+            List<ScriptEntity> children = entity.getChildren();
+            ArrayList<ScriptValue> arrayList = new ArrayList<>();
+            // Children are converted recursively and keep their order in the array.
+            for (ScriptEntity child : children) {
+                arrayList.add(convertEntity(child));
+            }
+            String name = entity.getName();
+            return new JsonArrayValue(name, arrayList);
+        }
+    }
+
+    public static <V> V runAsSelf(ScriptSupplier<V> supplier) {
+        try {
+            return supplier.get();
+        } catch (SecurityException unused) {
+            // The first attempt runs with the caller's identity. Only a SecurityException triggers
+            // one retry under this process's own identity. The finally block restores the caller
+            // identity even if the retry throws.
+            long clearCallingIdentity = Binder.clearCallingIdentity();
+            try {
+                return supplier.get();
+            } finally {
+                Binder.restoreCallingIdentity(clearCallingIdentity);
+            }
+        }
+    }
+
+    public static ScriptValue toScriptValue(Object obj) {
+        if (obj == null) {
+            return ScriptValue.NULL_VALUE;
+        }
+        if (obj instanceof String) {
+            return new JsonStringValue((String) obj);
+        }
+        if (obj instanceof Double) {
+            return new JsonNumberValue((Double) obj);
+        }
+        if (obj instanceof Long) {
+            // Long and Integer are widened to double. Longs beyond 2^53 lose precision.
+            return new JsonNumberValue(((Long) obj).doubleValue());
+        }
+        if (obj instanceof Integer) {
+            return new JsonNumberValue(((Integer) obj).doubleValue());
+        }
+        if (obj instanceof Boolean) {
+            return new JsonBooleanValue((Boolean) obj);
+        }
+        if (obj instanceof Map) {
+            JsonObjectValue objectValue = new JsonObjectValue();
+            Map map = (Map) obj;
+            for (Object obj2 : map.keySet()) {
+                // The value is converted before the key is checked, so an unsupported value under
+                // a null key still throws. Entries with a null key are then dropped.
+                ScriptValue scriptValue = toScriptValue(map.get(obj2));
+                if (obj2 != null) {
+                    if (!(obj2 instanceof String)) {
+                        // Non-string keys are stored under their toString() form.
+                        obj2 = obj2.toString();
+                    }
+                    objectValue.put((String) obj2, scriptValue);
+                }
+            }
+            return objectValue;
+        } else if (!(obj instanceof List)) {
+            throw new IllegalArgumentException("Invalid value type");
+        } else {
+            ScriptCall scriptCall = new ScriptCall();
+            for (Object next : (List) obj) {
+                ScriptValue scriptValue = toScriptValue(next);
+                scriptCall.add(scriptCall.size(), scriptValue);
+            }
+            return scriptCall;
+        }
+    }
+
+
+    public static void checkArgument(boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgumentWithMessage(boolean z, Object obj) {
+        if (!z) {
+            throw new IllegalArgumentException(String.valueOf(obj));
+        }
+    }
+
+    /**
+     * Both bounds are inclusive. For example, checkInRange(5, 0, 4, "x") throws "x is out of range
+     * of [0, 4] (too high)".
+     */
+    public static int checkInRange(int i, int i2, int i3, String str) {
+        if (i < i2) {
+            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", str, Integer.valueOf(i2), Integer.valueOf(i3)));
+        } else if (i <= i3) {
+            return i;
+        } else {
+            throw new IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", str, Integer.valueOf(i2), Integer.valueOf(i3)));
+        }
+    }
+
+    public static int checkNonNegative(int i) {
+        if (i >= 0) {
+            return i;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public static <T> T checkNotNull(T t, Object obj) {
+        if (t != null) {
+            return t;
+        }
+        throw new NullPointerException(String.valueOf(obj));
+    }
+
+    public static void checkState(boolean z, String str) {
+        if (!z) {
+            throw new IllegalStateException(str);
+        }
+    }
+
+    public static final Bundle toBundle(KeyValue<String, ? extends Object>... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (KeyValue<String, ? extends Object> pair : pairs) {
+            String str = pair.key;
+            Object obj = pair.value;
+            // A null value is stored as a null string under its key, so the key is still present
+            // in the bundle.
+            if (obj == null) {
+                bundle.putString(str, null);
+            } else if (obj instanceof Boolean) {
+                bundle.putBoolean(str, ((Boolean) obj).booleanValue());
+            } else if (obj instanceof Byte) {
+                bundle.putByte(str, ((Number) obj).byteValue());
+            } else if (obj instanceof Character) {
+                bundle.putChar(str, ((Character) obj).charValue());
+            } else if (obj instanceof Double) {
+                bundle.putDouble(str, ((Number) obj).doubleValue());
+            } else if (obj instanceof Float) {
+                bundle.putFloat(str, ((Number) obj).floatValue());
+            } else if (obj instanceof Integer) {
+                bundle.putInt(str, ((Number) obj).intValue());
+            } else if (obj instanceof Long) {
+                bundle.putLong(str, ((Number) obj).longValue());
+            } else if (obj instanceof Short) {
+                bundle.putShort(str, ((Number) obj).shortValue());
+            } else if (obj instanceof Bundle) {
+                bundle.putBundle(str, (Bundle) obj);
+            } else if (obj instanceof CharSequence) {
+                bundle.putCharSequence(str, (CharSequence) obj);
+            } else if (obj instanceof Parcelable) {
+                bundle.putParcelable(str, (Parcelable) obj);
+            } else if (obj instanceof boolean[]) {
+                bundle.putBooleanArray(str, (boolean[]) obj);
+            } else if (obj instanceof byte[]) {
+                bundle.putByteArray(str, (byte[]) obj);
+            } else if (obj instanceof char[]) {
+                bundle.putCharArray(str, (char[]) obj);
+            } else if (obj instanceof double[]) {
+                bundle.putDoubleArray(str, (double[]) obj);
+            } else if (obj instanceof float[]) {
+                bundle.putFloatArray(str, (float[]) obj);
+            } else if (obj instanceof int[]) {
+                bundle.putIntArray(str, (int[]) obj);
+            } else if (obj instanceof long[]) {
+                bundle.putLongArray(str, (long[]) obj);
+            } else if (obj instanceof short[]) {
+                bundle.putShortArray(str, (short[]) obj);
+            } else if (obj instanceof Object[]) {
+                Class<?> componentType = obj.getClass().getComponentType();
+                if (Parcelable.class.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(str, (Parcelable[]) obj);
+                } else if (String.class.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(str, (String[]) obj);
+                } else if (CharSequence.class.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(str, (CharSequence[]) obj);
+                } else if (Serializable.class.isAssignableFrom(componentType)) {
+                    bundle.putSerializable(str, (Serializable) obj);
+                } else {
+                    throw new IllegalArgumentException("Illegal value array type " + componentType.getCanonicalName() + " for key \"" + str + "\"");
+                }
+            } else if (obj instanceof Serializable) {
+                bundle.putSerializable(str, (Serializable) obj);
+            } else if (obj instanceof IBinder) {
+                bundle.putBinder(str, (IBinder) obj);
+            } else if (obj instanceof Size) {
+                bundle.putSize(str, (Size) obj);
+            } else if (obj instanceof SizeF) {
+                bundle.putSizeF(str, (SizeF) obj);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + obj.getClass().getCanonicalName() + " for key \"" + str + "\"");
+            }
+        }
+        return bundle;
+    }
+}

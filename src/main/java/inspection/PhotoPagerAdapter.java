@@ -1,0 +1,103 @@
+package inspection;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jalvorio.android.R;
+import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
+
+import app.adapter.BindingViewHolder;
+
+import com.bumptech.glide.g_2;
+import com.bumptech.glide.h_2;
+
+import databinding.AbstractPhotoViewBinding;
+
+import utils.FileUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import w.f_2;
+
+/**
+ * Pager adapter that shows one inspection photo per page, loaded from a local file with Glide.
+ */
+public final class PhotoPagerAdapter extends RecyclerView.e_2 {
+
+    public final long inspectionId;
+    public final long reportId;
+    public final int maxSize;
+    public final h_2 glide;
+    /**
+     * Starts empty; the item count is always this list's size.
+     */
+    public final ArrayList<InspectionPhoto> photos;
+
+    @Override
+    public int d() {
+        return photos.size();
+    }
+
+    @Override
+    public void j(RecyclerView.b0_2 holder, int index) {
+        PhotoViewHolder holderCasted = (PhotoViewHolder) holder;
+        f_2.e(holderCasted, "holder");
+        AbstractPhotoViewBinding binding = holderCasted.binding;
+        Object obj = photos.get(index);
+        f_2.d(obj, "photoList[position]");
+        InspectionPhoto photo = (InspectionPhoto) obj;
+        File photoFile = null;
+        // Photos without a timestamp have no file to locate, so photoFile stays null and Glide
+        // shows the placeholder.
+        if (photo.getTimestampDate() != null) {
+            Context context = holderCasted.context;
+            Long timestampDate = photo.getTimestampDate();
+            f_2.c(timestampDate);
+            // The file is found from the timestamp together with the inspection id, the report id
+            // and maxSize, so all of them must match the values used when the photo was saved.
+            photoFile = FileUtils.getPhotoFile(context, timestampDate,
+                    String.valueOf(inspectionId), reportId, maxSize);
+        }
+        ((g_2) glide.n(photoFile)
+                .l(R.drawable.ic_no_photo_inspection))
+                .B(binding.photoView);
+    }
+
+    @Override
+    public RecyclerView.b0_2 k(ViewGroup parent, int index) {
+        f_2.e(parent, "parent");
+        Context context = parent.getContext();
+        f_2.d(context, "parent.context");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        androidx.databinding.a_2 defaultComponent = androidx.databinding.c_2.a;
+        // attachToParent must be false, because the RecyclerView adds the item view itself.
+        AbstractPhotoViewBinding binding = (AbstractPhotoViewBinding) ViewDataBinding.x(
+                layoutInflater, R.layout.fragment_inspection_photo_pager_element, parent, false, null);
+        f_2.d(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new PhotoViewHolder(context, binding);
+    }
+
+    public PhotoPagerAdapter(long inspectionId, long reportId, int maxSize, h_2 glide) {
+        super();
+        f_2.e(glide, "glide");
+        this.inspectionId = inspectionId;
+        this.reportId = reportId;
+        this.maxSize = maxSize;
+        this.glide = glide;
+        this.photos = new ArrayList<>();
+    }
+
+    public static final class PhotoViewHolder extends BindingViewHolder<AbstractPhotoViewBinding> {
+        public final Context context;
+
+        public PhotoViewHolder(Context context, AbstractPhotoViewBinding binding) {
+            super(binding);
+            this.context = context;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package inspection;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.jalvorio.android.R;
+import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
+import app.jalvorio.android.ui.inspection.pager.PhotoPagerFragment;
+
+import databinding.ViewPagerBinding2;
+
+import app.ui.helpers.UiUtilsKt;
+
+import w.f_2;
+
+/**
+ * One click listener for two photo pager buttons: action 0 navigates back, and any other value
+ * asks to delete the current photo.
+ */
+public final class PhotoPagerClickListener implements View.OnClickListener {
+    public final int action;
+    public final PhotoPagerFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                f_2.e(fragment, "this$0");
+                NavController controller = NavHostFragment.P0(fragment);
+                f_2.b(controller, "NavHostFragment.findNavController(this)");
+                // Pops this pager off the back stack.
+                controller.g();
+                break;
+            }
+            default: {
+                f_2.e(fragment, "this$0");
+                ViewPagerBinding2 binding = fragment.binding;
+                if (binding == null) {
+                    f_2.m("binding");
+                    throw null;
+                }
+                InspectionPhoto currentPhoto = fragment.currentPhoto;
+                // With no current photo no dialog is shown, but the pager is still reset below.
+                if (currentPhoto != null) {
+                    Context context = fragment.C0();
+                    String message =
+                            fragment.X(R.string.warning_delete_photo_dialog_message);
+                    f_2.d(message,
+                            "getString(R.string.warni…ete_photo_dialog_message)");
+                    String positiveText = fragment.X(R.string.warning_delete_dialog_positive_btn);
+                    f_2.d(positiveText,
+                            "getString(R.string.warni…lete_dialog_positive_btn)");
+                    String negativeText = fragment.X(R.string.warning_delete_dialog_negative_btn);
+                    f_2.d(negativeText,
+                            "getString(R.string.warni…lete_dialog_negative_btn)");
+                    // The photo is removed only if the user confirms; the photo is captured now,
+                    // so a later page change does not alter which photo is deleted.
+                    UiUtilsKt.showSizedConfirmDialogWithDefaults(context, "", message, positiveText,
+                            negativeText, new DeletePhotoAction(fragment, currentPhoto),
+                            null, 32);
+                }
+                // Jumps back to the stored position without animation.
+                binding.viewPager.c(fragment.currentPosition, false);
+                break;
+            }
+        }
+    }
+
+    public PhotoPagerClickListener(PhotoPagerFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package inspection2;
+
+import app.jalvorio.android.ui.inspection.InspectionInteriorFragment;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import app.ml.transport.ViewUtils;
+
+import stdlib.Unit;
+
+/**
+ * The discard choice of the back-press dialog; it navigates back, and nothing is submitted.
+ */
+public final class DiscardChangesAction extends Lambda implements Function0 {
+    public final InspectionInteriorFragment fragment;
+
+
+    public DiscardChangesAction(final InspectionInteriorFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public Object invoke() {
+        InspectionInteriorFragment fragment = this.fragment;
+        ViewUtils.findNavController(fragment).g();
+        return Unit.INSTANCE;
+    }
+}

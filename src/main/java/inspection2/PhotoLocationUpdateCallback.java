@@ -1,0 +1,35 @@
+package inspection2;
+
+import app.jalvorio.android.ui.inspection.InspectionTakePhotoFragment;
+
+import com.google.android.gms.location.LocationResult;
+
+import w.Intrinsics;
+
+import location.LocationCallback;
+
+import logging.LogUtils;
+
+/**
+ * Keeps the fragment's lastLocation current for photos taken afterwards.
+ */
+public final class PhotoLocationUpdateCallback extends LocationCallback {
+    public final InspectionTakePhotoFragment fragment;
+
+
+    public PhotoLocationUpdateCallback(final InspectionTakePhotoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
+        InspectionTakePhotoFragment fragment = this.fragment;
+        // Keep the most recent location of the batch
+        int size = locationResult.m.size();
+        // An empty batch clears lastLocation to null rather than keeping the previous fix.
+        fragment.lastLocation = locationResult.m.size() == 0 ? null : locationResult.m.get(size - 1);
+        LogUtils.Logger.debug(Intrinsics.stringPlus("LocationListener ", fragment.lastLocation), new Object[0]);
+    }
+}

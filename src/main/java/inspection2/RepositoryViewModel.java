@@ -1,0 +1,17 @@
+package inspection2;
+
+import app.jalvorio.android.data.source.MainRepository;
+import app.ui.helpers.BaseViewModel;
+
+/**
+ * View model that only holds the repository; it must be built with a non-null instance.
+ */
+public final class RepositoryViewModel extends BaseViewModel {
+    public final MainRepository repository;
+
+    public RepositoryViewModel(MainRepository mainRepository) {
+        super();
+        w.Intrinsics.e(mainRepository, "mainRepository");
+        repository = mainRepository;
+    }
+}

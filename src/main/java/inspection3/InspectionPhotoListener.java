@@ -1,0 +1,14 @@
+package inspection3;
+
+import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
+
+/**
+ * Callbacks for the actions a user can take on one inspection photo.
+ */
+public interface InspectionPhotoListener {
+  void onPhotoEdit(InspectionPhoto itemAttachmentPhoto);
+
+  void onPhotoRemove(InspectionPhoto itemAttachmentPhoto);
+
+  void onPhotoView(InspectionPhoto itemAttachmentPhoto);
+}

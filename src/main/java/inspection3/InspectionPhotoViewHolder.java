@@ -1,0 +1,52 @@
+package inspection3;
+
+import android.content.Context;
+
+import app.adapter.BindingViewHolder;
+import attachments.SimpleActionListener;
+import databinding.AbstractImageTextBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Holds per-row state so the adapter can read it during bind.
+ */
+public final class InspectionPhotoViewHolder extends BindingViewHolder<AbstractImageTextBinding> {
+  public static final int VIEW_TYPE = 0;
+
+  public final Context context;
+
+  public final InspectionPhotoListener listener;
+
+  public final SimpleActionListener manager;
+
+  public final long groupId;
+
+  public final long itemId;
+
+  public final int sortOrder;
+
+  public final SimpleDateFormat dateFormat;
+
+  public InspectionPhotoViewHolder(
+          final Context context,
+          AbstractImageTextBinding binding,
+          final InspectionPhotoListener listener,
+          final SimpleActionListener manager,
+          final long groupId,
+          final long itemId,
+          final int sortOrder
+  ) {
+    super(binding);
+    this.context = context;
+    this.listener = listener;
+    this.manager = manager;
+    this.groupId = groupId;
+    this.itemId = itemId;
+    this.sortOrder = sortOrder;
+    // Fixed US locale so that AM/PM and digits do not change with the device language; K gives
+    // hours 0 to 11, for example 0:05 PM.
+    dateFormat = new SimpleDateFormat("dd.MM.yyyy (K:mm a)", Locale.US);
+  }
+}

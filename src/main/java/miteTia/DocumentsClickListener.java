@@ -1,0 +1,71 @@
+package miteTia;
+
+import android.view.View;
+
+import androidx.lifecycle.q_2;
+
+import app.jalvorio.android.data.source.generalPojo.LibraryItem;
+
+import gf.z0_2;
+
+import app.ui.helpers.UiUtilsKt;
+
+import java.util.ArrayList;
+
+import qa.m_2;
+
+/**
+ * Action 0 asks for storage permission and then opens the file picker; any other action
+ * restores the last removed document.
+ */
+public final class DocumentsClickListener implements View.OnClickListener {
+    public final int action;
+    public final MiteTiaFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 is the add button, any other value the undo action of the deletion snackbar.
+        switch (this.action) {
+            case 0:
+                {
+                    // Only read access to external storage is requested; the picker launches from
+                    // the callback once it is granted.
+                    ArrayList list = m_2.c(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                    UiUtilsKt.requestPermissions(fragment.C0(), list, new DocumentPickerAction(fragment));
+                    return;
+                }
+            default:
+                {
+                    MiteTiaViewModel viewModel = fragment.getViewModel();
+                    z0_2 deleteJob = viewModel.deleteJob;
+                    // Cancelling the pending delete job first keeps the removal from being
+                    // committed after the item is restored.
+                    if (deleteJob != null) {
+                        deleteJob.o0(null);
+                    }
+                    LibraryItem removedItem = viewModel.removedItem;
+                    if (removedItem != null) {
+                        ArrayList<LibraryItem> list = viewModel.documentsSource.d();
+                        if (list != null) {
+                            // The item goes back at the index it was removed from; if the list has
+                            // since shrunk below that index, add throws.
+                            list.add(viewModel.removedPosition, removedItem);
+                        }
+                        q_2 source = viewModel.documentsSource;
+                        // Setting the same list again makes observers of the source redraw after
+                        // the in-place insert.
+                        source.m(source.d());
+                    }
+                    // Clearing the removal state afterwards means a second undo tap does nothing.
+                    viewModel.removedItem = null;
+                    viewModel.removedPosition = 0;
+                    return;
+                }
+        }
+    }
+
+    public DocumentsClickListener(MiteTiaFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+}

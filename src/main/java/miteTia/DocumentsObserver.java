@@ -1,0 +1,95 @@
+package miteTia;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.s_2;
+
+import app.adapter.BaseListAdapter;
+
+import app.jalvorio.android.R;
+
+import databinding.RefreshableListBindingBase;
+
+import app.ui.helpers.FileDownloadFragment;
+
+import app.ui.helpers.UiUtilsKt;
+
+import java.util.ArrayList;
+
+/** Observes the document list (0), the loading state (1) and the upload result (other values). */
+public final class DocumentsObserver implements s_2 {
+    public final int action;
+    public final MiteTiaFragment fragment;
+
+    @Override
+    public final void a(Object o) {
+        // The action selects how the value is read: 0 as a list, 1 as a Boolean, anything else as
+        // upload work info.
+        switch (action) {
+            case 0:
+                {
+                    ArrayList list = (ArrayList) o;
+                    RefreshableListBindingBase binding = fragment.binding;
+                    if (binding == null) {
+                        w.f_2.m("binding");
+                        throw null;
+                    }
+                    // A null list is treated like an empty one: the empty-state group is shown and
+                    // the adapter cleared.
+                    if (list == null || list.isEmpty()) {
+                        Group group = binding.groupEmptyList;
+                        UiUtilsKt.setVisible(group, Boolean.TRUE);
+                        BaseListAdapter adapter = fragment.documentsAdapter;
+                        if (adapter == null) {
+                            w.f_2.m("documentsAdapter");
+                            throw null;
+                        }
+                        adapter.clearItems();
+                    } else {
+                        Group group = binding.groupEmptyList;
+                        UiUtilsKt.setVisible(group, Boolean.FALSE);
+                        BaseListAdapter adapter = fragment.documentsAdapter;
+                        if (adapter == null) {
+                            w.f_2.m("documentsAdapter");
+                            throw null;
+                        }
+                        // The old items are cleared before adding so the adapter holds exactly the
+                        // new list rather than appending pages twice.
+                        adapter.items.clear();
+                        BaseListAdapter currentAdapter = fragment.documentsAdapter;
+                        if (currentAdapter == null) {
+                            w.f_2.m("documentsAdapter");
+                            throw null;
+                        }
+                        currentAdapter.addItems(list);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    Boolean loading = (Boolean) o;
+                    RefreshableListBindingBase binding = fragment.binding;
+                    if (binding == null) {
+                        w.f_2.m("binding");
+                        throw null;
+                    }
+                    // Comparing with TRUE turns a null loading value into "not refreshing".
+                    binding.swipeRefresh.setRefreshing(w.f_2.a(loading, Boolean.TRUE));
+                    return;
+                }
+            default:
+                {
+                    FileDownloadFragment downloadFragment = fragment;
+                    androidx.work.f_2 workInfo = (androidx.work.f_2) o;
+                    // The work info is handed over on every change, so the result display must
+                    // cope with states that are not yet finished.
+                    downloadFragment.showUploadResult(workInfo, R.string.snack_file_upload_document_success);
+                    return;
+                }
+        }
+    }
+
+    public DocumentsObserver(MiteTiaFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+}

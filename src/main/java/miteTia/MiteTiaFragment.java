@@ -1,0 +1,365 @@
+package miteTia;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jalvorio.android.R;
+import app.jalvorio.android.data.models.LibraryPolicyFilter;
+import app.jalvorio.android.data.source.generalPojo.LibraryItem;
+
+import app.ui.helpers.FileDownloadFragment;
+
+import app.ui.helpers.UiUtilsKt;
+
+import app.ml.transport.ViewUtils;
+
+import library.LibraryAdapter;
+import library.LibraryItemListener;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import databinding.RefreshableListBindingBase;
+
+import files.FileHelpersKt;
+
+import gf.t0_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import me.o_2;
+
+import callbacks.TaggedObserver;
+
+import attachments.SimpleActionListener;
+
+import qa.m_2;
+
+/** Lists the public or personal library documents; personal ones can also be uploaded. */
+public final class MiteTiaFragment extends FileDownloadFragment {
+
+    public boolean isPersonal;
+
+    public RefreshableListBindingBase binding;
+
+    public LibraryAdapter documentsAdapter;
+    /**
+     * The view model is created on first access under a lock, so later calls return the same
+     * instance.
+     */
+    public final me.d_2 viewModel = m_2.l(me.e_2.SYNCHRONIZED, new LibraryViewModelLazy(this, null, null));
+
+    public final LibraryItemListener itemListener = new LibraryItemListener() {
+        @Override
+        public void onItemClick(LibraryItem document) {
+            String filename = document.getFileName();
+            if (filename != null) {
+                File baseDir = FileHelpersKt.getStorageDir(MiteTiaFragment.this.C0());
+                File libFolder = new File(baseDir, "lib");
+                // The folder is created before resolving so the canonical path of the base exists.
+                libFolder.mkdirs();
+                // Names that escape the lib folder, such as ones with "..", resolve to null and
+                // are then treated as missing.
+                File file = resolveInFolder(libFolder, filename);
+                if (file != null && file.exists()) {
+                    UiUtilsKt.openFile(MiteTiaFragment.this.B0(), file);
+                } else {
+                    RefreshableListBindingBase binding = MiteTiaFragment.this.binding;
+                    if (binding == null) {
+                        w.f_2.m("binding");
+                        throw null;
+                    }
+
+                    ViewUtils.showSnackbar(binding, R.string.snack_file_not_exist);
+                }
+            }
+
+        }
+
+        @Override
+        public void onDownloadClick(LibraryItem document) {
+            MiteTiaFragment fragment = MiteTiaFragment.this;
+            String url = document.getUrl();
+            String fileName = document.getFileName();
+            if (url != null && fileName != null) {
+                fragment.showSnackbar(R.string.snack_file_download);
+                File baseDir = FileHelpersKt.getStorageDir(fragment.C0());
+                File libFolder = new File(baseDir, "lib");
+                libFolder.mkdirs();
+                File file = resolveInFolder(libFolder, fileName);
+                if (file == null) {
+                    return;
+                }
+                if (file.exists()) {
+                    // An existing copy is deleted first so the download manager writes to the same
+                    // name instead of choosing another.
+                    file.delete();
+                }
+                String description = fragment.Y(R.string.order_attachment_download_info, fileName);
+                DownloadManager.Request request = FileHelpersKt.createDownloadRequest(file, url, description);
+                DownloadManager downloadManager = (DownloadManager) fragment.B0().getSystemService("download");
+                Long downloadId;
+                if (downloadManager == null) {
+                    downloadId = null;
+                } else {
+                    downloadId = downloadManager.enqueue(request);
+                }
+                // If no download manager is available the id is null, and the string "null" is
+                // what gets recorded.
+                if (!fragment.downloadIds.contains(String.valueOf(downloadId))) {
+                    fragment.downloadIds.add(String.valueOf(downloadId));
+                }
+            }
+        }
+
+        @Override
+        public void onMoreClick(LibraryItem document, int position) {
+            MiteTiaFragment fragment = MiteTiaFragment.this;
+            MiteTiaViewModel viewModel = fragment.getViewModel();
+            // Only one removal can be pending, so a previous one is committed before a new item is
+            // taken out.
+            if (viewModel.removedItem != null) {
+                viewModel.confirmRemoval();
+            }
+            viewModel.removedItem = document;
+            viewModel.removedPosition = position;
+            ArrayList<LibraryItem> list = viewModel.documentsSource.d();
+            if (list != null) {
+                list.remove(document);
+            }
+            // The delete runs in a global scope so it can finish after the screen is left; the
+            // undo action cancels this job.
+            viewModel.deleteJob = o9.g_2.u(t0_2.m, null, null, new PendingDeleteTask(viewModel, null), 3, null);
+            LibraryAdapter adapter = MiteTiaFragment.this.documentsAdapter;
+            if (adapter == null) {
+                w.f_2.m("documentsAdapter");
+                throw null;
+            }
+            adapter.items.remove(document);
+            adapter.a.b();
+            MiteTiaFragment currentFragment = MiteTiaFragment.this;
+            DocumentsClickListener undoListener = new DocumentsClickListener(currentFragment, 1);
+            RefreshableListBindingBase binding = currentFragment.binding;
+            if (binding == null) {
+                w.f_2.m("binding");
+                throw null;
+            }
+            // The snackbar stays for 5000 ms, which is the window in which the item can still be
+            // restored.
+            ViewUtils.showActionSnackbar(binding, R.string.document_deleted, R.string.retrieve, undoListener, false, 5000,
+                    24);
+        }
+    };
+
+    /**
+     * The launcher is registered at construction, before the fragment is created, as the activity
+     * result API requires.
+     */
+    public final androidx.activity.result.c_2<String> filePickerLauncher = A0(new c.b_2(), new DocumentsCallbacks(this, 0));
+
+    /** Reloads the documents from the first page unless a request is already running. */
+    @Override
+    public void onCleanup() {
+        MiteTiaViewModel viewModel = this.getViewModel();
+        LibraryPolicyFilter filter = this.toPolicyFilter(this.isPersonal);
+        // The running flag prevents overlapping loads; whichever task is started is expected to
+        // clear it.
+        if (!viewModel.requestRunning) {
+            viewModel.requestRunning = true;
+            viewModel.loadingState.m(Boolean.TRUE);
+            o9.g_2.u(ViewUtils.viewModelScope(viewModel), null, null, new RefreshDocumentsTask(viewModel, filter, null), 3, null);
+        }
+    }
+
+    @Override
+    public void h0(Bundle savedInstanceState) {
+        super.h0(savedInstanceState);
+        Bundle args = this.s;
+        if (args != null) {
+            this.isPersonal = args.getBoolean("isPersonal");
+        }
+
+        // On recreation the view model already holds data, so only a fresh start loads the first
+        // page.
+        if (savedInstanceState == null) {
+            this.onCleanup();
+        }
+
+    }
+
+    @Override
+    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RefreshableListBindingBase binding = (RefreshableListBindingBase) ViewDataBinding.x(inflater, R.layout.fragment_library_documents, container,
+                false, null);
+        this.binding = binding;
+        return binding.o;
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        super.u0(view, savedInstanceState);
+        this.Q0(true);
+        // Loads the next page when the list asks for more, unless a refresh is running
+        final class LoadNextPage extends xe.g_2 implements we.a_2 {
+            @Override
+            public Object invoke() {
+                MiteTiaFragment fragment = MiteTiaFragment.this;
+                RefreshableListBindingBase binding = fragment.binding;
+                if (binding == null) {
+                    w.f_2.m("binding");
+                    throw null;
+                }
+                // Paging waits while a pull-to-refresh is showing, so a refresh and a next-page
+                // load do not overlap.
+                if (!binding.swipeRefresh.o) {
+                    MiteTiaViewModel viewModel = fragment.getViewModel();
+                    MiteTiaFragment currentFragment = MiteTiaFragment.this;
+                    LibraryPolicyFilter filter = currentFragment.toPolicyFilter(currentFragment.isPersonal);
+                    if (!viewModel.requestRunning) {
+                        viewModel.requestRunning = true;
+                        viewModel.loadingState.m(Boolean.TRUE);
+                        o9.g_2.u(ViewUtils.viewModelScope(viewModel), null, null, new LoadMoreDocumentsTask(viewModel, filter, null), 3, null);
+                    }
+                }
+                return o_2.a;
+            }
+
+            public LoadNextPage() {
+                super(0);
+            }
+        }
+        this.documentsAdapter = new LibraryAdapter(this.itemListener, new LoadNextPage(), new SimpleActionListener() {
+            @Override
+            public void onPrimaryAction() {
+                Activity activity = MiteTiaFragment.this.D();
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            View rootView = decorView.getRootView();
+                            if (rootView != null) {
+                                ViewUtils.dimView(rootView, 0.0F, 1);
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            @Override
+            public void onSecondaryAction() {
+                Activity activity = MiteTiaFragment.this.D();
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            View rootView = decorView.getRootView();
+                            if (rootView != null) {
+                                ViewUtils.restoreView(rootView);
+                            }
+                        }
+                    }
+                }
+
+            }
+        });
+        MiteTiaViewModel viewModel = this.getViewModel();
+        LibraryPolicyFilter filter = this.toPolicyFilter(this.isPersonal);
+        Collection documents = viewModel.documents.d();
+        // The database source is attached only once; on view recreation with data present the
+        // existing source is kept.
+        if (documents == null || documents.isEmpty()) {
+            LiveData<List<LibraryItem>> dbDocuments = viewModel.dbDocuments;
+            if (dbDocuments != null) {
+                // An earlier database source is removed before a new one is added, so the list is
+                // not fed twice.
+                viewModel.documentsSource.o(dbDocuments);
+            }
+            LiveData data = viewModel.dbDocuments = z_2.a(viewModel.repository.observeLibraryListDbByFilter(filter));
+            viewModel.documentsSource.n(data, new TaggedObserver(viewModel));
+        }
+        // All observers are tied to the view lifecycle so they end when the view is destroyed.
+        this.getViewModel().documents.f(this.Z(), new DocumentsObserver(this, 0));
+        this.getViewModel().isLoading.f(this.Z(), new DocumentsObserver(this, 1));
+        this.getViewModel().consumeError().f(this.Z(), this.errorObserver);
+        RefreshableListBindingBase binding = this.binding;
+        if (binding == null) {
+            w.f_2.m("binding");
+            throw null;
+        }
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.G());
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+        RecyclerView recyclerView = binding.recyclerView;
+        LibraryAdapter adapter = this.documentsAdapter;
+        if (adapter == null) {
+            w.f_2.m("documentsAdapter");
+            throw null;
+        }
+
+        recyclerView.setAdapter(adapter);
+        // The scroll listener and add button are only for the personal library, where uploads are
+        // allowed.
+        if (this.isPersonal) {
+            binding.recyclerView.h(new DocumentsScrollListener(binding));
+        }
+
+        FloatingActionButton fab = binding.fabAdd;
+        UiUtilsKt.setVisible(fab, this.isPersonal);
+        binding.fabAdd.setOnClickListener(new DocumentsClickListener(this, 0));
+        binding.swipeRefresh.setOnRefreshListener(new DocumentsCallbacks(this, 1));
+    }
+
+    public final MiteTiaViewModel getViewModel() {
+        return (MiteTiaViewModel) this.viewModel.getValue();
+    }
+
+    private static File resolveInFolder(File folder, String name) {
+        try {
+            File file = new File(folder, name);
+            String base = folder.getCanonicalPath() + File.separator;
+            // The trailing separator stops a sibling folder whose name starts with the same text
+            // from passing the prefix check.
+            if (file.getCanonicalPath().startsWith(base)) {
+                return file;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Personal maps to PRIVATE and everything else to PUBLIC; the inner check can never be true.
+     */
+    public final LibraryPolicyFilter toPolicyFilter(boolean isPersonal) {
+        LibraryPolicyFilter filter;
+        if (isPersonal) {
+            filter = LibraryPolicyFilter.PRIVATE;
+        } else {
+            if (isPersonal) {
+                throw new ba.h_2(1);
+            }
+            filter = LibraryPolicyFilter.PUBLIC;
+        }
+
+        return filter;
+    }
+}

@@ -1,0 +1,62 @@
+package miteTia
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import app.jalvorio.android.data.source.MainRepository
+import app.jalvorio.android.data.source.Result
+import app.jalvorio.android.data.source.generalPojo.LibraryItem
+import errors.ExceptionErrorCodeMapper
+import app.ui.helpers.BaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class MiteTiaViewModel(
+    val mainRepository: MainRepository
+) : BaseViewModel() {
+
+    /* ----------------------------------------------------------------------------------------------------------
+     * Library
+     * ---------------------------------------------------------------------------------------------------------- */
+    private val documentsMutable: MediatorLiveData<ArrayList<LibraryItem>> = MediatorLiveData()
+    /**
+     * Read-only view of documentsMutable for observers.
+     */
+    val documents: LiveData<ArrayList<LibraryItem>>
+        get() = documentsMutable
+
+    lateinit var libraryItems: LiveData<List<LibraryItem>>
+
+    var isLoadingDocuments: Boolean = false
+
+    var selectedItem: LibraryItem? = null
+    /**
+     * Reset to 0 whenever the pending item is cleared.
+     */
+    var selectionIndex: Int = 0
+
+    var deleteJob: Job? = null
+
+    /**
+     * Removes selectedItem from the library and clears the selection first, so a second call
+     * cannot send the same id again.
+     */
+    fun _removeDocument() {
+        isLoading.postValue(true)
+        viewModelScope.launch {
+            // the pending item is cleared before the request is sent
+            val id = selectedItem?.id
+            selectedItem = null
+            selectionIndex = 0
+            // With no pending item, isLoading stays true because the early return skips the reset
+            // at the end.
+            if (id == null) return@launch
+            val result = mainRepository.removeDocumentFromLibrary(id.toLong())
+            // errorCode is set with setValue, which works here because viewModelScope runs on the
+            // main dispatcher.
+            if (result is Result.Error) errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
+            isLoading.postValue(false)
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package ordergroups;
+
+import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
+
+import functions.Function1;
+
+import jvm.BaseLambda;
+
+/**
+ * Returns an order's actual delivery date. It is the first key of the history sort.
+ */
+public final class DeliveryDateActualSelector extends BaseLambda implements Function1 {
+    public static final DeliveryDateActualSelector INSTANCE = new DeliveryDateActualSelector();
+
+    public DeliveryDateActualSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        OrderAndVehiclesDb orderAndVehiclesDb = (OrderAndVehiclesDb) obj;
+        return orderAndVehiclesDb.getOrder().getDeliveryDateActual();
+    }
+}

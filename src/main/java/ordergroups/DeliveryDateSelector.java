@@ -1,0 +1,24 @@
+package ordergroups;
+
+import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
+
+import functions.Function1;
+
+import jvm.BaseLambda;
+
+/**
+ * Returns an order's planned delivery date. It breaks ties from the actual delivery date.
+ */
+public final class DeliveryDateSelector extends BaseLambda implements Function1 {
+    public static final DeliveryDateSelector INSTANCE = new DeliveryDateSelector();
+
+    public DeliveryDateSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        OrderAndVehiclesDb orderAndVehiclesDb = (OrderAndVehiclesDb) obj;
+        return orderAndVehiclesDb.getOrder().getDeliveryDate();
+    }
+}

@@ -1,0 +1,200 @@
+package ordergroups;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.jalvorio.android.R;
+import app.jalvorio.android.data.source.generalPojo.OrderItem;
+import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
+
+import app.ui.helpers.BaseFragment;
+import app.ui.helpers.UiUtilsKt;
+
+import coroutinelaunch.CoroutineLauncher;
+
+import databinding.SwipeListBaseBinding;
+
+import functions.Function0;
+
+import app.ui.home.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+import jvm.BaseLambda;
+
+import lang.LazyMode;
+import lang.LazyValue;
+import lang.UnitResult;
+
+import callbacks.ActivityResultListener;
+import callbacks.TaggedObserver;
+
+import orders.AddressListener;
+import orders.OrderAdapter;
+
+import scopes.ViewModelScopes;
+
+import util.LazyFactory;
+
+/**
+ * Base for each category tab. A subclass supplies getCategory(), which picks both the database
+ * query and the sort order.
+ */
+public abstract class OrdersFragment extends BaseFragment implements AddressListener {
+    /**
+     * The view model is created lazily on first use, so an access before the fragment is attached
+     * fails then.
+     */
+    public final LazyValue viewModelLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new OrdersFragment$MoveInListenerProvider(this, null, null));
+    public final LazyValue homeViewModelLazy = LazyFactory.create(LazyMode.NONE, new OrdersFragment$HomeViewModelProvider(this, null, null));
+    /**
+     * These hold the per-order flag streams that are live at the moment, so they can be detached
+     * when the next list arrives.
+     */
+    public final ArrayList<LiveData<Boolean>> inWorkObservers = new ArrayList<>();
+    public final ArrayList<LiveData<Boolean>> planObservers = new ArrayList<>();
+    public final Comparator<OrderAndVehiclesDb> comparator = OrderComparator.BY_ORDER_STATUS;
+    public OrderAdapter adapter;
+    public SwipeListBaseBinding binding;
+
+    @Override
+    public void onCleanup() {
+        OrderMoveInListener viewModel = getViewModel();
+        String category = getCategory();
+        // Asks the view model to reload this tab's orders. The launch runs inside the view model's
+        // own scope.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new UpdateOrdersTask(viewModel, category, null), 3, null);
+    }
+
+    @Override
+    public void h0(Bundle savedInstanceState) {
+        super.h0(savedInstanceState);
+        // The adapter is created here rather than in view creation, so it lasts as long as the
+        // fragment and not only the view.
+        this.adapter = new OrderAdapter(this);
+    }
+
+    @Override
+    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SwipeListBaseBinding bind = (SwipeListBaseBinding) ViewDataBinding.x(inflater, R.layout.fragment_orders_group, container, false, null);
+        this.binding = bind;
+        View view = getBinding().o;
+        return view;
+    }
+
+    @Override
+    public void onMoveToWork(OrderItem orderItem) {
+        // Shows a confirmation dialog naming the load id. A missing id is shown as an empty
+        // string.
+        Context context = C0();
+        Object[] objArr = new Object[1];
+        String loadId = orderItem.getLoadId();
+        if (loadId == null) {
+            loadId = "";
+        }
+        objArr[0] = loadId;
+        String message = Y(R.string.order_details_move_in_work_message, objArr);
+        String positiveText = X(R.string.order_details_positive_btn);
+        String negativeText = X(R.string.order_details_negative_btn);
+        final class MoveToWorkAction extends BaseLambda implements Function0 {
+            @Override
+            public Object invoke() {
+                OrderMoveInListener viewModel = getViewModel();
+                Long id = orderItem.getId();
+                // Orders without an id are not moved, although the dialog is still confirmed.
+                if (id != null) {
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MoveToWorkTask(viewModel, id, null), 3, null);
+                }
+                return UnitResult.INSTANCE;
+            }
+
+            public MoveToWorkAction() {
+                super(0);
+            }
+        }
+        UiUtilsKt.showConfirmDialogWithDefaults(context, "", message, positiveText, negativeText, new MoveToWorkAction(), null, 32);
+    }
+
+    @Override
+    public void openOrderDetails(OrderItem orderItem) {
+        Bundle bundle = new Bundle();
+        Long id = orderItem.getId();
+        // With no id, navigation still happens but carries no arg_order_id.
+        if (id != null) {
+            bundle.putLong("arg_order_id", id.longValue());
+        }
+        NavController controller = NavHostFragment.P0(this);
+        UiUtilsKt.navigateWithDefaultOptions(controller, R.id.orderDetailsFragment, bundle, null, null, 12);
+    }
+
+    @Override
+    public void u0(View view, Bundle savedInstanceState) {
+        super.u0(view, savedInstanceState);
+        setDrawerLocked(true);
+        SwipeListBaseBinding swipeListBaseBinding = getBinding();
+        swipeListBaseBinding.swipeRefresh.setOnRefreshListener(new ActivityResultListener(this));
+        swipeListBaseBinding.recyclerView.setAdapter(getAdapter());
+        // All observers are tied to the view lifecycle owner, so they are removed when the view is
+        // destroyed.
+        getViewModel().orders.f(Z(), new OrderGroupObserver(this, 0));
+        getViewModel().isEmptyList.f(Z(), new OrderGroupObserver(this, 1));
+        getViewModel().getEvents().f(Z(), eventObserver);
+        getViewModel().isRefreshing.f(Z(), new OrderGroupObserver(this, 2));
+        ((HomeViewModel) this.homeViewModelLazy.getValue()).layoutManagerType.f(Z(), new OrderGroupObserver(this, 3));
+        OrderMoveInListener viewModel = getViewModel();
+        String category = getCategory();
+        Collection<OrderAndVehiclesDb> currentOrders = viewModel.orders.d();
+        // Attach the category's database source only while no orders are loaded yet.
+        if (currentOrders == null || currentOrders.isEmpty()) {
+            LiveData<List<OrderAndVehiclesDb>> liveData = viewModel.ordersSource;
+            if (liveData != null) {
+                // Any earlier source is detached before the new one is attached, so the mediator
+                // never merges two categories.
+                viewModel.ordersMediator.o(liveData);
+            }
+            LiveData<List<OrderAndVehiclesDb>> source = z_2.a(viewModel.repository.observeOrdersAndVehiclesByCategoryFromDb(category));
+            viewModel.ordersSource = source;
+            viewModel.ordersMediator.n(source, new TaggedObserver(viewModel));
+        }
+    }
+
+    /**
+     * Fails fast with an exception when called before h0 has created the adapter.
+     */
+    public final OrderAdapter getAdapter() {
+        OrderAdapter orderAdapter = this.adapter;
+        if (orderAdapter != null) {
+            return orderAdapter;
+        }
+        throw new IllegalStateException("adapter has not been initialized");
+    }
+
+    /**
+     * Valid only between i0 and the view being destroyed; any other call throws.
+     */
+    public final SwipeListBaseBinding getBinding() {
+        SwipeListBaseBinding swipeListBaseBinding = this.binding;
+        if (swipeListBaseBinding != null) {
+            return swipeListBaseBinding;
+        }
+        throw new IllegalStateException("binding has not been initialized");
+    }
+
+    public abstract String getCategory();
+
+    public final OrderMoveInListener getViewModel() {
+        return (OrderMoveInListener) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,52 @@
+package ordergroups;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.m0_2;
+
+import app.ui.helpers.BaseFragment;
+
+import java.util.List;
+
+import lang.Tuple2;
+
+/**
+ * Serves tabs from a list of title and fragment pairs. Mode does not change the result of any
+ * method.
+ */
+public final class OrdersPagerAdapter extends m0_2 {
+    public final List<Tuple2<String, BaseFragment>> pages;
+    public final int mode;
+
+    public OrdersPagerAdapter(FragmentManager fragmentManager, List list, int mode) {
+        // The value 1 is passed to the base constructor unchanged.
+        super(fragmentManager, 1);
+        this.mode = mode;
+        this.pages = list;
+    }
+
+    @Override
+    public int c() {
+        if (this.mode != 0) {
+            return this.pages.size();
+        }
+        return this.pages.size();
+    }
+
+    /**
+     * position must be within the list bounds, otherwise the list throws.
+     */
+    public BaseFragment k(int position) {
+        if (this.mode != 0) {
+            return this.pages.get(position).second;
+        }
+        return this.pages.get(position).second;
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        if (this.mode != 0) {
+            return this.pages.get(position).first;
+        }
+        return this.pages.get(position).first;
+    }
+}

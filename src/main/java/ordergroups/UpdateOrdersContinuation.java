@@ -1,0 +1,31 @@
+package ordergroups;
+
+import continuation.Continuation;
+
+import coroutines.ContinuationBase;
+import coroutines.DebugInfo;
+
+/**
+ * Suspend state for updateOrders. label and result carry progress between resumptions.
+ */
+@DebugInfo(c = "app.jalvorio.android.ui.home.orderGroups.OrdersViewModel", f = "OrdersViewModel.kt", l = 41, m = "updateOrders")
+public final class UpdateOrdersContinuation extends ContinuationBase {
+    public Object spilledValue;
+    public Object result;
+    public int label;
+    public final OrderMoveInListener viewModel;
+
+    public UpdateOrdersContinuation(OrderMoveInListener orderMoveInListener, Continuation<? super UpdateOrdersContinuation> continuation) {
+        super((Continuation) continuation);
+        this.viewModel = orderMoveInListener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so updateOrders continues from this state and does
+        // not start over.
+        this.label |= Integer.MIN_VALUE;
+        return OrderMoveInListener.updateOrders(this.viewModel, null, this);
+    }
+}

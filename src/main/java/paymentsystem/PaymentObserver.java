@@ -1,0 +1,57 @@
+package paymentsystem;
+
+import androidx.lifecycle.Observer;
+
+import app.jalvorio.android.data.source.remote.pojo.PaymentMethod;
+
+import app.payment.PaymentMethodAdapter;
+
+import java.util.List;
+
+import ne.l_2;
+
+public final class PaymentObserver implements Observer {
+    // 0 — выбранный метод оплаты, иначе список методов оплаты
+    public final int kind;
+    public final PaymentSystemFragment owner;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int i = PaymentSystemFragment.ZERO_INDEX;
+                // A null method or a null id leaves the current selection unchanged.
+                if (((PaymentMethod) obj) != null) {
+                    Number id = ((PaymentMethod) obj).getId();
+                    if (id != null) {
+                        long longValue = id.longValue();
+                        PaymentMethodAdapter paymentMethodAdapter = this.owner.adapter;
+                        Long l = paymentMethodAdapter.selectedId;
+                        // The adapter's a.b() runs only when the selected id actually changes.
+                        if (l == null || l.longValue() != longValue) {
+                            paymentMethodAdapter.selectedId = Long.valueOf(longValue);
+                            paymentMethodAdapter.a.b();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                int i2 = PaymentSystemFragment.ZERO_INDEX;
+                // Cleared before the null check, so a null list leaves the adapter empty.
+                this.owner.adapter.items.clear();
+                if (((List) obj) != null) {
+                    this.owner.adapter.addItems(l_2.C((List) obj));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public PaymentObserver(PaymentSystemFragment paymentSystemFragment, int i) {
+        this.kind = i;
+        this.owner = paymentSystemFragment;
+    }
+}

@@ -1,0 +1,185 @@
+package register;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.s_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.jalvorio.android.R;
+import app.jalvorio.android.ui.register.RegisterFinalStepFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.AuthFormBindingBase;
+
+import app.ui.helpers.UiUtilsKt;
+
+import w.f_2;
+
+/**
+ * One LiveData observer for the final registration step; action picks which flag it reacts to: 0
+ * success, 1 form validity, 2 progress, 3 email error, 4 password error, 5 confirm-password error,
+ * and any other value a token error.
+ */
+public final class RegisterObserver implements s_2 {
+    public final int action;
+    public final RegisterFinalStepFragment fragment;
+
+    @Override
+    public final void a(Object t) {
+        int action = this.action;
+        // setError(" ") shows the error state with blank text, while setError(null) clears it; a
+        // true flag keeps " " and false sets null.
+        String errorText = " ";
+        switch (action) {
+            case 0: {
+                Boolean isToken = (Boolean) t;
+                f_2.e(fragment, "this$0");
+                RegisterFinalStepFragment fragment = this.fragment;
+                f_2.d(isToken, "isSuccessReg");
+                // On success, U0 runs first, then the app goes home, passing whether this is a
+                // first registration.
+                if (isToken.booleanValue()) {
+                    fragment.U0();
+                    Bundle args = new Bundle();
+                    args.putBoolean("arg_is_first_reg", fragment.isFirstRegistration);
+                    NavController controller = NavHostFragment.P0(fragment);
+                    f_2.b(controller, "NavHostFragment.findNavController(this)");
+                    UiUtilsKt.navigateWithDefaults(controller,
+                            R.id.homeFragment, args, null, 4);
+                }
+                break;
+            }
+            case 1: {
+                Boolean isValid = (Boolean) t;
+                f_2.e(fragment, "this$0");
+                RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
+                AuthFormBindingBase binding = fragment.binding;
+                if (binding == null) {
+                    f_2.m("binding");
+                    throw null;
+                }
+                Button button = binding.enterBtn;
+                f_2.d(isValid, "isDataValid");
+                // The enter button stays enabled only while the form is valid.
+                button.setEnabled(isValid.booleanValue());
+                break;
+            }
+            case 2: {
+                Boolean isShow = (Boolean) t;
+                f_2.e(fragment, "this$0");
+                RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
+                AuthFormBindingBase binding = fragment.binding;
+                if (binding == null) {
+                    f_2.m("binding");
+                    throw null;
+                }
+                ProgressBar progressBar = binding.progressBar;
+                f_2.d(progressBar, "binding.progressBar");
+                UiUtilsKt.setVisibleIfTrue(progressBar, isShow);
+                break;
+            }
+            case 3: {
+                Boolean isEmailError = (Boolean) t;
+                f_2.e(fragment, "this$0");
+                f_2.d(isEmailError, "isEmailError");
+                boolean icEmailError = isEmailError;
+                // Only a true flag shows the error; false clears the earlier one.
+                if (!icEmailError) {
+                    errorText = null;
+                }
+
+                RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
+                AuthFormBindingBase binding = fragment.binding;
+                if (binding == null) {
+                    f_2.m("binding");
+                    throw null;
+                }
+                TextInputLayout email = binding.emailInputContainer;
+                email.setError(errorText);
+                break;
+            }
+            case 4: {
+                Boolean isPasswordError = (Boolean) t;
+                f_2.e(fragment, "this$0");
+                f_2.d(isPasswordError, "isPasswordError");
+                if (isPasswordError.booleanValue()) {
+                    // The dialog is skipped when the fragment is not attached, since G() then
+                    // gives no context.
+                    Context context = fragment.G();
+                    if (context != null) {
+                        String title =
+                                fragment.X(R.string.error_password_dialog_title);
+                        String message =
+                                fragment.X(R.string.error_password_dialog_message);
+                        f_2.d(message,
+                                "getString(R.string.error_password_dialog_message)");
+                        UiUtilsKt.showMessageDialog(context, title, message, null);
+                    }
+                }
+                break;
+            }
+            case 5: {
+                Boolean isConfPasswordError = (Boolean) t;
+                f_2.e(fragment, "this$0");
+                f_2.d(isConfPasswordError, "isConfPasswordError");
+                boolean icConfPasswordError = isConfPasswordError;
+                // Password and confirmation fields share one state, so both are marked or cleared
+                // together.
+                if (!icConfPasswordError) {
+                    errorText = null;
+                }
+
+                RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
+                AuthFormBindingBase binding = fragment.binding;
+                if (binding == null) {
+                    f_2.m("binding");
+                    throw null;
+                }
+                TextInputLayout password = binding.passwordInputContainer;
+                password.setError(errorText);
+
+                AuthFormBindingBase binding2 = fragment.binding;
+                if (binding2 == null) {
+                    f_2.m("binding");
+                    throw null;
+                }
+                TextInputLayout passwordConf = binding2.passwordConfInputContainer;
+                passwordConf.setError(errorText);
+                break;
+            }
+            default: {
+                Boolean isTokenError = (Boolean) t;
+                f_2.e(fragment, "this$0");
+                f_2.d(isTokenError, "isTokenError");
+                // Only true shows the dialog; false is ignored rather than clearing anything.
+                if (isTokenError.booleanValue()) {
+                    Context context = fragment.G();
+                    if (context != null) {
+                        String title =
+                                fragment.X(R.string.error_dialog_title);
+                        String message =
+                                fragment.X(R.string.error_token_dialog_message);
+                        f_2.d(message,
+                                "getString(R.string.error_token_dialog_message)");
+                        UiUtilsKt.showMessageDialog(context, title, message, null);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    public RegisterObserver(RegisterFinalStepFragment fragment, int action) {
+        this.action = action;
+        switch (action) {
+            default:
+                this.fragment = fragment;
+                return;
+        }
+    }
+}

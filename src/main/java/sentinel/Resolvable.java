@@ -1,0 +1,7 @@
+package sentinel;
+
+/**
+ * Marker interface with no members; implementers add no required behaviour.
+ */
+public interface Resolvable<R> {
+}

@@ -1,0 +1,96 @@
+package teldalia;
+
+import android.view.View;
+
+import app.jalvorio.android.ui.teldaLia.TeldaLiaFragment;
+
+import camera.FlashControl;
+import w.PendingItem;
+import camera.PendingItemHolder;
+
+import app.ml.transport.ViewUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Modes: 0 opens the photo screen, 1 advances the tip, 2 sends the scanned VIN, anything else
+ * toggles the flash.
+ */
+public final class TeldaLiaClickListener implements View.OnClickListener {
+    public final int mode;
+    public final TeldaLiaFragment fragment;
+
+    public TeldaLiaClickListener(TeldaLiaFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                TeldaLiaFragment fragment = this.fragment;
+                int defaultValue = TeldaLiaFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.navigateToTakePhoto();
+                return;
+            case 1:
+                TeldaLiaFragment fragment1 = this.fragment;
+                int defaultValue1 = TeldaLiaFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
+                TeldaLiaViewModel viewModel = fragment1.getViewModel();
+                // The tip step is saved to preferences before the LiveData is set, so a restored
+                // screen resumes at the same step.
+                int tipStep = viewModel.settingsPrefs.getTipTeldaLiaStepN() + 1;
+                viewModel.settingsPrefs.setTipTeldaLiaStepN(tipStep);
+                viewModel.mutableTipStep.setValue(tipStep);
+                return;
+            case 2:
+                TeldaLiaFragment fragment2 = this.fragment;
+                int defaultValue2 = TeldaLiaFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                TeldaLiaViewModel viewModel1 = fragment2.getViewModel();
+                long orderId = ((Number) fragment2.orderId.getValue()).longValue();
+                long vehicleId = ((Number) fragment2.vehicleId.getValue()).longValue();
+                // Order and vehicle ids are read now, on click, and passed by value into the
+                // coroutine launched in the view model scope.
+                final Function2 block = new SendVinCodeContinuation(viewModel1, vehicleId, orderId, 1, null);
+                BuildersKt.launch(ViewUtils.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                return;
+            default:
+                TeldaLiaFragment fragment3 = this.fragment;
+                int defaultValue3 = TeldaLiaFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                // The fragment flag is flipped even when the flash cannot be applied, so it may
+                // then differ from the actual flash.
+                boolean flashOn = !fragment3.scanDone;
+                fragment3.scanDone = flashOn;
+                // The new state is only applied when the camera reports support for it
+                boolean isActive = false;
+                PendingItemHolder pendingHolder = fragment3.pendingHolder;
+                PendingItem pendingItem = null;
+                if (pendingHolder != null) {
+                    pendingItem = pendingHolder.getPendingItem();
+                }
+                if (pendingItem != null) {
+                    isActive = pendingItem.isActive();
+                }
+                if (isActive) {
+                    PendingItemHolder pendingHolder1 = fragment3.pendingHolder;
+                    if (pendingHolder1 != null) {
+                        FlashControl flashControl = pendingHolder1.getFlashControl();
+                        if (flashControl != null) {
+                            flashControl.setFlashEnabled(flashOn);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package vehiclephoto;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BindingViewHolder;
+
+import app.jalvorio.android.R;
+
+import app.ui.helpers.UiUtilsKt;
+
+import com.bumptech.glide.g_2;
+import com.bumptech.glide.h_2;
+
+import databinding.PhotoBaseBinding;
+
+import java.util.ArrayList;
+
+import w.f_2;
+
+/**
+ * Shows one photo per URL in urls. The list starts empty, so there are no pages until URLs are
+ * added.
+ */
+public final class VehiclePhotoPagerAdapter extends RecyclerView.Adapter {
+    public final h_2 glide;
+    public final ArrayList<String> urls;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
+        f_2.e(holder, "holder");
+        ViewDataBinding binding = holder.binding;
+        VehiclePhotoPagerAdapter adapter = this;
+        PhotoBaseBinding photoBinding = (PhotoBaseBinding) binding;
+        ProgressBar progressBar = photoBinding.progressBar;
+        f_2.d(progressBar, "progressBar");
+        // The spinner is shown before the load starts; PhotoLoadListener hides it when either of
+        // its callbacks runs.
+        UiUtilsKt.setVisibleIfTrue(progressBar, Boolean.TRUE);
+        g_2<Drawable> requestBuilder = (g_2) adapter.glide.q(adapter.urls.get(position)).l(R.drawable.ic_no_photo_inspection);
+        // The listener is attached before B(...) targets photoView, so it is set on the request
+        // that loads this page.
+        requestBuilder.C(new PhotoLoadListener(photoBinding));
+        requestBuilder.B(photoBinding.photoView);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        f_2.e(parent, "parent");
+        Context context = parent.getContext();
+        f_2.d(context, "parent.context");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int noIncludeId = PhotoBaseBinding.NO_INCLUDE_ID;
+        androidx.databinding.a_2 dataBindingComponent = androidx.databinding.c_2.a;
+        // attachToParent must stay false because RecyclerView adds the item view itself.
+        PhotoBaseBinding photoBinding = (PhotoBaseBinding) ViewDataBinding.x(inflater, R.layout.fragment_vehicle_info_photo_pager_elemnt, parent, false,
+                null);
+        f_2.d(photoBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new PhotoViewHolder(context, photoBinding);
+    }
+
+    public VehiclePhotoPagerAdapter(h_2 glide) {
+        super();
+        f_2.e(glide, "glide");
+        this.glide = glide;
+        this.urls = new ArrayList<>();
+    }
+
+    public final class PhotoViewHolder extends BindingViewHolder<PhotoBaseBinding> {
+        public PhotoViewHolder(Context context, PhotoBaseBinding photoBinding) {
+            super(photoBinding);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty urls list gives zero pages.
+        return this.urls.size();
+    }
+}

@@ -1,0 +1,223 @@
+package w;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import app.jalvorio.android.data.source.generalPojo.OrderItem;
+import app.jalvorio.android.data.source.generalPojo.Payment;
+import app.jalvorio.android.data.source.local.pojo.InspectionDb;
+
+import photos.PhotoComparator;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Several small callbacks in one class; the mode picks which one runs.
+ */
+public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
+        cc.f_2.a_2, db.a_2.a_3 {
+  /**
+   * Mode 1 has no shared instance; any mode without its own case in apply falls through to the
+   * blob-joining default.
+   */
+  public static final SerialModeAdapter modeZero = new SerialModeAdapter(0);
+  public static final SerialModeAdapter modeTwo = new SerialModeAdapter(2);
+
+  public static final SerialModeAdapter modeThree = new SerialModeAdapter(3);
+
+  public static final SerialModeAdapter modeFour = new SerialModeAdapter(4);
+
+  public static final SerialModeAdapter modeFive = new SerialModeAdapter(5);
+
+  public static final SerialModeAdapter modeSix = new SerialModeAdapter(6);
+
+  public static final SerialModeAdapter modeSeven = new SerialModeAdapter(7);
+
+  public static final SerialModeAdapter modeEight = new SerialModeAdapter(8);
+
+  public static final SerialModeAdapter modeNine = new SerialModeAdapter(9);
+
+  public static final SerialModeAdapter modeTen = new SerialModeAdapter(10);
+
+  public static final SerialModeAdapter modeEleven = new SerialModeAdapter(11);
+
+  public static final SerialModeAdapter modeTwelve = new SerialModeAdapter(12);
+
+  public static final SerialModeAdapter modeThirteen = new SerialModeAdapter(13);
+
+  public final int mode;
+
+  public SerialModeAdapter(int mode) {
+    this.mode = mode;
+  }
+
+  // Device type label for the current device, or empty when none applies.
+  @Override
+  public String b(Object thisPage) {
+    // The argument must be a Context, or the cast throws ClassCastException.
+    Context context = (Context) thisPage;
+    int sdkInt = Build.VERSION.SDK_INT;
+    // Checks run in order, so a device reporting several features gets the first match: tv before
+    // watch before auto.
+    return context.getPackageManager().hasSystemFeature("android.hardware.type.television")
+        ? "tv"
+        : context.getPackageManager().hasSystemFeature("android.hardware.type.watch")
+        ? "watch"
+        : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")
+        ? "auto"
+        : sdkInt >= Build.VERSION_CODES.O
+            && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")
+        ? "embedded"
+        : "";
+  }
+
+  @Override
+  public Object a(JsonReader objectState) throws IOException {
+    // Mode 12 hands the whole object to db.a_2.b; every other mode parses a named record with
+    // frames, name and importance.
+    switch (mode) {
+      case 12:
+        return db.a_2.b(objectState);
+      default:
+        break;
+    }
+    String name = null;
+    Integer importance = null;
+    cb.b0_2 type = null;
+    objectState.beginObject();
+    while (objectState.hasNext()) {
+      // Unknown keys are skipped so newer fields in the JSON do not break parsing.
+      switch (objectState.nextName()) {
+        case "frames":
+          type = db.a_2.c(objectState, ModeConverter.modeThirteen);
+          break;
+        case "name":
+          name = objectState.nextString();
+          Objects.requireNonNull(name, "Null name");
+          break;
+        case "importance":
+          importance = objectState.nextInt();
+          break;
+        default:
+          objectState.skipValue();
+          break;
+      }
+    }
+    objectState.endObject();
+    // Collects every missing field before throwing, e.g. no name and no frames gives "Missing
+    // required properties: name frames".
+    String missingFields = "";
+    if (name == null) {
+      missingFields += " name";
+    }
+    if (importance == null) {
+      missingFields += " importance";
+    }
+    if (type == null) {
+      missingFields += " frames";
+    }
+    if (!missingFields.isEmpty()) {
+      throw new IllegalStateException("Missing required properties:" + missingFields);
+    }
+    return new cb.q_2(name, importance, type, null);
+  }
+
+  @Override
+  public Object apply(Object object) {
+    switch (mode) {
+      case 0:
+        return null;
+      case 2:
+        return ((c2.a_2) object).W();
+      case 3:
+        return ((c2.e_2) object).x0();
+      case 4: {
+        // A null list counts as empty, so this returns true rather than throwing.
+        Collection<?> collection = (ArrayList<?>) object;
+        return collection == null || collection.isEmpty();
+      }
+      case 5:
+        // True once the list holds 100 or more entries; 99 gives false.
+        return ((ArrayList<?>) object).size() >= 100;
+      case 6: {
+        InspectionDb inspection = (InspectionDb) object;
+        List sortedPhotos = null;
+        // Null inspection or null photo list yields null, not an empty list.
+        if (inspection != null) {
+          List photos = inspection.getPhotos();
+          if (photos != null) {
+            sortedPhotos = ne.l_2.M(photos, new PhotoComparator<>());
+          }
+        }
+        return sortedPhotos;
+      }
+      case 7: {
+        OrderItem item = (OrderItem) object;
+        // Only items in the "in_work" category can report a payment in progress; all others give
+        // false.
+        if (item != null && Objects.equals(item.getCategory(), "in_work")) {
+          Payment payment = item.getPayment();
+          return payment != null && payment.isPaymentSendingNow();
+        }
+        return Boolean.FALSE;
+      }
+      case 8: {
+        SQLiteDatabase database = (SQLiteDatabase) object;
+        // DISTINCT keeps one row per context even when many events point to it; contexts with no
+        // events are left out.
+        return (List) a7.m_2.b0(database.rawQuery(
+            "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+            new String[0]), modeNine);
+      }
+      case 9: {
+        // Builds one transport context per cursor row.
+        Cursor cursor = (Cursor) object;
+        ArrayList<Object> contexts = new ArrayList<>();
+        while (cursor.moveToNext()) {
+          t6.r_2.a_2 builder = t6.r_2.a();
+          // Column indexes follow the SELECT order: 1 backend_name, 2 priority, 3 extras.
+          builder.b(cursor.getString(1));
+          builder.c(d7.a_2.b(cursor.getInt(2)));
+          String extras = cursor.getString(3);
+          // A null extras column gives null bytes instead of decoding.
+          byte[] bytes = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+          t6.j_2.b_2 contextBuilder = (t6.j_2.b_2) builder;
+          contextBuilder.b = bytes;
+          contexts.add(contextBuilder.a());
+        }
+        return contexts;
+      }
+      default: {
+        // Joins the blobs of all rows into one byte array.
+        Cursor cursor = (Cursor) object;
+        // First pass keeps each blob and sums lengths so the result is sized once; blobs of 3 and
+        // 5 bytes give an 8-byte array.
+        ArrayList<byte[]> byteArrayLengths = new ArrayList<>();
+        int total = 0;
+        while (cursor.moveToNext()) {
+          byte[] blob = cursor.getBlob(0);
+          byteArrayLengths.add(blob);
+          total += blob.length;
+        }
+        // No rows gives an empty array, not null.
+        byte[] result = new byte[total];
+        int offset = 0;
+        for (int i = 0; i < byteArrayLengths.size(); i++) {
+          byte[] array = byteArrayLengths.get(i);
+          // Copies keep row order, each blob placed right after the previous one.
+          System.arraycopy(array, 0, result, offset, array.length);
+          offset += array.length;
+        }
+        return result;
+      }
+    }
+  }
+}
