@@ -4,8 +4,7 @@ import app.jalvorio.android.R;
 
 import java.util.Locale;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps vehicle type keys and photo slot indexes to drawable resources used as camera overlays and
  * schema placeholders. Every lookup is a pure function of its arguments, plus the device locale
@@ -55,7 +54,7 @@ public final class VehicleMasks {
      * language code at call time. Any language other than "ru" gets the English one.
      */
     private final int getStickerRes() {
-        return f_2.a(Locale.getDefault().getLanguage(), "ru") ?
+        return Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ru") ?
                 R.drawable.mask_sticker_rus :
                 R.drawable.mask_sticker_eng;
     }

@@ -1,6 +1,6 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still builds; snake_case keys are
@@ -10,10 +10,10 @@ data class AttachmentItem(
     val id: Long? = null,
     val name: String? = null,
 
-    @b_2("mime_type")
+    @SerializedName("mime_type")
     val mimeType: String? = null,
 
-    @b_2("file_name")
+    @SerializedName("file_name")
     val fileName: String? = null,
 
     val url: String? = null

@@ -1,6 +1,6 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with defaults, so callers must handle an author without id or name.
@@ -8,6 +8,6 @@ import ec.b_2
 data class CommentAuthor(
     val id: Long? = null,
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String? = null
 )

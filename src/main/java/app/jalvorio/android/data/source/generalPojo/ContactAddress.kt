@@ -1,6 +1,6 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * JvmOverloads exposes telescoping constructors to Java; the key "phone_name" fills contact, not
@@ -9,13 +9,13 @@ import ec.b_2
 data class ContactAddress @JvmOverloads constructor(
     val zip: String? = null,
 
-    @b_2("full_name")
+    @SerializedName("full_name")
     val fullName: String? = null,
 
     val address: String? = null,
     val city: String? = null,
 
-    @b_2("phone_name")
+    @SerializedName("phone_name")
     val contact: String? = null,
 
     val phones: List<PhonesItemOrder>? = null,
@@ -26,9 +26,9 @@ data class ContactAddress @JvmOverloads constructor(
     val email: String? = null,
     val comment: String? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: ContactType? = null,
 
-    @b_2("working_hours")
+    @SerializedName("working_hours")
     val workingHours: ScheduleWeek? = null
 )

@@ -1,6 +1,6 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "short" maps to shortName; all fields nullable, so an absent state object yields
@@ -10,6 +10,6 @@ data class ContactState @JvmOverloads constructor(
     val id: Long? = null,
     val name: String? = null,
 
-    @b_2("short")
+    @SerializedName("short")
     val shortName: String? = null
 )

@@ -1,6 +1,6 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * feedItemType defaults to -2 when not set; bodyShort is read from the "body_short" key.
@@ -9,7 +9,7 @@ data class FeedItem(
         var id: Long? = null,
         var image: FeedItemImage? = null,
         var title: String? = null,
-        @field:b_2("body_short")
+        @field:SerializedName("body_short")
         var bodyShort: String? = null,
         var body: String? = null,
         var created_at: String? = null,

@@ -1,72 +1,72 @@
 package app.jalvorio.android.data.source.generalPojo
 
 import app.jalvorio.android.data.source.local.pojo.SignatureDb
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.concurrent.TimeUnit
 
 data class OrderItem(
     var id: Long? = null,
-    @b_2("order_category")
+    @SerializedName("order_category")
     var category: String? = null,
     var instructions: String? = null,
-    @b_2("load_id")
+    @SerializedName("load_id")
     var loadId: String? = null,
-    @b_2("lot_number")
+    @SerializedName("lot_number")
     var lotNumber: String? = null,
     var contact: String? = null,
-    @b_2("pickup_date")
+    @SerializedName("pickup_date")
     var pickupDate: Long? = null,
-    @b_2("pickup_date_actual")
+    @SerializedName("pickup_date_actual")
     var pickupDateActual: Int? = null,
-    @b_2("pickup_time")
+    @SerializedName("pickup_time")
     var pickupTime: TimeShift? = null,
-    @b_2("delivery_date")
+    @SerializedName("delivery_date")
     var deliveryDate: Long? = null,
-    @b_2("delivery_date_actual")
+    @SerializedName("delivery_date_actual")
     var deliveryDateActual: Int? = null,
-    @b_2("delivery_time")
+    @SerializedName("delivery_time")
     var deliveryTime: TimeShift? = null,
-    @b_2("inspection_type")
+    @SerializedName("inspection_type")
     var inspectionType: Int? = null,
     var status: Int? = null,
     var onDeviceStatus: Int? = null,
-    @b_2("pickup_contact")
+    @SerializedName("pickup_contact")
     var pickupContact: ContactAddress? = null,
-    @b_2("pickup_customer_not_available")
+    @SerializedName("pickup_customer_not_available")
     var pickupCustomerNotAvailable: Boolean? = null,
-    @b_2("pickup_customer_refused_to_sign")
+    @SerializedName("pickup_customer_refused_to_sign")
     var pickupCustomerRefusedToSign: Boolean? = null,
-    @b_2("pickup_customer_full_name")
+    @SerializedName("pickup_customer_full_name")
     var pickupCustomerFullName: String? = null,
-    @b_2("pickup_customer_signature")
+    @SerializedName("pickup_customer_signature")
     var pickupCustomerSignature: SignatureItem? = null,
-    @b_2("pickup_driver_signature")
+    @SerializedName("pickup_driver_signature")
     var pickupDriverSignature: SignatureItem? = null,
-    @b_2("has_pickup_inspection")
+    @SerializedName("has_pickup_inspection")
     var hasPickupInspection: Boolean? = false,
-    @b_2("has_pickup_signature")
+    @SerializedName("has_pickup_signature")
     var hasPickupSignature: Boolean? = false,
-    @b_2("delivery_customer_not_available")
+    @SerializedName("delivery_customer_not_available")
     var deliveryCustomerNotAvailable: Boolean? = null,
-    @b_2("delivery_customer_refused_to_sign")
+    @SerializedName("delivery_customer_refused_to_sign")
     var deliveryCustomerRefusedToSign: Boolean? = null,
-    @b_2("delivery_customer_full_name")
+    @SerializedName("delivery_customer_full_name")
     var deliveryCustomerFullName: String? = null,
-    @b_2("delivery_customer_signature")
+    @SerializedName("delivery_customer_signature")
     var deliveryCustomerSignature: SignatureItem? = null,
-    @b_2("delivery_driver_signature")
+    @SerializedName("delivery_driver_signature")
     var deliveryDriverSignature: SignatureItem? = null,
-    @b_2("has_delivery_inspection")
+    @SerializedName("has_delivery_inspection")
     var hasDeliveryInspection: Boolean? = false,
-    @b_2("has_delivery_signature")
+    @SerializedName("has_delivery_signature")
     var hasDeliverySignature: Boolean? = false,
-    @b_2("pickup_buyer_name_number")
+    @SerializedName("pickup_buyer_name_number")
     var pickupBuyerNameNumber: String? = null,
-    @b_2("shipper_contact")
+    @SerializedName("shipper_contact")
     var shipperContact: ContactAddress? = null,
-    @b_2("delivery_contact")
+    @SerializedName("delivery_contact")
     var deliveryContact: ContactAddress? = null,
-    @b_2("delivery_buyer_number")
+    @SerializedName("delivery_buyer_number")
     var deliveryBuyerNameNumber: String? = null,
     var payment: Payment? = null,
     var expenses: List<ExpensesItem>? = null,
@@ -74,11 +74,11 @@ data class OrderItem(
     val documents: List<AttachmentItem>? = null,
     val photos: List<PhotosItem>? = null,
     val vehicles: List<VehiclesItem>? = null,
-    @b_2("driver_comments")
+    @SerializedName("driver_comments")
     var driverComments: List<CommentItem>? = null,
-    @b_2("seen_by_driver")
+    @SerializedName("seen_by_driver")
     var seenByDriver: Boolean? = null,
-    @b_2("is_paid")
+    @SerializedName("is_paid")
     var isPaid: Boolean? = null
 ) {
     val currentInspectionStatus: Int?

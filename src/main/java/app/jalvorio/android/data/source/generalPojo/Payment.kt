@@ -1,56 +1,56 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response that omits a key still builds a
  * Payment; the annotated fields are bound by their snake_case key.
  */
 data class Payment(
-    @b_2("driver_payment_amount")
+    @SerializedName("driver_payment_amount")
     val driverPaymentAmount: String? = null,
 
     val method: PaymentMethod? = null,
 
     val price: String? = null,
 
-    @b_2("price_currency")
+    @SerializedName("price_currency")
     val priceCurrency: String? = null,
 
-    @b_2("driver_payment_check_photo")
+    @SerializedName("driver_payment_check_photo")
     val photoPdf: PaymentCheckItem? = null,
 
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String? = null,
 
-    @b_2("driver_payment_data_sent")
+    @SerializedName("driver_payment_data_sent")
     val driverPaymentDataSent: Boolean? = null,
 
     // Local one. We need this variable to know if payment is actually sending to server
     var onDeviceDriverPaymentDataSent: Boolean? = null,
 
-    @b_2("driver_payment_received")
+    @SerializedName("driver_payment_received")
     val driverPaymentReceived: String? = null,
 
-    @b_2("driver_payment_comment")
+    @SerializedName("driver_payment_comment")
     val driverComment: String? = null,
 
-    @b_2("driver_payment_uship_code")
+    @SerializedName("driver_payment_uship_code")
     val driverUshipCode: String? = null,
 
-    @b_2("payment_days")
+    @SerializedName("payment_days")
     val paymentDays: Int? = null,
 
-    @b_2("driver_payment_method")
+    @SerializedName("driver_payment_method")
     val driverPaymentMethod: PaymentMethod? = null,
 
-    @b_2("driver_payment_timestamp")
+    @SerializedName("driver_payment_timestamp")
     val driverPaymentTimestamp: Long? = null,
 
-    @b_2("broker_fee")
+    @SerializedName("broker_fee")
     val brokerFee: String? = null,
 
-    @b_2("broker_fee_currency")
+    @SerializedName("broker_fee_currency")
     val brokerFeeCurrency: String? = null
 ) {
     // Payment methods with id 1 and 2 require a payment from the driver

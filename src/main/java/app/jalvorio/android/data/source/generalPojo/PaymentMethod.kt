@@ -1,14 +1,14 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null, so isPaymentRequired treats a missing id as not required.
  */
 data class PaymentMethod(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null
 )

@@ -2,23 +2,23 @@ package app.jalvorio.android.data.source.generalPojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ProfileInfo @JvmOverloads constructor(
     val id: Long? = null,
-    @field:JsonField("full_name")
+    @field:SerializedName("full_name")
     val fullName: String? = null,
-    @field:JsonField("image_link")
+    @field:SerializedName("image_link")
     val imageLink: String? = null,
     var phone: String? = null,
-    @field:JsonField("role_id")
+    @field:SerializedName("role_id")
     val roleId: Long? = null,
     val phones: List<PhonesItem?>? = null,
-    @field:JsonField("phone_extension")
+    @field:SerializedName("phone_extension")
     val phoneExtension: String? = null,
     var email: String? = null,
     var photo: PhotosItem? = null,
-    @field:JsonField("is_invoice_allowed")
+    @field:SerializedName("is_invoice_allowed")
     var invoiceAllowed: Boolean? = null
 ) : Parcelable {
     /**

@@ -1,9 +1,9 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is optional; b_2 maps the snake_case keys such as mime_type and created_at onto
+ * Every field is optional; SerializedName maps the snake_case keys such as mime_type and created_at onto
  * these camelCase properties.
  */
 data class SignatureItem(
@@ -12,15 +12,15 @@ data class SignatureItem(
 
 		val size: Int? = null,
 
-		@field:b_2("mime_type")
+		@field:SerializedName("mime_type")
 		val mimeType: String? = null,
 
-		@field:b_2("file_name")
+		@field:SerializedName("file_name")
 		val fileName: String? = null,
 
 		val name: String? = null,
 
-		@field:b_2("created_at")
+		@field:SerializedName("created_at")
 		val createdAt: Int? = null,
 
 		val url: String? = null

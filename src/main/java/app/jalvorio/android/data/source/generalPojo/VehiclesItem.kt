@@ -1,17 +1,17 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required and mutable; every other field defaults to null. Pickup and delivery
- * inspections are separate and either may be missing. b_2 supplies the snake_case key names such
+ * inspections are separate and either may be missing. SerializedName supplies the snake_case key names such
  * as license_plate and type_id.
  */
 data class VehiclesItem(
 
 		var id: Long,
 
-		@field:b_2("license_plate")
+		@field:SerializedName("license_plate")
 		val licensePlate: String? = null,
 
 		val color: String? = null,
@@ -22,28 +22,28 @@ data class VehiclesItem(
 
 		val price: Int? = null,
 
-		@field:b_2("price_currency")
+		@field:SerializedName("price_currency")
 		val priceCurrency: String? = null,
 
 		val inop: Boolean? = null,
 
 		val vin: String? = null,
 
-		@field:b_2("stock_number")
+		@field:SerializedName("stock_number")
 		val stockNumber: String? = null,
 
 		val model: String? = null,
 
-		@field:b_2("type_id")
+		@field:SerializedName("type_id")
 		val typeId: Int? = null,
 
 		val make: String? = null,
 
 		val enclosed: Boolean? = null,
 
-		@field:b_2("pickup_inspection")
+		@field:SerializedName("pickup_inspection")
 		val pickupInspection: InspectionData? = null,
 
-		@field:b_2("delivery_inspection")
+		@field:SerializedName("delivery_inspection")
 		val deliveryInspection: InspectionData? = null
 )

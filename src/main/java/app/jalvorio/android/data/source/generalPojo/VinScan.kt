@@ -1,14 +1,14 @@
 package app.jalvorio.android.data.source.generalPojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field's b_2 key matches its property name; both fields are optional and default to null.
+ * Each field's SerializedName key matches its property name; both fields are optional and default to null.
  */
 data class VinScan(
-	@field:b_2("original")
+	@field:SerializedName("original")
 	val original: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null
 )

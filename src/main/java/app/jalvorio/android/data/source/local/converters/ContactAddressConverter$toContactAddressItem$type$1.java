@@ -2,8 +2,7 @@ package app.jalvorio.android.data.source.local.converters;
 
 import app.jalvorio.android.data.source.generalPojo.ContactAddress;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing captures the generic type ContactAddress so Gson can read it at runtime.
  */

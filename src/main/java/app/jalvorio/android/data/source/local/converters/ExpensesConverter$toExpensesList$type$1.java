@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.generalPojo.ExpensesItem;
 
 import java.util.List;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing keeps the List<ExpensesItem> element type, which erasure would otherwise drop before
  * parsing.

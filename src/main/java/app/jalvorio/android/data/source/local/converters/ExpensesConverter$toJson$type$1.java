@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.generalPojo.ExpensesItem;
 
 import java.util.List;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Captures the list element type so each ExpensesItem is written with its own fields.
  */

@@ -2,8 +2,7 @@ package app.jalvorio.android.data.source.local.converters;
 
 import app.jalvorio.android.data.source.generalPojo.InspectionData;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Subclass so that getType() reports InspectionData for serialization.
  */

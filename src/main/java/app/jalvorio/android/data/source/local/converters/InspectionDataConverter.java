@@ -2,8 +2,7 @@ package app.jalvorio.android.data.source.local.converters;
 
 import app.jalvorio.android.data.source.generalPojo.InspectionData;
 
-import dc.Gson;
-
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 /**

@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 
 import java.util.List;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Keeps the List<InspectionPhoto> element type, so Gson builds InspectionPhoto objects and not
  * bare maps.

@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.local.pojo.InspectionSchemaMarker;
 
 import java.util.List;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Keeps the InspectionSchemaMarker element type so parsing builds marker objects and not bare
  * maps.

@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.local.pojo.InspectionSchemaMarker;
 
 import java.util.List;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Captures the InspectionSchemaMarker list type so markers serialize with their declared fields.
  */

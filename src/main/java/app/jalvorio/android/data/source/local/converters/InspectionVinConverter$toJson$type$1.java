@@ -2,8 +2,7 @@ package app.jalvorio.android.data.source.local.converters;
 
 import app.jalvorio.android.data.source.local.pojo.InspectionVin;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Captures InspectionVin as a runtime Type for serialization.
  */

@@ -2,8 +2,7 @@ package app.jalvorio.android.data.source.local.converters;
 
 import app.jalvorio.android.data.source.generalPojo.Payment;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Captures Payment as a runtime Type for toJson.
  */

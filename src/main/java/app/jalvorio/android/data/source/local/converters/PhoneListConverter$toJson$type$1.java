@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.generalPojo.PhonesItem;
 
 import java.util.List;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Keeps the PhonesItem element type, which erasure drops from the list.
  */

@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.generalPojo.PhonesItemOrder;
 
 import java.util.List;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Captures the PhonesItemOrder list type for serialization.
  */

@@ -2,13 +2,11 @@ package app.jalvorio.android.data.source.local.converters;
 
 import app.jalvorio.android.data.source.generalPojo.InspectionExteriorPhotosItem;
 
-import dc.Gson;
-
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import jc.TypeToken;
-
+import com.google.gson.reflect.TypeToken;
 /**
  * Singleton with static methods, unlike the other converters here, which are per-instance.
  */

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converters.
  */
@@ -22,7 +21,7 @@ public final class AttachmentCommentDbKt {
      * empty list gives an empty list and a null parentId is passed through unchanged.
      */
     public static final List<AttachmentCommentDb> toAttachmentCommentsDb(List<CommentItem> util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         ArrayList item = new ArrayList();
         Iterator iterator = util.iterator();
 
@@ -39,7 +38,7 @@ public final class AttachmentCommentDbKt {
      * caller decides which record the comment belongs to.
      */
     public static final AttachmentCommentDb toAttachmentCommentDb(CommentItem util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         AttachmentCommentDb attachmentCommentDb = new AttachmentCommentDb(util.getId(), parentId, util.getComment(),
                 util.getAuthor(), util.getTimestamp(), util.getTimezone());
         return attachmentCommentDb;

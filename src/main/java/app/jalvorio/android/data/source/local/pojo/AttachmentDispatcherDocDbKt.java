@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converters.
  */
@@ -23,7 +22,7 @@ public final class AttachmentDispatcherDocDbKt {
      * list rather than null.
      */
     public static final List<AttachmentDispatcherDocDb> toAttachmentDispatcherDocsDb(List<AttachmentItem> util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         ArrayList item = new ArrayList();
         Iterator iterator = util.iterator();
 
@@ -40,7 +39,7 @@ public final class AttachmentDispatcherDocDbKt {
      * type and file name are all strings and a swap would still compile.
      */
     public static final AttachmentDispatcherDocDb toAttachmentDispatcherDocDb(AttachmentItem util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         AttachmentDispatcherDocDb attachmentDispatcherDocDb = new AttachmentDispatcherDocDb(util.getId(), parentId,
                 util.getName(), util.getMimeType(), util.getFileName(), util.getUrl());
         return attachmentDispatcherDocDb;

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converters.
  */
@@ -23,7 +22,7 @@ public final class AttachmentDocumentDbKt {
      * gets the given parentId and input order is kept.
      */
     public static final List<AttachmentDocumentDb> toAttachmentDocumentsDb(List<AttachmentItem> util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         ArrayList item = new ArrayList();
         Iterator iterator = util.iterator();
 
@@ -40,7 +39,7 @@ public final class AttachmentDocumentDbKt {
      * land in the wrong columns without a compile error.
      */
     public static final AttachmentDocumentDb toAttachmentDocumentDb(AttachmentItem util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         AttachmentDocumentDb attachmentDocumentDb = new AttachmentDocumentDb(util.getId(), parentId, util.getName(),
                 util.getMimeType(), util.getFileName(), util.getUrl());
         return attachmentDocumentDb;

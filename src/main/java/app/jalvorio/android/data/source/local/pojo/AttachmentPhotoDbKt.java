@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converters.
  */
@@ -22,7 +21,7 @@ public final class AttachmentPhotoDbKt {
      * the input.
      */
     public static final List<AttachmentPhotoDb> toAttachPhotosDb(List<PhotosItem> util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         ArrayList item = new ArrayList();
         Iterator iterator = util.iterator();
 
@@ -39,7 +38,7 @@ public final class AttachmentPhotoDbKt {
      * copy.
      */
     public static final AttachmentPhotoDb toAttachmentPhotoDb(PhotosItem util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         AttachmentPhotoDb attachmentPhotoDb = new AttachmentPhotoDb(util.getId(), parentId, util.getOriginal(),
                 util.getSm(), util.getMd());
         return attachmentPhotoDb;

@@ -1,7 +1,7 @@
 package app.jalvorio.android.data.source.local.pojo
 
 import android.content.Context
-import utils.FileUtils
+import files.FileUtils
 
 /**
  * Step constants are zero-based, so STEP_5 is stored as 4; inspectionStep null means no step
@@ -36,7 +36,7 @@ data class InspectionDb @JvmOverloads constructor(
         // Returns a new list and leaves photos unchanged; null photos yields an empty list.
         val inspectionPhotoListNew = arrayListOf<InspectionPhoto>()
         photos?.forEach {
-            val file = FileUtils.getPhotoFile(
+            val file = FileUtils.getVehicleImageFile(
                 context,
                 it.timestampDate,
                 orderId.toString(),

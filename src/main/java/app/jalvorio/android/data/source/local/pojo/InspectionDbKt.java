@@ -2,8 +2,7 @@ package app.jalvorio.android.data.source.local.pojo;
 
 import app.jalvorio.android.data.source.generalPojo.InspectionData;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converters.
  */
@@ -19,7 +18,7 @@ public final class InspectionDbKt {
      * left to their defaults, so exterior data is never carried over from this entity.
      */
     public static final InspectionData toInteriorData(InteriorInspectionDb util) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         Boolean conditionDark = util.getConditionDark();
         Boolean conditionSnow = util.getConditionSnow();
         Boolean conditionRain = util.getConditionRain();
@@ -44,7 +43,7 @@ public final class InspectionDbKt {
         InspectionData interiorData = new InspectionData(null, null, null, conditionDark, conditionRain, conditionSnow,
                 conditionDirtyVehicle, odometer, notes, numKeys, numRemotes, numHeadrests, drivable, windscreen,
                 glassAllIntact, title, cargoCover, spareTire, radio, manuals, navigationDesk, pluginChargerCable,
-                headphones, null, null, null, null, 125829127, null);
+                headphones, null, null, null, null);
 
         return interiorData;
     }

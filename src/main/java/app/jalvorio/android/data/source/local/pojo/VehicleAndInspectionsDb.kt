@@ -45,7 +45,7 @@ data class VehicleAndInspectionsDb(
      * shows the inspection.
      */
     fun isVehicleInspectionFail(type: Int) = inspections.any { inspection ->
-        inspection.inspectionNumber == type && inspection.isSendFail()
+        inspection.inspectionNumber == type && inspection.isSendFail
     }
 
     /**

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Converters.
  */
@@ -26,7 +25,7 @@ public final class VehicleDbKt {
      * list.
      */
     public static final List<VehicleDb> toVehiclesDb(List<VehiclesItem> util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         ArrayList item = new ArrayList();
         Iterator iterator = util.iterator();
 
@@ -43,7 +42,7 @@ public final class VehicleDbKt {
      * inspection state of the vehicle.
      */
     public static final VehicleDb toVehicleDb(VehiclesItem util, Long parentId) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         VehicleDb vehicleDb = new VehicleDb(util.getId(), parentId, util.getLicensePlate(), util.getColor(),
                 util.getOdometer(), util.getYear(), util.getPrice(), util.getInop(), util.getVin(),
                 util.getStockNumber(), util.getModel(), util.getTypeId(), util.getMake(), util.getEnclosed(),
@@ -57,14 +56,14 @@ public final class VehicleDbKt {
      * string, never null.
      */
     public static final String prepareMarkLabel(VehicleDb util, Context context) {
-        f_2.e(util, "<this>");
-        f_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(util, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object label;
-        if (f_2.a(util.getEnclosed(), (Object)true) && f_2.a(util.getInop(), (Object)true)) {
+        if (Intrinsics.areEqual(util.getEnclosed(), (Object)true) && Intrinsics.areEqual(util.getInop(), (Object)true)) {
             label = (new StringBuilder()).append('(').append(context.getString(R.string.vehicle_status_inop)).append(" / ").append(context.getString(R.string.vehicle_status_enclosed)).append(')').toString();
-        } else if (f_2.a(util.getInop(), (Object)true)) {
+        } else if (Intrinsics.areEqual(util.getInop(), (Object)true)) {
             label = (new StringBuilder()).append('(').append(context.getString(R.string.vehicle_status_inop)).append(')').toString();
-        } else if (f_2.a(util.getEnclosed(), (Object)true)) {
+        } else if (Intrinsics.areEqual(util.getEnclosed(), (Object)true)) {
             label = (new StringBuilder()).append('(').append(context.getString(R.string.vehicle_status_enclosed)).append(')').toString();
         } else {
             label = "";
@@ -78,7 +77,7 @@ public final class VehicleDbKt {
      * space when color is null, and all nulls give "".
      */
     public static final String getVehicleInfoString(VehicleDb util) {
-        f_2.e(util, "<this>");
+        Intrinsics.checkNotNullParameter(util, "<this>");
         StringBuilder builder = new StringBuilder();
         StringBuilder vehicleInfo = builder;
         if (util.getYear() != null) {
@@ -98,7 +97,7 @@ public final class VehicleDbKt {
         }
 
         String vehicleInfoString = vehicleInfo.toString();
-        f_2.d(vehicleInfoString, "vehicleInfo.toString()");
+        Intrinsics.checkNotNullExpressionValue(vehicleInfoString, "vehicleInfo.toString()");
         return vehicleInfoString;
     }
 }

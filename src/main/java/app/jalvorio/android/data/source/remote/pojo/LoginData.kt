@@ -1,19 +1,19 @@
 package app.jalvorio.android.data.source.remote.pojo
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * expiresIn is kept as a String, so callers must parse it before doing arithmetic.
  */
 data class LoginData(
-        @b_2("access_token")
+        @SerializedName("access_token")
         val accessToken: String? = null,
-        @b_2("refresh_token")
+        @SerializedName("refresh_token")
         val refreshToken: String? = null,
-        @b_2("token_type")
+        @SerializedName("token_type")
         val tokenType: String? = null,
-        @b_2("expires_in")
+        @SerializedName("expires_in")
         val expiresIn: String? = null,
-        @b_2("user_id")
+        @SerializedName("user_id")
         val userId: Long? = null
 )

@@ -2,14 +2,14 @@ package app.jalvorio.android.data.source.remote.pojo
 
 import android.os.Parcel
 import android.os.Parcelable
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PaymentMethod(
         val id: Long? = null,
         val title: String? = null,
-        @b_2("can_be_deleted")
+        @SerializedName("can_be_deleted")
         val canBeDeleted: Boolean? = null,
-        @b_2("show_in_driver_app")
+        @SerializedName("show_in_driver_app")
         val showInDriverApp: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -1,0 +1,37 @@
+#!/usr/bin/env python3
+"""Stages the sources that the build compiles: src/main/java without the paths listed in
+build-excludes.txt, plus stubs/android, into target/staged-src (kotlinc and javac read only that).
+usage: stage-sources.py <basedir>"""
+import os, shutil, sys
+
+base = sys.argv[1]
+src = os.path.join(base, "src", "main", "java")
+out = os.path.join(base, "target", "staged-src")
+excludes = []
+with open(os.path.join(base, "build-excludes.txt")) as f:
+    for line in f:
+        line = line.split("#", 1)[0].strip()
+        if line:
+            excludes.append(line.rstrip("/"))
+
+def excluded(rel):
+    return any(rel == e or rel.startswith(e + "/") for e in excludes)
+
+shutil.rmtree(out, ignore_errors=True)
+count = 0
+for root in (src, os.path.join(base, "stubs", "android")):
+    if not os.path.isdir(root):
+        continue
+    for d, _, files in os.walk(root):
+        for name in files:
+            if not name.endswith((".java", ".kt")):
+                continue
+            path = os.path.join(d, name)
+            rel = os.path.relpath(path, root).replace(os.sep, "/")
+            if root == src and excluded(rel):
+                continue
+            dest = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            shutil.copy2(path, dest)
+            count += 1
+print(f"[stage-sources] {count} source files staged, {len(excludes)} paths excluded")
