@@ -1,5 +1,8 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -7,7 +10,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * Returns encrypted preferences, with the file keys using AES256_SIV and the values using
  * AES256_GCM. The master key alias is obtained through the call that gets or creates it.
  */
-public final class EncryptedPreferencesDefinition extends xe.g_2 implements we.p_2 {
+public final class EncryptedPreferencesDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final EncryptedPreferencesDefinition INSTANCE = new EncryptedPreferencesDefinition();
 
   public EncryptedPreferencesDefinition() {
@@ -16,27 +19,27 @@ public final class EncryptedPreferencesDefinition extends xe.g_2 implements we.p
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    tg.a_2 scope = (tg.a_2) receiver;
-    qg.a_2 params = (qg.a_2) parameters;
-    w.f_2.e(scope, "$this$single");
-    w.f_2.e(params, "it");
-    Context context = (Context) scope.a(xe.k_2.a(Context.class), null, null);
-    pg.a_2 appModule = AppModule.module;
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
+    Intrinsics.checkNotNullParameter(scope, "$this$single");
+    Intrinsics.checkNotNullParameter(params, "it");
+    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    org.koin.core.module.Module appModule = AppModule.settingsModule;
 
     Object preferences;
     try {
       String fileName = "cryptoSettingsJalvorioApp";
-      KeyGenParameterSpec keySpec = b2.b_2.a;
-      w.f_2.d(keySpec, "AES256_GCM_SPEC");
-      String masterKeyAlias = b2.b_2.a(keySpec);
-      w.f_2.d(masterKeyAlias, "getOrCreate(keyGenParameterSpec)");
+      KeyGenParameterSpec keySpec = androidx.security.crypto.MasterKeys.AES256_GCM_SPEC;
+      Intrinsics.checkNotNullExpressionValue(keySpec, "AES256_GCM_SPEC");
+      String masterKeyAlias = androidx.security.crypto.MasterKeys.getOrCreate(keySpec);
+      Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(keyGenParameterSpec)");
       // Encrypted and plain storage use different file names. Values written to one file cannot be
       // seen through the other.
-      preferences = b2.a_2.a(fileName, masterKeyAlias, context, b2.a_2.b_2.AES256_SIV, b2.a_2.c_2.AES256_GCM);
+      preferences = androidx.security.crypto.EncryptedSharedPreferences.create(fileName, masterKeyAlias, context, androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     } catch (Exception e) {
       // encrypted storage unavailable: fall back to the plain settings file
       preferences = context.getSharedPreferences("settingsJalvorioApp", 0);
-      w.f_2.d(preferences, "context.getSharedPrefere\u2026ES, Context.MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ES, Context.MODE_PRIVATE)");
     }
 
     return preferences;

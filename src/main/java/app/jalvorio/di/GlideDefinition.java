@@ -5,12 +5,11 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import modules.Module;
-import scope.Scope;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
 /**
  * Supplies the Glide RequestManager bound to the Context resolved from the scope.
  */

@@ -1,9 +1,11 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton provider for the HTTP logging interceptor used by the client definition.
  */
-public final class LoggingInterceptorDefinition extends xe.g_2 implements we.p_2 {
+public final class LoggingInterceptorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final LoggingInterceptorDefinition instance = new LoggingInterceptorDefinition();
 
    public LoggingInterceptorDefinition() {
@@ -12,19 +14,19 @@ public final class LoggingInterceptorDefinition extends xe.g_2 implements we.p_2
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      tg.a_2 $this$single = (tg.a_2) receiver;
-      qg.a_2 it = (qg.a_2) params;
-      w.f_2.e($this$single, "$this$single");
-      w.f_2.e(it, "it");
-      pg.a_2 rootQualifier = RootScopeHolder.qualifier;
+      org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      org.koin.core.module.Module rootQualifier = NetworkModule.module;
       // Log lines from this interceptor are emitted under the INTERCEPTION tag.
       Logger logger = new Logger("INTERCEPTION");
-      wf.a_2 httpLoggingInterceptor = new wf.a_2(logger);
+      okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(logger);
       // BODY level records request and response bodies in full, so large or sensitive payloads
       // appear in the log.
-      wf.a_2.a_3 level = wf.a_2.a_3.BODY;
-      w.f_2.e(level, "<set-?>");
-      httpLoggingInterceptor.b = level;
+      okhttp3.logging.HttpLoggingInterceptor.Level level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
+      Intrinsics.checkNotNullParameter(level, "<set-?>");
+      httpLoggingInterceptor.setLevel(level);
       return httpLoggingInterceptor;
    }
 }

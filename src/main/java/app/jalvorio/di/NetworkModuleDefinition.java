@@ -1,19 +1,26 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Reflection;
+
 import app.jalvorio.android.data.source.remote.RemoteDataSource;
 import app.jalvorio.android.data.source.remote.ServerApi;
 import app.jalvorio.android.data.source.remote.interceptors.HeadersInterceptor;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import h8.p6_2;
-
+import org.koin.core.definition.BeanDefinitionKt;
 /**
  * Registers the context, the interceptors, the HTTP client, the server API and the remote data
  * source as singletons. Each definition may look up the ones registered before it, and entries are
  * added in dependency order.
  */
-public final class NetworkModuleDefinition extends xe.g_2 implements we.l_2 {
+public final class NetworkModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
 
   public NetworkModuleDefinition() {
@@ -22,73 +29,73 @@ public final class NetworkModuleDefinition extends xe.g_2 implements we.l_2 {
 
   @Override
   public Object invoke(Object receiver) {
-    pg.a_2 module = (pg.a_2) receiver;
-    w.f_2.e(module, "$this$module");
+    org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+    Intrinsics.checkNotNullParameter(module, "$this$module");
     ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
-    lg.c_2 kind = lg.c_2.Singleton;
-    sg.a_2 registry = sg.a_2.e;
-    rg.b_2 rootQualifier = sg.a_2.f;
-    ne.n_2 secondaryTypes = ne.n_2.m;
-    lg.a_2 contextBean = new lg.a_2<>(rootQualifier, xe.k_2.a(xg.a_2.class), null, contextDefinition, kind, secondaryTypes);
-    String contextKey = p6_2.f(contextBean.b, null, rootQualifier);
-    ng.c_2 contextFactory = new ng.c_2<>(contextBean);
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
+    org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
+    org.koin.core.qualifier.Qualifier rootQualifier = registry.getRootScopeQualifier();
+    kotlin.collections.EmptyList secondaryTypes = EmptyList.INSTANCE;
+    org.koin.core.definition.BeanDefinition contextBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(retrofit2.converter.gson.GsonConverterFactory.class), null, contextDefinition, kind, secondaryTypes);
+    String contextKey = BeanDefinitionKt.indexKey(contextBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory contextFactory = new org.koin.core.instance.SingleInstanceFactory<>(contextBean);
     // The entry is registered first. It is then also queued for eager creation, but only when the
     // module flag is set.
-    module.a(contextKey, contextFactory, false);
+    module.saveMapping(contextKey, contextFactory);
     // singletons flagged for eager creation are also collected by the module
-    if (module.a) {
-      module.b.add(contextFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(contextFactory);
     }
     LoggingInterceptorDefinition loggingDefinition = LoggingInterceptorDefinition.instance;
-    lg.a_2 loggingBean = new lg.a_2<>(rootQualifier, xe.k_2.a(wf.a_2.class), null, loggingDefinition, kind, secondaryTypes);
-    String loggingKey = p6_2.f(loggingBean.b, null, rootQualifier);
-    ng.c_2 loggingFactory = new ng.c_2<>(loggingBean);
-    module.a(loggingKey, loggingFactory, false);
-    if (module.a) {
-      module.b.add(loggingFactory);
+    org.koin.core.definition.BeanDefinition loggingBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(okhttp3.logging.HttpLoggingInterceptor.class), null, loggingDefinition, kind, secondaryTypes);
+    String loggingKey = BeanDefinitionKt.indexKey(loggingBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory loggingFactory = new org.koin.core.instance.SingleInstanceFactory<>(loggingBean);
+    module.saveMapping(loggingKey, loggingFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(loggingFactory);
     }
     HeadersInterceptorDefinition headersDefinition = HeadersInterceptorDefinition.instance;
-    lg.a_2 headersBean = new lg.a_2<>(rootQualifier, xe.k_2.a(HeadersInterceptor.class), null, headersDefinition, kind, secondaryTypes);
-    String headersKey = p6_2.f(headersBean.b, null, rootQualifier);
-    ng.c_2 headersFactory = new ng.c_2<>(headersBean);
-    module.a(headersKey, headersFactory, false);
-    if (module.a) {
-      module.b.add(headersFactory);
+    org.koin.core.definition.BeanDefinition headersBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, headersDefinition, kind, secondaryTypes);
+    String headersKey = BeanDefinitionKt.indexKey(headersBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory headersFactory = new org.koin.core.instance.SingleInstanceFactory<>(headersBean);
+    module.saveMapping(headersKey, headersFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(headersFactory);
     }
     StethoInterceptorDefinition stethoDefinition = StethoInterceptorDefinition.instance;
-    lg.a_2 stethoBean = new lg.a_2<>(rootQualifier, xe.k_2.a(StethoInterceptor.class), null, stethoDefinition, kind, secondaryTypes);
-    String stethoKey = p6_2.f(stethoBean.b, null, rootQualifier);
-    ng.c_2 stethoFactory = new ng.c_2<>(stethoBean);
-    module.a(stethoKey, stethoFactory, false);
-    if (module.a) {
-      module.b.add(stethoFactory);
+    org.koin.core.definition.BeanDefinition stethoBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StethoInterceptor.class), null, stethoDefinition, kind, secondaryTypes);
+    String stethoKey = BeanDefinitionKt.indexKey(stethoBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory stethoFactory = new org.koin.core.instance.SingleInstanceFactory<>(stethoBean);
+    module.saveMapping(stethoKey, stethoFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(stethoFactory);
     }
     // The client is registered after its interceptors, and ServerApi after the client.
     HttpClientDefinition httpClientDefinition = HttpClientDefinition.instance;
-    lg.a_2 httpClientBean = new lg.a_2<>(rootQualifier, xe.k_2.a(kf.a0_2.class), null, httpClientDefinition, kind, secondaryTypes);
-    String httpClientKey = p6_2.f(httpClientBean.b, null, rootQualifier);
-    ng.c_2 httpClientFactory = new ng.c_2<>(httpClientBean);
-    module.a(httpClientKey, httpClientFactory, false);
-    if (module.a) {
-      module.b.add(httpClientFactory);
+    org.koin.core.definition.BeanDefinition httpClientBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, httpClientDefinition, kind, secondaryTypes);
+    String httpClientKey = BeanDefinitionKt.indexKey(httpClientBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory httpClientFactory = new org.koin.core.instance.SingleInstanceFactory<>(httpClientBean);
+    module.saveMapping(httpClientKey, httpClientFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(httpClientFactory);
     }
     ServerApiDefinition serverApiDefinition = ServerApiDefinition.instance;
-    lg.a_2 serverApiBean = new lg.a_2<>(rootQualifier, xe.k_2.a(ServerApi.class), null, serverApiDefinition, kind, secondaryTypes);
-    String serverApiKey = p6_2.f(serverApiBean.b, null, rootQualifier);
-    ng.c_2 serverApiFactory = new ng.c_2<>(serverApiBean);
-    module.a(serverApiKey, serverApiFactory, false);
-    if (module.a) {
-      module.b.add(serverApiFactory);
+    org.koin.core.definition.BeanDefinition serverApiBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServerApi.class), null, serverApiDefinition, kind, secondaryTypes);
+    String serverApiKey = BeanDefinitionKt.indexKey(serverApiBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory serverApiFactory = new org.koin.core.instance.SingleInstanceFactory<>(serverApiBean);
+    module.saveMapping(serverApiKey, serverApiFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(serverApiFactory);
     }
     // RemoteDataSource is registered last, after ServerApi.
     RemoteDataSourceDefinition remoteDataSourceDefinition = RemoteDataSourceDefinition.instance;
-    lg.a_2 remoteDataSourceBean = new lg.a_2<>(rootQualifier, xe.k_2.a(RemoteDataSource.class), null, remoteDataSourceDefinition, kind, secondaryTypes);
-    String remoteDataSourceKey = p6_2.f(remoteDataSourceBean.b, null, rootQualifier);
-    ng.c_2 remoteDataSourceFactory = new ng.c_2<>(remoteDataSourceBean);
-    module.a(remoteDataSourceKey, remoteDataSourceFactory, false);
-    if (module.a) {
-      module.b.add(remoteDataSourceFactory);
+    org.koin.core.definition.BeanDefinition remoteDataSourceBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null, remoteDataSourceDefinition, kind, secondaryTypes);
+    String remoteDataSourceKey = BeanDefinitionKt.indexKey(remoteDataSourceBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory remoteDataSourceFactory = new org.koin.core.instance.SingleInstanceFactory<>(remoteDataSourceBean);
+    module.saveMapping(remoteDataSourceKey, remoteDataSourceFactory);
+    if (module.get_createdAtStart()) {
+      module.getEagerInstances().add(remoteDataSourceFactory);
     }
-    return me.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,15 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.text.method.PasswordTransformationMethod;
 
 /**
  * Creates a fresh PasswordTransformationMethod for a single registration. The scope and parameters
  * are only null-checked and are not read.
  */
-public final class PasswordTransformationDefinition extends xe.g_2 implements we.p_2 {
+public final class PasswordTransformationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PasswordTransformationDefinition INSTANCE = new PasswordTransformationDefinition();
 
   public PasswordTransformationDefinition() {
@@ -15,10 +18,10 @@ public final class PasswordTransformationDefinition extends xe.g_2 implements we
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    tg.a_2 scope = (tg.a_2) receiver;
-    qg.a_2 params = (qg.a_2) parameters;
-    w.f_2.e(scope, "$this$single");
-    w.f_2.e(params, "it");
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
+    Intrinsics.checkNotNullParameter(scope, "$this$single");
+    Intrinsics.checkNotNullParameter(params, "it");
     return new PasswordTransformationMethod();
   }
 }

@@ -1,9 +1,12 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
- * Builds a dc.h_2 for a single registration. The scope and parameters are only null-checked.
+ * Builds a com.google.gson.Gson for a single registration. The scope and parameters are only null-checked.
  */
-public final class SingleDependencyDefinition extends xe.g_2 implements we.p_2 {
+public final class SingleDependencyDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SingleDependencyDefinition INSTANCE = new SingleDependencyDefinition();
 
   public SingleDependencyDefinition() {
@@ -12,12 +15,12 @@ public final class SingleDependencyDefinition extends xe.g_2 implements we.p_2 {
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    tg.a_2 scope = (tg.a_2) receiver;
-    qg.a_2 params = (qg.a_2) parameters;
-    w.f_2.e(scope, "$this$single");
-    w.f_2.e(params, "it");
-    // The value read here is not used. The only effect of this line is touching AppModule.module.
-    pg.a_2 appModule = AppModule.module;
-    return new dc.h_2();
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
+    Intrinsics.checkNotNullParameter(scope, "$this$single");
+    Intrinsics.checkNotNullParameter(params, "it");
+    // The value read here is not used. The only effect of this line is touching AppModule.settingsModule.
+    org.koin.core.module.Module appModule = AppModule.settingsModule;
+    return new com.google.gson.Gson();
   }
 }

@@ -1,11 +1,13 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
 /**
  * Singleton provider for the Stetho interceptor; it has no dependencies of its own.
  */
-public final class StethoInterceptorDefinition extends xe.g_2 implements we.p_2 {
+public final class StethoInterceptorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final StethoInterceptorDefinition instance = new StethoInterceptorDefinition();
 
    public StethoInterceptorDefinition() {
@@ -14,11 +16,11 @@ public final class StethoInterceptorDefinition extends xe.g_2 implements we.p_2 
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      tg.a_2 $this$single = (tg.a_2) receiver;
-      qg.a_2 it = (qg.a_2) params;
-      w.f_2.e($this$single, "$this$single");
-      w.f_2.e(it, "it");
-      pg.a_2 rootQualifier = RootScopeHolder.qualifier;
+      org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      org.koin.core.module.Module rootQualifier = NetworkModule.module;
       // Nothing is resolved from the scope, so this can be created before any other definition.
       return new StethoInterceptor();
    }

@@ -53,7 +53,7 @@ class RemoteDataSourceImpl(
     ): Result<BaseResponse<OrderItem>> = withContext(ioDispatcher) {
         addPaymentDataRequest(
             receipt,
-            this@RemoteDataSourceImpl, orderId, amount, date, method, referenceNumber, notes
+            orderId, amount, date, method, referenceNumber, notes
         )
     }
 
@@ -76,7 +76,7 @@ class RemoteDataSourceImpl(
 
                 sharedPref.token = response.data?.accessToken
                 sharedPref.refreshToken = response.data?.refreshToken
-                sharedPref.userId = response.data?.userId
+                sharedPref.setUserId(response.data?.userId)
 
                 Result.Success(response)
             } catch (e: Exception) {
@@ -343,7 +343,7 @@ class RemoteDataSourceImpl(
         description: List<String>,
         image: File
     ): Result<BaseResponse<VehiclesItem>> = withContext(ioDispatcher) {
-        inspectionDeliveryDamageRequest(image, this@RemoteDataSourceImpl, orderId, vehicleId, description)
+        inspectionDeliveryDamageRequest(image, orderId, vehicleId, description)
     }
 
     override suspend fun inspectionDeliveryExterior(
@@ -357,7 +357,7 @@ class RemoteDataSourceImpl(
     ): Result<BaseResponse<VehiclesItem>> = withContext(ioDispatcher) {
         inspectionDeliveryExteriorRequest(
             comment,
-            this@RemoteDataSourceImpl, orderId, attachmentsId, damageId, x, y, vehicleId
+            orderId, attachmentsId, damageId, x, y, vehicleId
         )
     }
 
@@ -380,7 +380,7 @@ class RemoteDataSourceImpl(
         description: List<String>,
         image: File
     ): Result<BaseResponse<VehiclesItem>> = withContext(ioDispatcher) {
-        inspectionPickupDamageRequest(image, this@RemoteDataSourceImpl, orderId, vehicleId, description)
+        inspectionPickupDamageRequest(image, orderId, vehicleId, description)
     }
 
     override suspend fun inspectionPickupExterior(
@@ -394,7 +394,7 @@ class RemoteDataSourceImpl(
     ): Result<BaseResponse<VehiclesItem>> = withContext(ioDispatcher) {
         inspectionPickupExteriorRequest(
             comment,
-            this@RemoteDataSourceImpl, orderId, attachmentsId, damageId, x, y, vehicleId
+            orderId, attachmentsId, damageId, x, y, vehicleId
         )
     }
 
@@ -423,7 +423,7 @@ class RemoteDataSourceImpl(
             sharedPref.refreshToken = response.data?.refreshToken
             sharedPref.login = login
             sharedPref.password = password
-            sharedPref.userId = response.data?.userId
+            sharedPref.setUserId(response.data?.userId)
 
             Result.Success(response)
         } catch (e: Exception) {
@@ -487,7 +487,7 @@ class RemoteDataSourceImpl(
 
                 sharedPref.token = response.data?.accessToken
                 sharedPref.refreshToken = response.data?.refreshToken
-                sharedPref.userId = response.data?.userId
+                sharedPref.setUserId(response.data?.userId)
 
                 Result.Success(response)
             } catch (e: Exception) {
@@ -511,7 +511,7 @@ class RemoteDataSourceImpl(
 
     override suspend fun sendAttachment(orderId: Long, attachment: File): Result<BaseResponse<OrderItem>> =
         withContext(ioDispatcher) {
-            sendAttachmentRequest(attachment, this@RemoteDataSourceImpl, orderId)
+            sendAttachmentRequest(attachment, orderId)
         }
 
     override suspend fun sendComment(orderId: Long, comment: String): Result<BaseResponse<CommentItem>> =
@@ -529,24 +529,24 @@ class RemoteDataSourceImpl(
         approvedByLegalGuardian: Boolean,
         guardianFullName: String?,
         guardianId: Long?,
-        signature: File,
-        guardianSignature: File?
+        signature: File?,
+        guardianSignature: File
     ): Result<BaseResponse<OrderItem>> = withContext(ioDispatcher) {
         sendDeliverySignatureRequest(
             signature,
             guardianSignature,
-            this@RemoteDataSourceImpl, orderId, approved, approvedByLegalGuardian, guardianFullName, guardianId
+            orderId, approved, approvedByLegalGuardian, guardianFullName, guardianId
         )
     }
 
     override suspend fun sendDocument(orderId: Long, document: File): Result<BaseResponse<OrderItem>> =
         withContext(ioDispatcher) {
-            sendDocumentRequest(document, this@RemoteDataSourceImpl, orderId)
+            sendDocumentRequest(document, orderId)
         }
 
     override suspend fun sendDocumentToLibrary(file: File): Result<BaseResponse<LibraryItem>> =
         withContext(ioDispatcher) {
-            sendDocumentToLibraryRequest(file, this@RemoteDataSourceImpl)
+            sendDocumentToLibraryRequest(file)
         }
 
     override suspend fun sendFcmToken(token: String): Result<BaseResponse<SendFcmToken>> =
@@ -590,7 +590,7 @@ class RemoteDataSourceImpl(
 
     override suspend fun sendPhoto(orderId: Long, photo: File): Result<BaseResponse<OrderItem>> =
         withContext(ioDispatcher) {
-            sendPhotoRequest(photo, this@RemoteDataSourceImpl, orderId)
+            sendPhotoRequest(photo, orderId)
         }
 
     override suspend fun sendPickupSignature(
@@ -599,13 +599,13 @@ class RemoteDataSourceImpl(
         approvedByLegalGuardian: Boolean,
         guardianFullName: String?,
         guardianId: Long?,
-        signature: File,
-        guardianSignature: File?
+        signature: File?,
+        guardianSignature: File
     ): Result<BaseResponse<OrderItem>> =
         withContext(ioDispatcher) {
             sendPickupSignatureRequest(
                 signature,
-                guardianSignature, this@RemoteDataSourceImpl,
+                guardianSignature,
                 orderId,
                 approved,
                 approvedByLegalGuardian,
@@ -631,7 +631,7 @@ class RemoteDataSourceImpl(
         vehicleId: Long,
         photo: File
     ): Result<BaseResponse<VehiclesItem>> = withContext(ioDispatcher) {
-        sendVinCodePhotoRequest(photo, this@RemoteDataSourceImpl, orderId, vehicleId)
+        sendVinCodePhotoRequest(photo, orderId, vehicleId)
     }
 
     override suspend fun setLanguage(language: String): Result<BaseResponse<LanguageInfo>> =
@@ -666,7 +666,7 @@ class RemoteDataSourceImpl(
 
     override suspend fun uploadProfilePhoto(photo: File): Result<BaseResponse<ProfileInfo>> =
         withContext(ioDispatcher) {
-            uploadProfilePhotoRequest(photo, this@RemoteDataSourceImpl)
+            uploadProfilePhotoRequest(photo)
         }
 
     private fun createHttpException(code: Int): HttpException {

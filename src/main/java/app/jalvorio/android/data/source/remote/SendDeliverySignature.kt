@@ -3,7 +3,7 @@ package app.jalvorio.android.data.source.remote
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
-import util.mimeType
+import files.FileUtils.getMimeType as mimeType
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -13,13 +13,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Uploads both signatures as multipart parts for an order's delivery; any exception, including a
  * missing MIME type, becomes Result.Error instead of propagating.
  */
-suspend fun RemoteDataSourceImpl.sendDeliverySignature(
+suspend fun RemoteDataSourceImpl.sendDeliverySignatureRequest(
     customerSignatureFile: File?,
     driverSignatureFile: File,
     orderId: Long,
     customerNotAvailable: Boolean,
     customerRefused: Boolean,
-    customerFullName: String,
+    customerFullName: String?,
     timestamp: Long?
 ): Result<BaseResponse<OrderItem>> {
     return try {

@@ -3,7 +3,7 @@ package app.jalvorio.android.data.source.remote
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
-import util.mimeType
+import files.FileUtils.getMimeType as mimeType
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Uploads one file to an order under the "document" field; failures are returned as Result.Error
  * rather than thrown.
  */
-suspend fun RemoteDataSourceImpl.sendDocument(
+suspend fun RemoteDataSourceImpl.sendDocumentRequest(
     file: File,
     id: Long
 ): Result<BaseResponse<OrderItem>> {

@@ -3,7 +3,7 @@ package app.jalvorio.android.data.source.remote
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.LibraryItem
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
-import util.mimeType
+import files.FileUtils.getMimeType as mimeType
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Same upload as sendDocument but with no order id, returning a LibraryItem; errors are wrapped,
  * not thrown.
  */
-suspend fun RemoteDataSourceImpl.sendDocumentToLibrary(
+suspend fun RemoteDataSourceImpl.sendDocumentToLibraryRequest(
     file: File
 ): Result<BaseResponse<LibraryItem>> {
     return try {

@@ -3,7 +3,7 @@ package app.jalvorio.android.data.source.remote
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
-import util.mimeType
+import files.FileUtils.getMimeType as mimeType
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 /**
  * Uploads one photo to an order under the "photo" field; exceptions become Result.Error.
  */
-suspend fun RemoteDataSourceImpl.sendPhoto(
+suspend fun RemoteDataSourceImpl.sendPhotoRequest(
     file: File,
     id: Long
 ): Result<BaseResponse<OrderItem>> {

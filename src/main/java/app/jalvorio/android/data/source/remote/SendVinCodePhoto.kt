@@ -3,7 +3,7 @@ package app.jalvorio.android.data.source.remote
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.VehiclesItem
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
-import util.mimeType
+import files.FileUtils.getMimeType as mimeType
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Sends a VIN photo for one vehicle of an order under the "vin_scan" field and returns the updated
  * vehicle; exceptions become Result.Error.
  */
-suspend fun RemoteDataSourceImpl.sendVinCodePhoto(
+suspend fun RemoteDataSourceImpl.sendVinCodePhotoRequest(
     photoFile: File,
     orderId: Long,
     vehicleId: Long

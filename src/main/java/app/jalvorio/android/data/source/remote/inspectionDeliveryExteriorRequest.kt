@@ -3,7 +3,7 @@ package app.jalvorio.android.data.source.remote
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.VehiclesItem
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
-import util.FileUtils
+import files.FileUtils
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

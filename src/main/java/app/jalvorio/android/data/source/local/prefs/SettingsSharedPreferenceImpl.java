@@ -1,7 +1,6 @@
 package app.jalvorio.android.data.source.local.prefs;
 
-import ah.a_2;
-
+import timber.log.Timber;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -10,16 +9,12 @@ import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.generalPojo.LanguageItem;
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 
-import dc.h_2;
-
-import fc.t_2;
-
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 import java.util.List;
 
-import w.f_2;
-
-import xe.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /***********************************************************************************************************************
 DO NOT STORE HUGE AMOUNT OF DATA IN SHARED PREFERENCES.THIS CAN AFFECT PERFORMANCE. USE MESSAGE BROKER (RX AND
 LIVE DATA FOR THIS)
@@ -46,7 +41,7 @@ single object containing all the app settings. Unfortunately Android doesn't mak
 public final class SettingsSharedPreferenceImpl implements SettingsSharedPreference {
 
     private final Context context;
-    private final h_2 gson;
+    private final Gson gson;
     private final SharedPreferences mSettings;
     private final SharedPreferences cryptoSharedPreferences;
     // app preferences
@@ -79,13 +74,13 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
 
         LanguageItem item;
         try {
-            Object parsed = gson.b(appLangAsJson,
+            Object parsed = gson.fromJson(appLangAsJson,
                                    LanguageItem.class);
             // Maps a primitive class to its boxed type before the cast; for LanguageItem there is
             // no entry, so the class itself is used.
-            Class<?> wrapperClass = t_2.a.get(LanguageItem.class);
+            Class<?> wrapperClass = Primitives.wrap(LanguageItem.class);
             item = (LanguageItem)(wrapperClass != null ? wrapperClass : LanguageItem.class).cast(parsed);
-            f_2.d(item,
+            Intrinsics.checkNotNullExpressionValue(item,
                   "{\n            gson.fromJ…em::class.java)\n        }");
         } catch (Exception e) {
             // Any parse failure, including bad stored JSON, falls back to the default rather than
@@ -105,7 +100,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setTutorialIsShowed() {
         Editor edit = mSettings.edit();
-        f_2.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putBoolean(APP_PREFERENCES_TUTORIAL_IS_SHOW, true);
         edit.apply();
     }
@@ -116,8 +111,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
         return new LanguageItem(null,
                                 null,
                                 context.getString(R.string.app_lang_name),
-                                context.getString(R.string.app_lang),
-                                3, null);
+                                context.getString(R.string.app_lang));
 
     }
 
@@ -125,9 +119,9 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     public void setLang(LanguageItem item) {
         // A null item is serialized too, so the stored value may stop parsing to a language and
         // later reads will fall back to the default.
-        final String appLangAsJson = gson.f(item);
+        final String appLangAsJson = gson.toJson(item);
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString(APP_PREFERENCES_LANGUAGE, appLangAsJson);
         editor.apply();
     }
@@ -141,11 +135,11 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
         try {
             // The anonymous subtype carries the generic List element type, so the JSON is read
             // back as a list of InspectionPhoto instead of raw maps.
-            list = gson.b(data,
+            list = gson.fromJson(data,
                 new SettingsSharedPreferenceImpl$getInspectionTempPhotos$1().getType());
         } catch (Exception e) {
             // Parse errors are only reported here; the caller gets null and must handle it.
-            a_2.a(e);
+            Timber.e(e);
         }
 
         return list;
@@ -158,11 +152,11 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
         try {
             // If serialization fails the value stays null and the stored list is cleared rather
             // than left stale.
-            serializedData = gson.f(list);
+            serializedData = gson.toJson(list);
         } catch (Exception ignored) {}
 
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // apply() writes in the background, so a read right after still sees the new value in
         // memory but disk order is not guaranteed.
         editor.putString(APP_PREFERENCES_INSPECTION_PHOTOS, serializedData);
@@ -178,7 +172,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setInvoiceBolSendEmail(String data) {
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString(APP_PREFERENCES_INVOICE_BOL_EMAIL, data);
         editor.apply();
     }
@@ -191,7 +185,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setTipInspectionPhotoStepN(int stepN) {
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt(APP_PREFERENCES_TIP_INSPECTION_PHOTO, stepN);
         editor.apply();
     }
@@ -204,7 +198,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setTipInspectionSchemaStepN(int stepN) {
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt(APP_PREFERENCES_TIP_INSPECTION_SCHEMA, stepN);
         editor.apply();
     }
@@ -217,7 +211,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setTipTeldaLiaStepN(int stepN) {
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt(APP_PREFERENCES_TIP_SCAN_VIN, stepN);
         editor.apply();
     }
@@ -227,7 +221,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
         // Written to the encrypted store; a null token removes the stored value, which
         // removeAllAuthData relies on.
         Editor editor = cryptoSharedPreferences.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString(APP_PREFERENCES_TOKEN, token);
         editor.apply();
     }
@@ -241,7 +235,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setRefreshToken(String token) {
         Editor editor = cryptoSharedPreferences.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString(APP_PREFERENCES_REFRESH_TOKEN, token);
         editor.apply();
     }
@@ -255,7 +249,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setLogin(String login) {
         Editor editor = cryptoSharedPreferences.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString(APP_PREFERENCES_LOGIN, login);
         editor.apply();
     }
@@ -269,7 +263,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setPassword(String password) {
         Editor editor = cryptoSharedPreferences.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString(APP_PREFERENCES_PASSWORD, password);
         editor.apply();
     }
@@ -287,7 +281,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
         if (userId != null) {
             userId.longValue();
             Editor edit = mSettings.edit();
-            f_2.d(edit, "editor");
+            Intrinsics.checkNotNullExpressionValue(edit, "editor");
             edit.putLong(APP_PREFERENCES_USER_ID, userId);
             edit.apply();
         }
@@ -308,7 +302,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setIsAutoSign(boolean data) {
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean(APP_PREFERENCES_IS_AUTO_SIGN, data);
         editor.apply();
     }
@@ -321,7 +315,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setIsSubscriptionFrozen(boolean isFrozen) {
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean(APP_PREFERENCES_IS_SUBSCRIPTION_FROZEN, isFrozen);
         editor.apply();
     }
@@ -334,7 +328,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
     @Override
     public void setHasNewFcmToken(boolean hasNewFcmToken) {
         Editor editor = mSettings.edit();
-        f_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean(APP_PREFERENCES_HAS_NEW_FCM_TOKEN, hasNewFcmToken);
         editor.apply();
     }
@@ -358,7 +352,7 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
 
             }
 
-            public Companion(e_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
 
                 this();
 
@@ -372,13 +366,13 @@ public final class SettingsSharedPreferenceImpl implements SettingsSharedPrefere
      */
     public SettingsSharedPreferenceImpl(
             Context context,
-            h_2 gson,
+            Gson gson,
             SharedPreferences mSettings,
             SharedPreferences cryptoSharedPreferences) {
-        f_2.e(context, "context");
-        f_2.e(gson, "gson");
-        f_2.e(mSettings, "mSettings");
-        f_2.e(cryptoSharedPreferences, "cryptoSharedPreferences");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(mSettings, "mSettings");
+        Intrinsics.checkNotNullParameter(cryptoSharedPreferences, "cryptoSharedPreferences");
 
         this.context = context;
         this.gson = gson;

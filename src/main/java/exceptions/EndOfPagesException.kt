@@ -1,0 +1,4 @@
+package exceptions
+
+/** A paged list has no page after the last one loaded. */
+class EndOfPagesException : Exception()
