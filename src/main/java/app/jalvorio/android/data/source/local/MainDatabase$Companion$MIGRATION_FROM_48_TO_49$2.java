@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2 extends Lambda<MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2$1> implements Function0<MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2$1> {
     /**
-     * This single stateless factory is passed to m_2.m in MainDatabase.
+     * This single stateless factory is passed to LazyKt.lazy in MainDatabase.
      */
     public static final MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2 INSTANCE = new MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2 extends Lambda<MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2$1> implements Function0<MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2$1> {
     /**
-     * This stateless factory is handed to m_2.m in MainDatabase for the 60-to-61 field.
+     * This stateless factory is handed to LazyKt.lazy in MainDatabase for the 60-to-61 field.
      */
     public static final MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2 INSTANCE = new MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2();
 

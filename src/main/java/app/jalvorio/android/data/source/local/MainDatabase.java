@@ -19,7 +19,7 @@ import app.jalvorio.android.data.source.local.dao.VehiclesDao;
 
 import kotlin.Lazy;
 
-import qa.m_2;
+import kotlin.LazyKt;
 
 /**
  * Abstract so that the concrete database class supplies every DAO accessor declared below.
@@ -32,16 +32,16 @@ public abstract class MainDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion();
 
     // Schema migrations, each created on first access.
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2$1> MIGRATION_FROM_60_TO_61$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_55_TO_56$2$1> MIGRATION_FROM_55_TO_56$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_55_TO_56$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_54_TO_55$2$1> MIGRATION_FROM_54_TO_55$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_54_TO_55$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_53_TO_54$2$1> MIGRATION_FROM_53_TO_54$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_53_TO_54$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_52_TO_53$2$1> MIGRATION_FROM_52_TO_53$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_52_TO_53$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_51_TO_52$2$1> MIGRATION_FROM_51_TO_52$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_51_TO_52$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_50_TO_51$2$1> MIGRATION_FROM_50_TO_51$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_50_TO_51$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_49_TO_50$2$1> MIGRATION_FROM_49_TO_50$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_49_TO_50$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2$1> MIGRATION_FROM_48_TO_49$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2.INSTANCE);
-    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_47_TO_48$2$1> MIGRATION_FROM_47_TO_48$delegate = m_2.m(MainDatabase$Companion$MIGRATION_FROM_47_TO_48$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2$1> MIGRATION_FROM_60_TO_61$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_60_TO_61$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_55_TO_56$2$1> MIGRATION_FROM_55_TO_56$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_55_TO_56$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_54_TO_55$2$1> MIGRATION_FROM_54_TO_55$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_54_TO_55$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_53_TO_54$2$1> MIGRATION_FROM_53_TO_54$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_53_TO_54$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_52_TO_53$2$1> MIGRATION_FROM_52_TO_53$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_52_TO_53$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_51_TO_52$2$1> MIGRATION_FROM_51_TO_52$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_51_TO_52$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_50_TO_51$2$1> MIGRATION_FROM_50_TO_51$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_50_TO_51$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_49_TO_50$2$1> MIGRATION_FROM_49_TO_50$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_49_TO_50$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2$1> MIGRATION_FROM_48_TO_49$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_48_TO_49$2.INSTANCE);
+    private static final Lazy<MainDatabase$Companion$MIGRATION_FROM_47_TO_48$2$1> MIGRATION_FROM_47_TO_48$delegate = LazyKt.lazy(MainDatabase$Companion$MIGRATION_FROM_47_TO_48$2.INSTANCE);
 
     /**
      * None of the DAO accessors has a body here. Whether repeated calls share one DAO depends on

@@ -16,7 +16,7 @@ interface FeedDao {
     suspend fun insertFeedItems(items: List<FeedItem>)
     @Transaction
     @Query("SELECT * FROM ${Constants.TABLE_FEED_ITEM} ORDER BY $COL_UPDATED_AT DESC")
-    fun observeFeed(): LiveData<List<FeedItem>>
+    fun observeFeed(): LiveData<List<FeedItem>?>
     @Transaction
     @Query("SELECT * FROM ${Constants.TABLE_FEED_ITEM} WHERE $COL_ID = :id")
     fun observeFeedItem(id: Long): LiveData<FeedItem?>

@@ -22,7 +22,7 @@ interface LibraryDao {
     suspend fun updateLibrary(item: LibraryItem)
     @Transaction
     @Query("SELECT * FROM ${Constants.TABLE_LIBRARY_ITEM} WHERE $COL_LIBRARY_TYPE = :policy ORDER BY $COL_CREATED_AT DESC")
-    fun observeLibraryByPolicy(policy: String): LiveData<List<LibraryItem>>
+    fun observeLibraryByPolicy(policy: String): LiveData<List<LibraryItem>?>
     @Throws(Exception::class)
     @Transaction
     @Query("SELECT * FROM ${Constants.TABLE_LIBRARY_ITEM} WHERE $COL_ID = :id")

@@ -27,17 +27,17 @@ abstract class OrdersDao {
     abstract suspend fun getAllOrdersByCategory(category: String): List<OrderItem>
 
     @Query(value = "SELECT * FROM 'order' WHERE category = :category")
-    abstract fun observeOrdersByCategory(category: String): LiveData<List<OrderItem>>
+    abstract fun observeOrdersByCategory(category: String): LiveData<List<OrderItem>?>
 
     @Query(value = "SELECT * FROM 'order' WHERE id = :orderId")
-    abstract fun observeOrderById(orderId: Long): LiveData<OrderItem>
+    abstract fun observeOrderById(orderId: Long): LiveData<OrderItem?>
 
     @Transaction
     @Query(value = "SELECT * FROM 'order' WHERE id = :orderId")
     abstract fun getOrderAndSignatures(orderId: Long): LiveData<OrderAndSignatureDb>
 
     @Query(value = "SELECT * FROM 'order'")
-    abstract fun observeAllOrders(): LiveData<List<OrderItem>>
+    abstract fun observeAllOrders(): LiveData<List<OrderItem>?>
 
     /**
      * REPLACE deletes any row with the same id and inserts the new one, so an existing order is
@@ -78,5 +78,5 @@ abstract class OrdersDao {
      */
     @Transaction
     @Query(value = "SELECT * FROM 'order' WHERE category = :category")
-    abstract fun getOrdersAndVehicles(category: String): LiveData<List<OrderAndVehiclesDb>>
+    abstract fun getOrdersAndVehicles(category: String): LiveData<List<OrderAndVehiclesDb>?>
 }

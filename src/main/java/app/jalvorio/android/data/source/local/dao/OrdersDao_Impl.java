@@ -720,7 +720,7 @@ public final class OrdersDao_Impl extends OrdersDao {
 
   @Override
   public Object insertOrders(final List<OrderItem> orders,
-      final Continuation<? super Unit> continuation) {
+      final Continuation<Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

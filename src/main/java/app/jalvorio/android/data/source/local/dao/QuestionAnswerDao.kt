@@ -21,7 +21,7 @@ interface QuestionAnswerDao {
     suspend fun insertQuestionAnswerItems(questionAnswerItems: List<QuestionAnswerItem>)
 
     @Query("SELECT * FROM scheduleviewmodel")
-    fun observeQuestionAnswer(): LiveData<List<QuestionAnswerItem>>
+    fun observeQuestionAnswer(): LiveData<List<QuestionAnswerItem>?>
 
     /**
      * Clearing and inserting run in one transaction, so observers of the table never see it empty.

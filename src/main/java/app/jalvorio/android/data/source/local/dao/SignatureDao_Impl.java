@@ -1,8 +1,8 @@
 package app.jalvorio.android.data.source.local.dao;
 
-import a2.CursorUtil;
-import a2.DBUtil;
-import a2.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,25 +20,25 @@ import app.jalvorio.android.data.source.local.pojo.InteriorInspectionDb;
 import app.jalvorio.android.data.source.local.pojo.SignatureDb;
 import app.jalvorio.android.data.source.local.pojo.SignaturesAndInspectionsDb;
 
-import c2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.collections.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import me.Unit;
+import kotlin.Unit;
 
-import pe.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y1.CoroutinesRoom;
-import y1.EntityDeletionOrUpdateAdapter;
-import y1.EntityInsertionAdapter;
-import y1.RoomDatabase;
-import y1.RoomSQLiteQuery;
-import y1.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SignatureDao_Impl implements SignatureDao {

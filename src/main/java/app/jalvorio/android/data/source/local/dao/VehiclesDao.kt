@@ -26,13 +26,13 @@ interface VehiclesDao {
 
     @Transaction
     @Query(value = "SELECT * FROM vehicle WHERE id = :vehicleId")
-    fun observeVehicleAndInspections(vehicleId: Long): LiveData<List<VehicleAndInspectionsDb>>
+    fun observeVehicleAndInspections(vehicleId: Long): LiveData<List<VehicleAndInspectionsDb>?>
 
     @Query(value = "SELECT * FROM vehicle WHERE orderId = :orderId")
-    fun observeVehiclesByOrder(orderId: Long): LiveData<List<VehicleDb>>
+    fun observeVehiclesByOrder(orderId: Long): LiveData<List<VehicleDb>?>
 
     @Query("SELECT * FROM vehicle WHERE id = :vehicleId")
-    fun observeVehicleById(vehicleId: Long): LiveData<VehicleDb>
+    fun observeVehicleById(vehicleId: Long): LiveData<VehicleDb?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVehicle(vehicle: VehicleDb)
