@@ -3,7 +3,8 @@ package app.jalvorio.android.data.source.local.dao
 /**
  * Table names that the DAO queries of this package name. The two entities that carry an
  * @Entity(tableName) (AttachmentCommentDb, AttachmentDispatcherDocDb) give theirs; the photos
- * table is the one MIGRATION_FROM_52_TO_53 alters.
+ * table is the one MIGRATION_FROM_52_TO_53 alters, and the documents table is named like it.
+ * The feed and library tables carry their entity's class name, Room's default.
  */
 object Constants {
     const val TABLE_ATTACHMENT_COMMENTS = "attachmentcomment"

@@ -1,5 +1,6 @@
 package app.jalvorio.android.data.source.local.pojo
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.jalvorio.android.data.source.generalPojo.CommentAuthor
@@ -13,6 +14,7 @@ data class AttachmentCommentDb(
     val id: Long? = null,
     val orderId: Long? = null,
     val comment: String? = null,
+    @Embedded(prefix = "author")
     val author: CommentAuthor? = null,
     val timestamp: Long? = null,
     val timezone: String? = null
