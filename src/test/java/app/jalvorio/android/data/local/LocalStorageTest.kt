@@ -96,14 +96,14 @@ class LocalStorageTest {
 
     @Test
     fun loginDataRoundTripAndRemoval() {
-        val prefs = get(SettingsSharedPreference::class.java)
+        val prefs: SettingsSharedPreference = get(SettingsSharedPreference::class.java)
         assertEquals(-1L, prefs.userId)
         prefs.login = "driver@example.com"
         prefs.password = "secret123"
         prefs.token = "access-1"
         prefs.refreshToken = "refresh-1"
         prefs.setUserId(42L)
-        val again = get(SettingsSharedPreference::class.java)
+        val again: SettingsSharedPreference = get(SettingsSharedPreference::class.java)
         assertEquals("driver@example.com", again.login)
         assertEquals("secret123", again.password)
         assertEquals("access-1", again.token)

@@ -158,7 +158,7 @@ interface LocalDataSource {
     // Comments
     suspend fun insertComment(comment: AttachmentCommentDb)
     suspend fun insertComments(list: List<AttachmentCommentDb>)
-    suspend fun getCommentById(id: Long): Result<AttachmentCommentDb>
+    suspend fun getCommentById(id: Long): Result<AttachmentCommentDb?>
     suspend fun deleteCommentById(id: Long)
     suspend fun deleteAllComment()
     suspend fun updateComment(db: AttachmentCommentDb)
@@ -169,7 +169,7 @@ interface LocalDataSource {
     // DispatcherDocs
     suspend fun insertDispatcherDoc(doc: AttachmentDispatcherDocDb)
     suspend fun insertDispatcherDocs(list: List<AttachmentDispatcherDocDb>)
-    suspend fun getDispatcherDocById(id: Long): Result<AttachmentDispatcherDocDb>
+    suspend fun getDispatcherDocById(id: Long): Result<AttachmentDispatcherDocDb?>
     suspend fun deleteDispatcherDocById(id: Long)
     suspend fun deleteAllDispatcherDocuments()
     suspend fun updateDispatcherDoc(db: AttachmentDispatcherDocDb)

@@ -226,7 +226,7 @@ class LocalDataSourceImpl(
 
 	override suspend fun deleteDispatcherDocsByOrderId(orderId: Long) {
 		try {
-			attachDispatcherDocDao.deleteDispatcherDocById(orderId)
+			attachDispatcherDocDao.deleteDispatcherDocsByOrderId(orderId)
 		} catch (exception: Exception) {
 		}
 	}
@@ -429,7 +429,7 @@ class LocalDataSourceImpl(
     /**
      * The lookup is by primary id. Any exception the DAO throws becomes Result.Error.
      */
-    override suspend fun getCommentById(id: Long): Result<AttachmentCommentDb> =
+    override suspend fun getCommentById(id: Long): Result<AttachmentCommentDb?> =
         withContext(ioDispatcher) {
             return@withContext try {
                 Result.Success(attachCommentsDao.getCommentById(id))
@@ -438,7 +438,7 @@ class LocalDataSourceImpl(
             }
         }
 
-    override suspend fun getDispatcherDocById(id: Long): Result<AttachmentDispatcherDocDb> =
+    override suspend fun getDispatcherDocById(id: Long): Result<AttachmentDispatcherDocDb?> =
         withContext(ioDispatcher) {
             return@withContext try {
                 Result.Success(attachDispatcherDocDao.getDispatcherDocById(id))
