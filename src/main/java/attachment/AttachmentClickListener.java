@@ -19,13 +19,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import databinding.MainListBaseBinding;
 
-import gf.Job;
-
+import kotlinx.coroutines.Job;
 import app.ui.helpers.UiUtilsKt;
 import app.ui.helpers.ViewEnabledAnimatorListener;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -66,8 +64,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
 					objectAnimator.addListener((new ViewEnabledAnimatorListener(floatingActionButton)));
 					objectAnimator.start();
 					Context context = orderAttachmentFragment.C0();
-					Object classInit = w0.a_2.a;
-					mainListBaseBinding.fabAdd.setImageDrawable(w0.a_2.c_2.b(context, R.drawable.ic_close));
+					Object classInit = androidx.core.content.ContextCompat.a;
+					mainListBaseBinding.fabAdd.setImageDrawable(androidx.core.content.ContextCompat.c_2.b(context, R.drawable.ic_close));
 					Group group = mainListBaseBinding.groupAll;
 					Intrinsics.d(group, "groupAll");
 					// Shows the menu group and the overlay layer together; isFabExpanded is set

@@ -2,7 +2,7 @@ package attachment;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
@@ -11,17 +11,15 @@ import databinding.MainListBaseBinding;
 
 import app.ui.helpers.UiUtilsKt;
 
-import ne.l_2;
-
-import w.Intrinsics;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * Observes the photo, comment and document lists and fills the matching adapter and recycler; kind
  * 0 is photos, 1 comments, others documents.
  */
-public final class AttachmentListObserver implements s_2 {
+public final class AttachmentListObserver implements Observer {
     public final int kind;
 
     public final OrderAttachmentFragment fragment;
@@ -100,9 +98,9 @@ public final class AttachmentListObserver implements s_2 {
                         commentAdapter.items.clear();
                         commentAdapter = orderAttachmentFragment.commentAdapter;
                         if (commentAdapter != null) {
-                            // Comments pass through l_2.L before being added, unlike photos and
+                            // Comments pass through CollectionsKt.L before being added, unlike photos and
                             // documents, which are added as given.
-                            commentAdapter.addItems(l_2.L(driverComments));
+                            commentAdapter.addItems(CollectionsKt.L(driverComments));
                             RecyclerView recyclerView = mainListBaseBinding.commentsRecycler;
                             String data = "commentsRecycler";
                             Intrinsics.d(recyclerView, data);
@@ -122,7 +120,7 @@ public final class AttachmentListObserver implements s_2 {
                 String data2 = "tvCommentsLabel";
                 Intrinsics.d(textView, data2);
                 boolean flag = true ^ driverComments.isEmpty();
-                UiUtilsKt.setVisible(textView, flag);
+                UiUtilsKt.setVisibleIfTrue(textView, flag);
                 return;
             }
             default: {

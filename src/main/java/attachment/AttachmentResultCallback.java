@@ -7,8 +7,7 @@ import android.net.Uri;
 import androidx.activity.result.a_2;
 import androidx.activity.result.b_2;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives activity results for the attachment screen; kind chooses how the result is read.
  */

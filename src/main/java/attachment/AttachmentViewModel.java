@@ -9,8 +9,7 @@ import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 
-import ah.LogUtils;
-
+import timber.log.Timber;
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.pojo.AttachmentCommentDb;
 import app.jalvorio.android.data.source.local.pojo.AttachmentDispatcherDocDb;
@@ -20,18 +19,14 @@ import app.jalvorio.android.data.source.remote.workManagers.UploadPhotoWorker;
 
 import app.ml.transport.ViewUtils;
 
-import gf.Job;
-
+import kotlinx.coroutines.Job;
 import app.ui.helpers.BaseViewModel;
 
-import o9.CoroutinesKt;
-
-import p2.WorkManagerImpl;
-
+import kotlinx.coroutines.BuildersKt;
+import androidx.work.impl.WorkManagerImpl;
 import callbacks.ActivityResultListener;
 
-import z2.WorkFuture;
-
+import androidx.work.impl.utils.futures.AbstractFuture;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +73,7 @@ public final class AttachmentViewModel extends BaseViewModel {
         // The loading flag is set before launch so the UI shows progress before the removal
         // coroutine starts.
         viewModel.loading.j(Boolean.TRUE);
-        CoroutinesKt.launch(ViewUtils.getViewModelScope(viewModel), null, null, new RemoveDocumentInternalCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), null, null, new RemoveDocumentInternalCoroutine(viewModel, null), 3, null);
     }
 
     /**
@@ -102,9 +97,9 @@ public final class AttachmentViewModel extends BaseViewModel {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         // get() blocks the calling thread until WorkManager answers the tag query; the result is
         // only logged.
-        String workInfos = ((WorkFuture) workManager.e("appJalvorioWorkerAttachmentTag")).get().toString();
+        String workInfos = ((AbstractFuture) workManager.e("appJalvorioWorkerAttachmentTag")).get().toString();
         Object[] logParams = new Object[0];
-        LogUtils.logger.log(workInfos, logParams);
+        Timber.logger.log(workInfos, logParams);
         // Enqueue comes after the query, so the logged list never includes this request.
         WorkManagerImpl.getInstance(context).enqueue(workRequest);
         WorkManagerImpl enqueuingManager = WorkManagerImpl.getInstance(context);

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Reflection;
 public final class AttachmentViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
-    public AttachmentViewModelProvider(ViewModelStoreOwner owner, rg.a_2 qualifier, Function0 parameters) {
+    public AttachmentViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return gg.b_2.a(owner, null, Reflection.getOrCreateKotlinClass(AttachmentViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(owner, null, Reflection.getOrCreateKotlinClass(AttachmentViewModel.class), null);
     }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ag.EventDispatcher;
-
+import org.greenrobot.eventbus.EventBus;
 import m5.RequestPhotoEvent;
 
 /**
@@ -29,13 +28,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 BottomSheetDialogFragment dialog = this.fragment;
                 int mode = PhotoSelectionDialog.DEFAULT_MODE;
-                EventDispatcher.getDefault().post(new RequestPhotoEvent(2));
+                EventBus.getDefault().post(new RequestPhotoEvent(2));
                 dialog.P0();
                 break;
             default:
                 BottomSheetDialogFragment dialog2 = this.fragment;
                 int otherMode = PhotoSelectionDialog.DEFAULT_MODE;
-                EventDispatcher.getDefault().post(new RequestPhotoEvent(1));
+                EventBus.getDefault().post(new RequestPhotoEvent(1));
                 dialog2.P0();
                 break;
         }

@@ -1,27 +1,25 @@
 package attachment;
 
-import h8.ResultKt;
-
-import we.Function2;
-
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 @re.DebugMetadata(c = "app.jalvorio.android.ui.orderDetails.tabs.attachment.OrderDetailsAttachmentViewModel$removeDocument$1", f = "OrderDetailsAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RemoveDocumentCoroutine extends re.SuspendLambda implements Function2 {
     public final AttachmentViewModel this$0;
 
-    public RemoveDocumentCoroutine(AttachmentViewModel attachmentViewModel, pe.Continuation<? super RemoveDocumentCoroutine> completion) {
-        super(2, (pe.Continuation) completion);
+    public RemoveDocumentCoroutine(AttachmentViewModel attachmentViewModel, kotlin.coroutines.Continuation<? super RemoveDocumentCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.this$0 = attachmentViewModel;
     }
 
     @Override
-    public final pe.Continuation<me.Unit> create(Object value, pe.Continuation<?> completion) {
-        return (pe.Continuation) new RemoveDocumentCoroutine(this.this$0, (pe.Continuation) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) new RemoveDocumentCoroutine(this.this$0, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        RemoveDocumentCoroutine removeDocumentCoroutine = new RemoveDocumentCoroutine(this.this$0, (pe.Continuation) completion);
-        me.Unit unit = me.Unit.INSTANCE;
+        RemoveDocumentCoroutine removeDocumentCoroutine = new RemoveDocumentCoroutine(this.this$0, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invoke builds a fresh instance per call and runs its body at once; it returns Unit
         // without a suspension check, since invokeSuspend never suspends.
         removeDocumentCoroutine.invokeSuspend(unit);
@@ -34,6 +32,6 @@ public final class RemoveDocumentCoroutine extends re.SuspendLambda implements F
         // coroutine was resumed normally.
         ResultKt.throwOnFailure(result);
         AttachmentViewModel.removeDocumentInternal(this.this$0);
-        return me.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

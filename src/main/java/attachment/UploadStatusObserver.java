@@ -1,6 +1,6 @@
 package attachment;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
@@ -10,14 +10,13 @@ import app.jalvorio.android.data.models.Invoice;
 
 import app.ui.helpers.FileDownloadFragment;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * Observes the dispatcher documents list (kind 0) or upload work states (the other kinds).
  */
-public final class UploadStatusObserver implements s_2 {
+public final class UploadStatusObserver implements Observer {
 	public final int kind;
     public final OrderAttachmentFragment fragment;
 

@@ -3,19 +3,17 @@ package attachment;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.s_2;
-
+import androidx.lifecycle.Observer;
 import databinding.MainListBaseBinding;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes a Boolean on the list binding; kind 0 drives the progress bar, any other kind the
  * attachment label.
  */
-public final class VisibilityObserver implements s_2 {
+public final class VisibilityObserver implements Observer {
 	public final int kind;
     public final MainListBaseBinding binding;
 
@@ -36,7 +34,7 @@ public final class VisibilityObserver implements s_2 {
 				String data1 = "progressBar";
 				Intrinsics.d(progressBar, data1);
 				// Compared with TRUE, so a null value hides the progress bar instead of throwing.
-				UiUtilsKt.setVisible(progressBar, Intrinsics.a(data, Boolean.TRUE));
+				UiUtilsKt.setVisibleIfTrue(progressBar, Intrinsics.a(data, Boolean.TRUE));
 				return;
 			}
 			default: {
@@ -51,7 +49,7 @@ public final class VisibilityObserver implements s_2 {
 				Intrinsics.d(attachmentsTextView, data1);
 				// Shows the label when the value is false; unboxing means a null value throws
 				// here.
-				UiUtilsKt.setVisible(attachmentsTextView, true ^ data);
+				UiUtilsKt.setVisibleIfTrue(attachmentsTextView, true ^ data);
 				return;
 			}
 		}

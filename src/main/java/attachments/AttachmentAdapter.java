@@ -89,15 +89,15 @@ public final class AttachmentAdapter extends BaseListAdapter {
                 final PhotoItemBaseBinding photoItemBaseBinding = photoHolder.binding;
                 // Loads the small image when present and otherwise the original; a placeholder
                 // drawable is set while loading.
-                final j6.a_2 requestBuilder = Glide.with(photoHolder.itemView.getContext())
+                final com.bumptech.glide.request.BaseRequestOptions requestBuilder = Glide.with(photoHolder.itemView.getContext())
                         .load(attachmentPhotoDb.getSm() == null ? attachmentPhotoDb.getOriginal() : attachmentPhotoDb.getSm())
-                        .a(new j6.e_2().l(R.drawable.ic_uploading_photo));
-                q5.i_2[] transformations = new q5.i_2[2];
-                transformations[0] = new a6.h_2();
+                        .a(new com.bumptech.glide.request.RequestOptions().l(R.drawable.ic_uploading_photo));
+                com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[2];
+                transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
                 Context applicationContext = photoItemBaseBinding.getRoot().getContext().getApplicationContext();
                 // The second transformation gets a 4 dp radius converted to pixels, e.g. 12 px at
                 // density 3.0.
-                transformations[1] = new l5.g_2((int) UiUtilsKt
+                transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) UiUtilsKt
                         .dpToPixelsFloat(applicationContext, 4.0F), 0);
                 ((RequestBuilder) requestBuilder.w(transformations)).into(photoItemBaseBinding.ivDelete);
                 // holderPosition is captured at bind time, so it can be stale if items move

@@ -1,5 +1,7 @@
 package callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,7 +18,7 @@ import app.jalvorio.android.ui.home.HomeFragment;
 import app.jalvorio.android.ui.questions.QuestionsFragment;
 
 import attachment.AttachmentViewModel;
-import files.r6_2;
+import com.google.android.datatransport.runtime.logging.Logging;
 import orderdetails.OrderDetailsFragment2;
 import ordergroups.OrdersFragment;
 import signature.SignatureViewModel;
@@ -52,7 +54,7 @@ import java.util.zip.GZIPOutputStream;
  * kind it has no case for, it falls to its default branch and casts target to that branch's type,
  * which throws ClassCastException.
  */
-public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2, n.a_2, SwipeRefreshLayout.h_2, Toolbar.f_2, q8.d_2, androidx.activity.result.b_2, b7.b_2.a_2, a7.m_2.d_2, a7.m_2.b_2, ub.a_2.a_3, q8.a_2 {
+public final class ActivityResultListener implements androidx.concurrent.futures.CallbackToFutureAdapter.c_2, androidx.camera.core.ImageCapture.j_2.b_2, androidx.arch.core.util.Function, SwipeRefreshLayout.h_2, Toolbar.f_2, com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.b_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.a_2, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.d_2, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b_2, com.google.firebase.inject.Deferred.a_3, com.google.android.gms.tasks.Continuation {
     /**
      * The switch cases depend on these numbers; each constructor's parameter type is what the
      * matching case casts target to.
@@ -66,7 +68,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
         // 13 can be registered here.
         OrderDetailsFragment2 orderDetailsFragment2 = (OrderDetailsFragment2) this.target;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        w.f_2.e(orderDetailsFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(orderDetailsFragment2, "this$0");
         // -1 is Activity.RESULT_OK; cancelled results and results without an Intent are dropped
         // without navigating.
         if (result.m == -1) {
@@ -93,7 +95,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                 case 12:
                     AttachmentViewModel attachmentViewModel = (AttachmentViewModel) this.target;
                     ArrayList<AttachmentPhotoDb> photos = (ArrayList) obj;
-                    w.f_2.e(attachmentViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(attachmentViewModel, "this$0");
                     // Works on a copy so the caller's list is left untouched. Each removed id
                     // drops only the first photo with that id, and photos with a null id never
                     // match. Example: ids [1, 2, 2] with removed {2} give [1, 2].
@@ -127,15 +129,15 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                 case 15:
                     SignatureViewModel signatureViewModel = (SignatureViewModel) this.target;
                     File file = (File) obj;
-                    w.f_2.e(signatureViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(signatureViewModel, "this$0");
                     // True only when file is null and the customer status is CUSTOMER_AVAILABLE;
                     // any non-null file gives false.
                     return Boolean.valueOf(file == null && signatureViewModel.customerStatus.d() == SignatureCustomerStatus.CUSTOMER_AVAILABLE);
                 case 16:
-                    r6.b_2 backend = (r6.b_2) this.target;
-                    r6.b_2.a_2 request = (r6.b_2.a_2) obj;
+                    com.google.android.datatransport.cct.CctTransportBackend backend = (com.google.android.datatransport.cct.CctTransportBackend) this.target;
+                    com.google.android.datatransport.cct.CctTransportBackend.a_2 request = (com.google.android.datatransport.cct.CctTransportBackend.a_2) obj;
                     Objects.requireNonNull(backend);
-                    r6_2.w("CctTransportBackend", "Making request to: %s", request.a);
+                    Logging.w("CctTransportBackend", "Making request to: %s", request.a);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
                     // Connect timeout is fixed at 30 s, while the read timeout comes from the
                     // backend.
@@ -164,7 +166,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                         try {
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                ((pb.d_2) backend.a).b(request.b, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
+                                ((com.google.firebase.encoders.DataEncoder) backend.a).b(request.b, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
                             } catch (Throwable writeFailure) {
                                 try {
                                     gZIPOutputStream.close();
@@ -188,31 +190,31 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        r6_2.y("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new r6.b_2.b_3(500, null, 0);
-                    } catch (nb.c_2 | IOException e2) {
-                        r6_2.y("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
-                        return new r6.b_2.b_3(400, null, 0);
+                        Logging.y("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new com.google.android.datatransport.cct.CctTransportBackend.b_3(500, null, 0);
+                    } catch (com.google.firebase.encoders.EncodingException | IOException e2) {
+                        Logging.y("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+                        return new com.google.android.datatransport.cct.CctTransportBackend.b_3(400, null, 0);
                     }
                     // Reading the code sends the request, which only happens after the body stream
                     // is fully closed.
                     int responseCode = httpURLConnection.getResponseCode();
-                    r6_2.K("CctTransportBackend", "Status Code: " + responseCode);
-                    r6_2.K("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    r6_2.K("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    Logging.K("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.K("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                    Logging.K("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         if (responseCode != 200) {
                             // Any other non-200 status is returned without reading the body.
-                            return new r6.b_2.b_3(responseCode, null, 0);
+                            return new com.google.android.datatransport.cct.CctTransportBackend.b_3(responseCode, null, 0);
                         }
-                        r6.b_2.b_3 response;
+                        com.google.android.datatransport.cct.CctTransportBackend.b_3 response;
                         InputStream inputStream = httpURLConnection.getInputStream();
                         try {
                             // The body is decompressed only when the server declares gzip;
                             // otherwise it is read as is.
                             InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                             try {
-                                response = new r6.b_2.b_3(responseCode, null, ((s6.m_2) s6.s_2.a(new BufferedReader(new InputStreamReader(responseStream)))).a);
+                                response = new com.google.android.datatransport.cct.CctTransportBackend.b_3(responseCode, null, ((com.google.android.datatransport.cct.internal.LogResponse) com.google.android.datatransport.cct.internal.LogResponse.a(new BufferedReader(new InputStreamReader(responseStream)))).a);
                             } catch (Throwable readFailure) {
                                 if (responseStream != null) {
                                     try {
@@ -241,13 +243,13 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                         }
                         return response;
                     }
-                    return new r6.b_2.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
+                    return new com.google.android.datatransport.cct.CctTransportBackend.b_3(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
                 default:
                     // Kind 22 fills the given map in place, grouping rows by the long in column 0.
                     // Columns 1 and 2 of each row form one set entry, and null is returned.
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    q6.b_2 encoding = a7.m_2.r;
+                    com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.r;
                     while (cursor.moveToNext()) {
                         long rowKey = cursor.getLong(0);
                         Set set = (Set) map.get(Long.valueOf(rowKey));
@@ -256,7 +258,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                             set = new HashSet();
                             map.put(Long.valueOf(rowKey), set);
                         }
-                        set.add(new a7.m_2.c_2(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.c_2(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
             }
@@ -265,8 +267,8 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
         }
     }
 
-    @Override // l0.b_2.c_2
-    public final Object b(l0.b_2.a_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.c_2
+    public final Object b(androidx.concurrent.futures.CallbackToFutureAdapter.a_2 completer) {
         switch (this.kind) {
             case 0:
                 ((FragmentOrdersGroupBinding) this.target).r = completer;
@@ -275,7 +277,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                 ((androidx.camera.view.e_2) this.target).k.set(completer);
                 return "textureViewImpl_waitForNextFrame";
             case 2:
-                w.o1_2 imageReader = (w.o1_2) this.target;
+                androidx.camera.core.ProcessingImageReader imageReader = (androidx.camera.core.ProcessingImageReader) this.target;
                 // Cases 2 to 4 store the completer under the target's own lock, so code that takes
                 // that lock sees it.
                 synchronized (imageReader.a) {
@@ -283,20 +285,20 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                 }
                 return "ProcessingImageReader-close";
             case 3:
-                x.v_2 cameraRepository = (x.v_2) this.target;
+                androidx.camera.core.impl.CameraRepository cameraRepository = (androidx.camera.core.impl.CameraRepository) this.target;
                 synchronized (cameraRepository.a) {
                     cameraRepository.e = completer;
                 }
                 return "CameraRepository-deinit";
             case 4:
-                x.f0_2 surface = (x.f0_2) this.target;
+                androidx.camera.core.impl.DeferrableSurface surface = (androidx.camera.core.impl.DeferrableSurface) this.target;
                 synchronized (surface.a) {
                     surface.d = completer;
                 }
                 return "DeferrableSurface-termination(" + surface + ")";
             case 5:
-                a0.f_2.g(false, (ga.a_2) this.target, a0.f_2.a, completer, d8.w_2.g());
-                return "nonCancellationPropagating[" + ((ga.a_2) this.target) + "]";
+                androidx.camera.core.impl.utils.futures.Futures.g(false, (com.google.common.util.concurrent.ListenableFuture) this.target, androidx.camera.core.impl.utils.futures.Futures.a, completer, d8.w_2.g());
+                return "nonCancellationPropagating[" + ((com.google.common.util.concurrent.ListenableFuture) this.target) + "]";
         }
     }
 
@@ -305,18 +307,18 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
         switch (this.kind) {
             case 8:
                 FeedFragment feedFragment = (FeedFragment) this.target;
-                w.f_2.e(feedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedFragment, "this$0");
                 feedFragment.onCleanup();
                 return;
             case 11:
                 OrdersFragment ordersFragment = (OrdersFragment) this.target;
-                w.f_2.e(ordersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ordersFragment, "this$0");
                 ordersFragment.getAdapter().a.b();
                 ordersFragment.onCleanup();
                 return;
             default:
                 QuestionsFragment questionsFragment = (QuestionsFragment) this.target;
-                w.f_2.e(questionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(questionsFragment, "this$0");
                 questionsFragment.onCleanup();
                 return;
         }
@@ -326,47 +328,47 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
     public final Object d() {
         switch (this.kind) {
             case 17:
-                return ((a7.d_2) this.target).n();
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.target).n();
             case 18:
-                return ((a7.c_2) this.target).b();
+                return ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) this.target).b();
             default:
-                z6.h_2 initializer = (z6.h_2) this.target;
-                for (t6.r_2 entry : initializer.b.Y()) {
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer initializer = (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) this.target;
+                for (com.google.android.datatransport.runtime.TransportContext entry : initializer.b.Y()) {
                     initializer.c.a(entry, 1);
                 }
                 return null;
         }
     }
 
-    @Override // ub.a_2.a_3
-    public final void e(ub.b_2 provider) {
-        xa.b_2 nativeComponentHolder = (xa.b_2) this.target;
+    @Override // com.google.firebase.inject.Deferred.a_3
+    public final void e(com.google.firebase.inject.Provider provider) {
+        com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy nativeComponentHolder = (com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(nativeComponentHolder);
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        nativeComponentHolder.b.set((xa.a_2) provider.get());
+        nativeComponentHolder.b.set((com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent) provider.get());
     }
 
-    @Override // q8.a_2
-    public final Object f(q8.i_2 task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object f(com.google.android.gms.tasks.Task task) {
         switch (this.kind) {
             case 24:
-                ab.j0_2 reportSender = (ab.j0_2) this.target;
+                com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator reportSender = (com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator) this.target;
                 Objects.requireNonNull(reportSender);
                 boolean enqueued = false;
                 if (task.o()) {
-                    ab.z_2 reportWithSessionId = (ab.z_2) task.k();
+                    com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId reportWithSessionId = (com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId) task.k();
                     String message = "Crashlytics report successfully enqueued to DataTransport: " + reportWithSessionId.b();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
-                    fb.f_2 fileStore = reportSender.b;
+                    com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence fileStore = reportSender.b;
                     String sessionId = reportWithSessionId.b();
                     fb.b_2 sessionFilter = new fb.b_2(sessionId);
                     // Files matching the session id are gathered from three directories of the
                     // file store.
-                    for (File file : (ArrayList<File>) (ArrayList) fb.f_2.a(fb.f_2.e(fileStore.c, sessionFilter), fb.f_2.e(fileStore.e, sessionFilter), fb.f_2.e(fileStore.d, sessionFilter))) {
+                    for (File file : (ArrayList<File>) (ArrayList) com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.a(com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.e(fileStore.c, sessionFilter), com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.e(fileStore.e, sessionFilter), com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.e(fileStore.d, sessionFilter))) {
                         file.delete();
                     }
                     enqueued = true;
@@ -375,20 +377,20 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
                 }
                 return Boolean.valueOf(enqueued);
             default:
-                ExecutorService executorService = ab.m0_2.a;
+                ExecutorService executorService = com.google.firebase.crashlytics.internal.common.Utils.a;
                 ((CountDownLatch) this.target).countDown();
                 return null;
         }
     }
 
-    @Override // q8.d_2
-    public final void g(q8.i_2 task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void g(com.google.android.gms.tasks.Task task) {
         HomeViewModel homeViewModel = (HomeViewModel) this.target;
-        w.f_2.e(homeViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
         if (task.o()) {
             String token = (String) task.k();
-            ah.a_2.b.a(token, new Object[0]);
-            o9.g_2.u(d8.w_2.m(homeViewModel), null, null, new SendFcmTokenSuspendLambda(homeViewModel, token, null), 3, null);
+            timber.log.Timber.b.a(token, new Object[0]);
+            kotlinx.coroutines.BuildersKt.u(d8.w_2.m(homeViewModel), null, null, new SendFcmTokenSuspendLambda(homeViewModel, token, null), 3, null);
         }
     }
 
@@ -396,12 +398,12 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
      * Each constructor fixes the kind for its target type. Changing a number here without changing
      * the matching case sends the target to another branch.
      */
-    public ActivityResultListener(a7.c_2 target) {
+    public ActivityResultListener(com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore target) {
         this.kind = 18;
         this.target = target;
     }
 
-    public ActivityResultListener(a7.d_2 target) {
+    public ActivityResultListener(com.google.android.datatransport.runtime.scheduling.persistence.EventStore target) {
         this.kind = 17;
         this.target = target;
     }
@@ -411,7 +413,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
         this.target = target;
     }
 
-    public ActivityResultListener(ab.j0_2 target) {
+    public ActivityResultListener(com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator target) {
         this.kind = 24;
         this.target = target;
     }
@@ -446,7 +448,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
         this.target = questionsFragment;
     }
 
-    public ActivityResultListener(ga.a_2 target) {
+    public ActivityResultListener(com.google.common.util.concurrent.ListenableFuture target) {
         this.kind = 5;
         this.target = target;
     }
@@ -486,7 +488,7 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
         this.target = fragmentOrdersGroupBinding;
     }
 
-    public ActivityResultListener(r6.b_2 target) {
+    public ActivityResultListener(com.google.android.datatransport.cct.CctTransportBackend target) {
         this.kind = 16;
         this.target = target;
     }
@@ -496,32 +498,32 @@ public final class ActivityResultListener implements l0.b_2.c_2, w.u0_2.j_2.b_2,
         this.target = orderDetailsFragment2;
     }
 
-    public ActivityResultListener(w.o1_2 target) {
+    public ActivityResultListener(androidx.camera.core.ProcessingImageReader target) {
         this.kind = 2;
         this.target = target;
     }
 
-    public ActivityResultListener(w.u0_2 target) {
+    public ActivityResultListener(androidx.camera.core.ImageCapture target) {
         this.kind = 1;
         this.target = target;
     }
 
-    public ActivityResultListener(x.f0_2 target) {
+    public ActivityResultListener(androidx.camera.core.impl.DeferrableSurface target) {
         this.kind = 4;
         this.target = target;
     }
 
-    public ActivityResultListener(x.v_2 target) {
+    public ActivityResultListener(androidx.camera.core.impl.CameraRepository target) {
         this.kind = 3;
         this.target = target;
     }
 
-    public ActivityResultListener(xa.b_2 target) {
+    public ActivityResultListener(com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy target) {
         this.kind = 23;
         this.target = target;
     }
 
-    public ActivityResultListener(z6.h_2 target) {
+    public ActivityResultListener(com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer target) {
         this.kind = 19;
         this.target = target;
     }

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 
 import java.util.Objects;
 
-public final class CaptureCallbackHolder extends x.e_2 {
+public final class CaptureCallbackHolder extends androidx.camera.core.impl.CameraCaptureCallback {
     public final CameraCaptureSession.CaptureCallback captureCallback;
 
     /**

@@ -34,9 +34,9 @@ import feeditem.FeedItemViewModel
 import app.ui.helpers.BaseBottomSheetDialog
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.ErrorDialogActivity
-import helpers.navigateToDestination
-import helpers.setVisibleIfTrue
-import helpers.showMessageDialog
+import app.ui.helpers.navigateToDestination
+import app.ui.helpers.setVisibleIfTrue
+import app.ui.helpers.showMessageDialog
 import imagelist.ImageListViewModel
 import app.inspection.photos.InspectionPhotoPagerAdapter
 import app.inspection.photos.InspectionViewModel

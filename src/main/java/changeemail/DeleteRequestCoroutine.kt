@@ -1,6 +1,6 @@
 package changeemail
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 
 import app.jalvorio.android.data.source.Result
 
@@ -13,7 +13,7 @@ import w9.ExceptionErrorCodeMapper
 class DeleteRequestCoroutine(
     private val viewModel: ChangeEmailViewModel,
     private val requestId: Long,
-    private val resultLiveData: r_2<Boolean>
+    private val resultLiveData: MutableLiveData<Boolean>
 ) {
 
     suspend fun run() {

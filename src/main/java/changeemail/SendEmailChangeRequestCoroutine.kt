@@ -1,6 +1,6 @@
 package changeemail
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 
 import app.jalvorio.android.data.source.Result
 
@@ -21,7 +21,7 @@ class SendEmailChangeRequestCoroutine(
             is Result.Success -> {
                 // ha! all good
                 @Suppress("UNCHECKED_CAST")
-                (viewModel.email as r_2<Any?>).m(result.data.data)
+                (viewModel.email as MutableLiveData<Any?>).m(result.data.data)
             }
 
             is Result.Error -> {

@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.MainRepository;
 
 import app.ui.helpers.BaseViewModel;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only the repository. This class defines no other state and no behaviour.
  */

@@ -6,8 +6,7 @@ import app.jalvorio.android.ui.orderDetails.OrderDetailsFragment;
 
 import databinding.ViewPagerBinding;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The index is fixed at construction. Index 0 passes 0 to viewPager.w, and any other index passes
  * 1.

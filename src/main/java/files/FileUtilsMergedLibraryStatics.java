@@ -3,8 +3,7 @@ package files;
 import android.os.Binder;
 import android.util.Log;
 
-import logging.LogTags;
-
+import com.google.android.datatransport.runtime.logging.Logging;
 import script.JsonArrayValue;
 import script.JsonBooleanValue;
 import script.JsonNumberValue;
@@ -31,7 +30,7 @@ public class FileUtilsMergedLibraryStatics
     public static FileManager instance;
 
     public static String logTag(String str) {
-        return LogTags.withPrefix("TransportRuntime.", str);
+        return Logging.withPrefix("TransportRuntime.", str);
     }
 
     public static void logInfo(String str, String str2) {

@@ -7,8 +7,7 @@ import app.jalvorio.android.ui.settings.signature.SignatureFragment;
 
 import databinding.SettingsBaseBinding2;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the auto-sign switch to settings each time its checked state changes.
  */

@@ -14,8 +14,7 @@ import app.ui.helpers.UiUtilsKt;
 
 import java.io.File;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener type serves two buttons; kind chooses the action, so the meaning of each value must
  * stay in step with whoever builds it.

@@ -22,8 +22,7 @@ import utils.FileUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that shows one inspection photo per page, loaded from a local file with Glide.
  */
@@ -46,10 +45,10 @@ public final class PhotoPagerAdapter extends RecyclerView.e_2 {
     @Override
     public void j(RecyclerView.b0_2 holder, int index) {
         PhotoViewHolder holderCasted = (PhotoViewHolder) holder;
-        f_2.e(holderCasted, "holder");
+        Intrinsics.checkNotNullParameter(holderCasted, "holder");
         AbstractPhotoViewBinding binding = holderCasted.binding;
         Object obj = photos.get(index);
-        f_2.d(obj, "photoList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "photoList[position]");
         InspectionPhoto photo = (InspectionPhoto) obj;
         File photoFile = null;
         // Photos without a timestamp have no file to locate, so photoFile stays null and Glide
@@ -57,7 +56,7 @@ public final class PhotoPagerAdapter extends RecyclerView.e_2 {
         if (photo.getTimestampDate() != null) {
             Context context = holderCasted.context;
             Long timestampDate = photo.getTimestampDate();
-            f_2.c(timestampDate);
+            Intrinsics.checkNotNull(timestampDate);
             // The file is found from the timestamp together with the inspection id, the report id
             // and maxSize, so all of them must match the values used when the photo was saved.
             photoFile = FileUtils.getPhotoFile(context, timestampDate,
@@ -70,21 +69,21 @@ public final class PhotoPagerAdapter extends RecyclerView.e_2 {
 
     @Override
     public RecyclerView.b0_2 k(ViewGroup parent, int index) {
-        f_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        f_2.d(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         androidx.databinding.a_2 defaultComponent = androidx.databinding.c_2.a;
         // attachToParent must be false, because the RecyclerView adds the item view itself.
         AbstractPhotoViewBinding binding = (AbstractPhotoViewBinding) ViewDataBinding.x(
                 layoutInflater, R.layout.fragment_inspection_photo_pager_element, parent, false, null);
-        f_2.d(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PhotoViewHolder(context, binding);
     }
 
     public PhotoPagerAdapter(long inspectionId, long reportId, int maxSize, h_2 glide) {
         super();
-        f_2.e(glide, "glide");
+        Intrinsics.checkNotNullParameter(glide, "glide");
         this.inspectionId = inspectionId;
         this.reportId = reportId;
         this.maxSize = maxSize;

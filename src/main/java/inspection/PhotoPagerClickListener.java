@@ -14,8 +14,7 @@ import databinding.ViewPagerBinding2;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One click listener for two photo pager buttons: action 0 navigates back, and any other value
  * asks to delete the current photo.
@@ -28,18 +27,18 @@ public final class PhotoPagerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController controller = NavHostFragment.P0(fragment);
-                f_2.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 // Pops this pager off the back stack.
                 controller.g();
                 break;
             }
             default: {
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewPagerBinding2 binding = fragment.binding;
                 if (binding == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 InspectionPhoto currentPhoto = fragment.currentPhoto;
@@ -48,13 +47,13 @@ public final class PhotoPagerClickListener implements View.OnClickListener {
                     Context context = fragment.C0();
                     String message =
                             fragment.X(R.string.warning_delete_photo_dialog_message);
-                    f_2.d(message,
+                    Intrinsics.checkNotNullExpressionValue(message,
                             "getString(R.string.warni…ete_photo_dialog_message)");
                     String positiveText = fragment.X(R.string.warning_delete_dialog_positive_btn);
-                    f_2.d(positiveText,
+                    Intrinsics.checkNotNullExpressionValue(positiveText,
                             "getString(R.string.warni…lete_dialog_positive_btn)");
                     String negativeText = fragment.X(R.string.warning_delete_dialog_negative_btn);
-                    f_2.d(negativeText,
+                    Intrinsics.checkNotNullExpressionValue(negativeText,
                             "getString(R.string.warni…lete_dialog_negative_btn)");
                     // The photo is removed only if the user confirms; the photo is captured now,
                     // so a later page change does not alter which photo is deleted.

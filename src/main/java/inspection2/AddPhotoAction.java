@@ -13,20 +13,16 @@ import com.bumptech.glide.RequestBuilder;
 
 import databinding.CameraBinding;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lambdas.Lambda;
-
-import stdlib.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Records a photo with its time and last known position, then either returns to the list or plays
  * the preview animation.
@@ -105,7 +101,7 @@ public final class AddPhotoAction extends Lambda implements Function0 {
                 AppCompatImageView ivPreview = binding.ivPreview;
 
                 Intrinsics.checkNotNullExpressionValue(ivPreview, "ivPreview");
-                UiUtilsKt.setVisible(ivPreview, Boolean.TRUE);
+                UiUtilsKt.setVisibleIfTrue(ivPreview, Boolean.TRUE);
 
                 // Shrink the enlarged preview into the bottom-right corner
                 binding.ivPreview.setAlpha(1f);

@@ -83,8 +83,8 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     InspectionBaseBinding2 binding = (InspectionBaseBinding2) this.binding;
                     VehicleDb vehicle = (VehicleDb) value;
                     int defaultZero = InspectionSchemaPhotoFragment.DEFAULT_ZERO;
-                    w.Intrinsics.e(fragment, "this$0");
-                    w.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
                     File photoFile = fragment.getPhotoFile();
                     // A second inspection with no photo of its own falls back to the first
                     // inspection's schema photo on disk, then to the pickup inspection's remote
@@ -110,7 +110,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         target = photoFile;
                     }
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestManager) fragment.requestManager.getValue())
-                            .load(target).r(true)).g(cache.CacheStrategy.NONE))
+                            .load(target).r(true)).g(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                             .l(VehicleMasks.INSTANCE.getSchemaPlaceholder(((Number) fragment.vehicleTypeId.getValue()).intValue())))
                             .into(binding.photoView);
                     return;
@@ -121,18 +121,18 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     ViewPagerBinding2 binding = (ViewPagerBinding2) this.binding;
                     List list = (List) value;
                     int initialPosition = PhotoPagerFragment.INITIAL_POSITION;
-                    w.Intrinsics.e(fragment, "this$0");
-                    w.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
                     // An empty list pops the pager, but the adapter is still cleared and refilled
                     // below, so it never keeps stale photos.
                     if (list.isEmpty()) {
                         NavController controller = NavHostFragment.findNavController(fragment);
-                        w.Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                        kotlin.jvm.internal.Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
                         controller.g();
                     }
                     PhotoPagerAdapter photoAdapter = fragment.adapter;
                     if (photoAdapter == null) {
-                        w.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.m("adapter");
                         throw null;
                     }
                     // The list is replaced in full rather than merged, so removed photos drop out
@@ -151,8 +151,8 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     OrderDetailsFragment fragment = (OrderDetailsFragment) this.binding;
                     OrderItem orderItem = (OrderItem) value;
                     int defaultTabIndex = OrderDetailsFragment.DEFAULT_TAB_INDEX;
-                    w.Intrinsics.e(binding, "$this_with");
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     // A null order leaves the screen as it is and does not reveal the container.
                     if (orderItem != null) {
                         Number id = orderItem.getId();
@@ -162,10 +162,10 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             Objects.requireNonNull(viewModel);
                             // The seen-by-driver check runs only when the order has an id; the
                             // title and status below still update without one.
-                            coroutines.CoroutinesKt.launch(ViewUtils.getViewModelScope(viewModel), null, null, new d4.CheckOrderSeenByDriverCoroutine(viewModel, longValue, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), null, null, new d4.CheckOrderSeenByDriverCoroutine(viewModel, longValue, null), 3, null);
                         }
                         ConstraintLayout container = binding.rootLayout;
-                        w.Intrinsics.d(container, "mainOrderDetailsContainer");
+                        kotlin.jvm.internal.Intrinsics.d(container, "mainOrderDetailsContainer");
                         UiUtilsKt.setVisibleIfTrue(container, Boolean.TRUE);
                         Toolbar toolbar = binding.toolbar;
                         Object[] args = new Object[1];
@@ -177,7 +177,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         Integer currentInspectionStatus = orderItem.getCurrentInspectionStatus();
                         ViewPagerBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
-                            w.Intrinsics.m("binding");
+                            kotlin.jvm.internal.Intrinsics.m("binding");
                             throw null;
                         }
                         TextView statusView;
@@ -189,7 +189,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             if (currentInspectionStatus == null || currentInspectionStatus.intValue() != 20) {
                                 if (currentInspectionStatus == null || currentInspectionStatus.intValue() != 30) {
                                     TextView statusLabel = fragmentBinding.tvTitle;
-                                    w.Intrinsics.d(statusLabel, "tvStatusLabel");
+                                    kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatusLabel");
                                     UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.FALSE);
                                     return;
                                 }
@@ -220,15 +220,15 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     InspectionDetailBaseBinding binding = (InspectionDetailBaseBinding) this.binding;
                     tuples.DayScheduleEntry entry = (tuples.DayScheduleEntry) value;
                     int noOffset = VehiclesListFragment.NO_OFFSET;
-                    w.Intrinsics.e(fragment, "this$0");
-                    w.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
                     if (entry != null) {
                         // entry.first carries the status code and entry.second the signature,
                         // which may be null.
                         int statusCode = ((Number) entry.first).intValue();
                         InspectionDetailBaseBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
-                            w.Intrinsics.m("binding");
+                            kotlin.jvm.internal.Intrinsics.m("binding");
                             throw null;
                         }
                         TextView statusView;
@@ -239,11 +239,11 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         if (statusCode != 2) {
                             if (statusCode != 3) {
                                 TextView statusLabel = fragmentBinding.statusText;
-                                w.Intrinsics.d(statusLabel, "tvStatus");
+                                kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatus");
                                 UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.FALSE);
                             } else {
                                 TextView statusLabel = fragmentBinding.statusText;
-                                w.Intrinsics.d(statusLabel, "tvStatus");
+                                kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatus");
                                 UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.TRUE);
                                 fragmentBinding.statusText.setText(fragment.C0().getString(R.string.inspection_status_ready));
                                 statusView = fragmentBinding.statusText;
@@ -254,7 +254,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             }
                         } else {
                             TextView statusLabel = fragmentBinding.statusText;
-                            w.Intrinsics.d(statusLabel, "tvStatus");
+                            kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatus");
                             UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.TRUE);
                             fragmentBinding.statusText.setText(fragment.C0().getString(R.string.inspection_status_in_progress));
                             statusView = fragmentBinding.statusText;
@@ -266,11 +266,11 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         // The retry button and signature group start hidden on every update and
                         // are shown again only by the branches that need them.
                         Button retryButton = binding.retryButton;
-                        w.Intrinsics.d(retryButton, "retryBtn");
+                        kotlin.jvm.internal.Intrinsics.d(retryButton, "retryBtn");
                         Boolean falseValue = Boolean.FALSE;
                         UiUtilsKt.setVisibleIfTrue(retryButton, falseValue);
                         Group signatureGroup = binding.signatureGroup;
-                        w.Intrinsics.d(signatureGroup, "groupSignature");
+                        kotlin.jvm.internal.Intrinsics.d(signatureGroup, "groupSignature");
                         UiUtilsKt.setVisibleIfTrue(signatureGroup, falseValue);
                         SignatureDb signature = (SignatureDb) entry.second;
                         if (signature != null) {
@@ -296,23 +296,23 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                                     // Code 4 is the only state that shows the retry button next to
                                     // the locally stored signature.
                                     Group group = binding.signatureGroup;
-                                    w.Intrinsics.d(group, "groupSignature");
+                                    kotlin.jvm.internal.Intrinsics.d(group, "groupSignature");
                                     Boolean trueValue = Boolean.TRUE;
                                     UiUtilsKt.setVisibleIfTrue(group, trueValue);
                                     fragment.showSignature(signature.getCustomerFilePath(), status, signature.getDriverFilePath());
                                     Button retry = binding.retryButton;
-                                    w.Intrinsics.d(retry, "retryBtn");
+                                    kotlin.jvm.internal.Intrinsics.d(retry, "retryBtn");
                                     UiUtilsKt.setVisibleIfTrue(retry, trueValue);
                                     return;
                                 }
                                 Group group = binding.signatureGroup;
-                                w.Intrinsics.d(group, "groupSignature");
+                                kotlin.jvm.internal.Intrinsics.d(group, "groupSignature");
                                 UiUtilsKt.setVisibleIfTrue(group, Boolean.TRUE);
                                 customerFileUrl = signature.getCustomerFileUrl();
                                 driverFileUrl = signature.getDriverFileUrl();
                             } else {
                                 Group group = binding.signatureGroup;
-                                w.Intrinsics.d(group, "groupSignature");
+                                kotlin.jvm.internal.Intrinsics.d(group, "groupSignature");
                                 UiUtilsKt.setVisibleIfTrue(group, Boolean.TRUE);
                                 customerFileUrl = signature.getCustomerFilePath();
                                 driverFileUrl = signature.getDriverFilePath();
@@ -328,8 +328,8 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     PaymentHistoryFragment fragment = (PaymentHistoryFragment) this.binding;
                     Payment payment = (Payment) value;
                     int defaultFlag = PaymentHistoryFragment.DEFAULT_FLAG;
-                    w.Intrinsics.e(binding, "$this_with");
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     // A null payment leaves every label as it was.
                     if (payment != null) {
                         TextView amountView = binding.fifthLabel;
@@ -353,17 +353,17 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             // The summary reads, for example, "100.00 USD (Cash - Full)"; the
                             // payment type joins inside the bracket only when a method title
                             // opened it.
-                            builder.append(w.Intrinsics.stringPlus("(", target));
+                            builder.append(kotlin.jvm.internal.Intrinsics.stringPlus("(", target));
                         }
                         if (paymentType != null) {
-                            builder.append(w.Intrinsics.stringPlus(" - ", paymentType));
+                            builder.append(kotlin.jvm.internal.Intrinsics.stringPlus(" - ", paymentType));
                         }
                         // The closing bracket belongs to the one opened for the method title.
                         if (hasMethodTitle) {
                             builder.append(")");
                         }
                         String summary = builder.toString();
-                        w.Intrinsics.d(summary, "resultStr.toString()");
+                        kotlin.jvm.internal.Intrinsics.d(summary, "resultStr.toString()");
                         amountView.setText(summary);
                         TextView valueView;
                         String valueText;
@@ -373,16 +373,16 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         if (payment.getDriverPaymentMethod() != null) {
                             String receivedText = fragment.formatAmount(payment.getDriverPaymentAmount()) + " " + payment.getPriceCurrency();
                             View receivedTitle = binding.eighthLabel;
-                            w.Intrinsics.d(receivedTitle, "txReceivedTitle");
+                            kotlin.jvm.internal.Intrinsics.d(receivedTitle, "txReceivedTitle");
                             receivedTitle.setVisibility(0);
                             View receivedView = binding.seventhLabel;
-                            w.Intrinsics.d(receivedView, "txReceived");
+                            kotlin.jvm.internal.Intrinsics.d(receivedView, "txReceived");
                             receivedView.setVisibility(0);
                             View methodTitleView = binding.fourthLabel;
-                            w.Intrinsics.d(methodTitleView, "txMethodTitle");
+                            kotlin.jvm.internal.Intrinsics.d(methodTitleView, "txMethodTitle");
                             methodTitleView.setVisibility(0);
                             View paymentDateView = binding.sixthLabel;
-                            w.Intrinsics.d(paymentDateView, "txPaymentDate");
+                            kotlin.jvm.internal.Intrinsics.d(paymentDateView, "txPaymentDate");
                             paymentDateView.setVisibility(0);
                             binding.seventhLabel.setText(receivedText);
                             Number timestamp = payment.getDriverPaymentTimestamp();
@@ -399,25 +399,25 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             // example 1,000 becomes 1,000,000 ms.
                             valueText = new SimpleDateFormat("dd.MM.yyyy hh:mm aaa", Locale.getDefault())
                                     .format(Long.valueOf(timestampValue * 1000));
-                            w.Intrinsics.d(valueText, "format.format(timestamp * 1000)");
+                            kotlin.jvm.internal.Intrinsics.d(valueText, "format.format(timestamp * 1000)");
                         } else if (payment.getDriverPaymentAmount() != null) {
                             TextView receivedTitle = binding.eighthLabel;
-                            w.Intrinsics.d(receivedTitle, "txReceivedTitle");
+                            kotlin.jvm.internal.Intrinsics.d(receivedTitle, "txReceivedTitle");
                             Boolean trueValue = Boolean.TRUE;
                             UiUtilsKt.setVisibleIfTrue(receivedTitle, trueValue);
                             TextView receivedView = binding.seventhLabel;
-                            w.Intrinsics.d(receivedView, "txReceived");
+                            kotlin.jvm.internal.Intrinsics.d(receivedView, "txReceived");
                             UiUtilsKt.setVisibleIfTrue(receivedView, trueValue);
                             valueText = fragment.formatAmount(payment.getDriverPaymentAmount()) + " " + payment.getPriceCurrency();
                             binding.eighthLabel.setText(fragment.X(R.string.cash));
                             valueView = binding.seventhLabel;
                         } else if (payment.getDriverUshipCode() != null) {
                             TextView ushipTitle = binding.tenthLabel;
-                            w.Intrinsics.d(ushipTitle, "txUshipTitle");
+                            kotlin.jvm.internal.Intrinsics.d(ushipTitle, "txUshipTitle");
                             Boolean trueValue = Boolean.TRUE;
                             UiUtilsKt.setVisibleIfTrue(ushipTitle, trueValue);
                             TextView ushipView = binding.ninthLabel;
-                            w.Intrinsics.d(ushipView, "txUship");
+                            kotlin.jvm.internal.Intrinsics.d(ushipView, "txUship");
                             UiUtilsKt.setVisibleIfTrue(ushipView, trueValue);
                             valueView = binding.ninthLabel;
                             valueText = payment.getDriverUshipCode();
@@ -438,12 +438,12 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                                     titleRes = R.string.check_photo;
                                 }
                                 TextView photoTitle = binding.firstLabel;
-                                w.Intrinsics.d(photoTitle, "txCheckPhotoTitle");
+                                kotlin.jvm.internal.Intrinsics.d(photoTitle, "txCheckPhotoTitle");
                                 Boolean trueValue = Boolean.TRUE;
                                 UiUtilsKt.setVisibleIfTrue(photoTitle, trueValue);
                                 binding.firstLabel.setText(titleRes);
                                 AppCompatImageView backIconView = binding.backIcon;
-                                w.Intrinsics.d(backIconView, "ivCheckPhoto");
+                                kotlin.jvm.internal.Intrinsics.d(backIconView, "ivCheckPhoto");
                                 UiUtilsKt.setVisibleIfTrue(backIconView, trueValue);
                                 binding.backIcon.setImageResource(iconRes);
                                 binding.backIcon.setOnClickListener(new m3.ClickListener(url, fragment));
@@ -455,11 +455,11 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                                 return;
                             }
                             TextView commentTitle = binding.thirdLabel;
-                            w.Intrinsics.d(commentTitle, "txCommentTitle");
+                            kotlin.jvm.internal.Intrinsics.d(commentTitle, "txCommentTitle");
                             Boolean trueValue = Boolean.TRUE;
                             UiUtilsKt.setVisibleIfTrue(commentTitle, trueValue);
                             TextView commentView = binding.secondLabel;
-                            w.Intrinsics.d(commentView, "txComment");
+                            kotlin.jvm.internal.Intrinsics.d(commentView, "txComment");
                             UiUtilsKt.setVisibleIfTrue(commentView, trueValue);
                             binding.thirdLabel.setText(fragment.X(R.string.payment_not_received));
                             valueView = binding.secondLabel;
@@ -475,21 +475,21 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     AbstractCameraBinding binding = (AbstractCameraBinding) this.binding;
                     Integer step = (Integer) value;
                     int defaultValue = TakePhotoVinFragment.DEFAULT_VALUE;
-                    w.Intrinsics.e(fragment, "this$0");
-                    w.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
                     AbstractCameraBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding == null) {
-                        w.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.m("binding");
                         throw null;
                     }
                     // The tip button is hidden on every change and shown again only when the step
                     // is exactly 1.
                     FrameLayout tipContainer = fragmentBinding.frameLayout;
-                    w.Intrinsics.d(tipContainer, "tipTeldaLiaCodeBtnContainer");
+                    kotlin.jvm.internal.Intrinsics.d(tipContainer, "tipTeldaLiaCodeBtnContainer");
                     UiUtilsKt.setVisibleIfTrue(tipContainer, Boolean.FALSE);
                     if (step != null && step.intValue() == 1) {
                         FrameLayout buttonContainer = binding.frameLayout;
-                        w.Intrinsics.d(buttonContainer, "tipTeldaLiaCodeBtnContainer");
+                        kotlin.jvm.internal.Intrinsics.d(buttonContainer, "tipTeldaLiaCodeBtnContainer");
                         UiUtilsKt.setVisibleIfTrue(buttonContainer, Boolean.TRUE);
                     }
                     return;
@@ -500,10 +500,10 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     ConfirmChangeEmailFragment fragment = (ConfirmChangeEmailFragment) this.binding;
                     Boolean isOperationFail = (Boolean) value;
                     int flag = ConfirmChangeEmailFragment.INITIAL_STATE;
-                    w.Intrinsics.e(binding, "$this_with");
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     // The value must not be null; unboxing in the if below depends on this.
-                    w.Intrinsics.d(isOperationFail, "isOperationFail");
+                    kotlin.jvm.internal.Intrinsics.d(isOperationFail, "isOperationFail");
                     // A false value leaves the button text unchanged, so it does not switch back
                     // after a failure.
                     if (isOperationFail) {

@@ -2,12 +2,9 @@ package inspection2;
 
 import app.jalvorio.android.ui.inspection.InspectionTakePhotoFragment;
 
-import functions.Function0;
-
-import lambdas.Lambda;
-
-import stdlib.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Confirmed exit drops everything taken so far and closes the activity.
  */

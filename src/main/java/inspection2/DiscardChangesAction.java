@@ -2,14 +2,11 @@ package inspection2;
 
 import app.jalvorio.android.ui.inspection.InspectionInteriorFragment;
 
-import functions.Function0;
-
-import lambdas.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ml.transport.ViewUtils;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 /**
  * The discard choice of the back-press dialog; it navigates back, and nothing is submitted.
  */

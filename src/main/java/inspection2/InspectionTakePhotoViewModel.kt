@@ -12,7 +12,7 @@ import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import files.getPhotoFile
 import files.getVehicleFolder
 import app.ui.helpers.BaseViewModel
-import helpers.deleteAndScanFile
+import app.ui.helpers.deleteAndScanFile
 import java.io.File
 import kotlin.jvm.Volatile
 import kotlinx.coroutines.launch

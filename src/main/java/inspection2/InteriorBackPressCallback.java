@@ -9,8 +9,7 @@ import app.jalvorio.android.ui.inspection.InspectionInteriorFragment;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.ml.transport.ViewUtils;
 
 /**

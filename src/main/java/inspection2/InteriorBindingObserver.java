@@ -12,8 +12,7 @@ import databinding.InspectionBaseBinding;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * The binding is shared by the interior screen and the edit screen; kinds 0 and other drive the
  * progress bar, kind 1 fills the form.
@@ -40,7 +39,7 @@ public final class InteriorBindingObserver implements Observer {
                 ProgressBar progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // A null loading flag hides the progress bar.
-                UiUtilsKt.setVisible(progressBar, data != null && data);
+                UiUtilsKt.setVisibleIfTrue(progressBar, data != null && data);
                 break;
             }
             case 1: {
@@ -88,7 +87,7 @@ public final class InteriorBindingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 ProgressBar progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                UiUtilsKt.setVisible(progressBar, data != null && data);
+                UiUtilsKt.setVisibleIfTrue(progressBar, data != null && data);
                 break;
             }
         }

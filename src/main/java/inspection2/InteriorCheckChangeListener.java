@@ -4,8 +4,7 @@ import android.widget.CompoundButton;
 
 import app.jalvorio.android.ui.inspection.InspectionInteriorFragment;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All kinds share one behaviour, so kind does not change the outcome; a checked button loses its
  * raised elevation and an unchecked one gets it back.

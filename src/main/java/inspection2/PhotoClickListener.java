@@ -30,9 +30,9 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     NavController controller = NavHostFragment.findNavController(fragment);
-                    w.Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                    kotlin.jvm.internal.Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
                     UiUtilsKt.navigateWithDefaultOptions(controller, R.id.inspectionSchemaFragment, null, null, null, 14);
                     return;
                 }
@@ -40,7 +40,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     // Toggles flash; the icon must be refreshed after the change to match the new
                     // state.
                     fragment.flashEnabled ^= true;
@@ -51,7 +51,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     // A photo is never taken without a known location; the user sees a snackbar
                     // instead, and only if its anchor view exists.
                     if (fragment.lastLocation == null) {
@@ -67,7 +67,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         String orderFolderName = String.valueOf(fragment.getOrderId());
                         long vehicleId = fragment.getVehicleId();
                         int inspectionNumber = fragment.getInspectionNumber();
-                        w.Intrinsics.e(orderFolderName, "orderFolderName");
+                        kotlin.jvm.internal.Intrinsics.e(orderFolderName, "orderFolderName");
                         File folder = FileUtils.getInspectionFolder(context, orderFolderName, String.valueOf(vehicleId), inspectionNumber);
                         File photoFile = new File(folder, timestamp + ".png");
                         // An existing file with the same name is removed first, so the capture
@@ -85,7 +85,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
                 }
@@ -93,7 +93,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
                 }
@@ -101,7 +101,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    w.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
                 }

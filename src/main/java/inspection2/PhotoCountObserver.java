@@ -105,7 +105,7 @@ public final class PhotoCountObserver implements Observer {
                 } else {
                     return;
                 }
-                UiUtilsKt.setVisible(layout, Boolean.TRUE);
+                UiUtilsKt.setVisibleIfTrue(layout, Boolean.TRUE);
                 return;
             }
         }

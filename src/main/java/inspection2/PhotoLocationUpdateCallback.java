@@ -4,12 +4,9 @@ import app.jalvorio.android.ui.inspection.InspectionTakePhotoFragment;
 
 import com.google.android.gms.location.LocationResult;
 
-import w.Intrinsics;
-
-import location.LocationCallback;
-
-import logging.LogUtils;
-
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.location.LocationCallback;
+import timber.log.Timber;
 /**
  * Keeps the fragment's lastLocation current for photos taken afterwards.
  */
@@ -30,6 +27,6 @@ public final class PhotoLocationUpdateCallback extends LocationCallback {
         int size = locationResult.m.size();
         // An empty batch clears lastLocation to null rather than keeping the previous fix.
         fragment.lastLocation = locationResult.m.size() == 0 ? null : locationResult.m.get(size - 1);
-        LogUtils.Logger.debug(Intrinsics.stringPlus("LocationListener ", fragment.lastLocation), new Object[0]);
+        Timber.Logger.debug(Intrinsics.stringPlus("LocationListener ", fragment.lastLocation), new Object[0]);
     }
 }

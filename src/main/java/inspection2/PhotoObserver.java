@@ -57,7 +57,7 @@ public final class PhotoObserver implements Observer {
                 CameraBinding binding = fragment.binding;
                 // Show the last photo, or the placeholder icon if there is none.
                 Object photo = file == null || !file.exists() ? Integer.valueOf(R.drawable.ic_all_photo) : file;
-                fragment.getGlide().load(photo).s(a6.l_2.b, new a6.j_2()).into(binding.viewAllPhotoButton.getImageView());
+                fragment.getGlide().load(photo).s(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.b, new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(binding.viewAllPhotoButton.getImageView());
                 return;
             }
             default: {

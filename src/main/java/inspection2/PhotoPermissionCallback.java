@@ -11,9 +11,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.IntentSenderRequest;
 
-import api.ApiException;
-import api.ResolvableApiException;
-
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import apiinternal.ClientRegistration;
 import apiinternal.ListenerRegistrationMessage;
 import apiinternal.NoOpRunnable;
@@ -27,29 +26,25 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import compat.PermissionCompat;
-
+import androidx.core.content.ContextCompat;
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
-import location.FusedLocationProviderClient;
-import location.LocationCallback;
-import location.LocationSettingsResponse;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationSettingsResponse;
 import location.RemoveLocationUpdatesCall;
 
-import logging.LogUtils;
-
+import timber.log.Timber;
 import registration.RequestLocationUpdatesCall;
 
 import requests.LocationRequestWrapper;
 
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.Map;
 import java.util.Objects;
 
@@ -145,7 +140,7 @@ public final class PhotoPermissionCallback implements OnCompleteListener, Activi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A zero result means granted; without fine location permission no updates are registered
         // and nothing is reported.
-        if (PermissionCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             // Register the location callback for updates on the main looper
             FusedLocationProviderClient client = fragment.fusedLocationClient;
             // These three fields are set later than construction, so a call before the fragment
@@ -274,9 +269,9 @@ public final class PhotoPermissionCallback implements OnCompleteListener, Activi
         // position.
         if (task.isSuccessful()) {
             fragment.lastLocation = (Location) task.getResult();
-            LogUtils.Logger.debug(Intrinsics.stringPlus("LocationListener ", task.getResult()), new Object[0]);
+            Timber.Logger.debug(Intrinsics.stringPlus("LocationListener ", task.getResult()), new Object[0]);
         } else {
-            LogUtils.Logger.debug(Intrinsics.stringPlus("LocationListener location result fail ", task.getException()), new Object[0]);
+            Timber.Logger.debug(Intrinsics.stringPlus("LocationListener location result fail ", task.getException()), new Object[0]);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class RepositoryViewModel extends BaseViewModel {
 
     public RepositoryViewModel(MainRepository mainRepository) {
         super();
-        w.Intrinsics.e(mainRepository, "mainRepository");
+        kotlin.jvm.internal.Intrinsics.e(mainRepository, "mainRepository");
         repository = mainRepository;
     }
 }

@@ -2,12 +2,9 @@ package inspection2;
 
 import app.jalvorio.android.ui.inspection.InspectionInteriorFragment;
 
-import functions.Function0;
-
-import lambdas.Lambda;
-
-import stdlib.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * The save choice of the back-press dialog; it submits the inspection and does not navigate
  * itself.

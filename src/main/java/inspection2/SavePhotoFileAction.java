@@ -2,14 +2,11 @@ package inspection2;
 
 import app.jalvorio.android.ui.inspection.InspectionTakePhotoFragment;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 
-import lambdas.Lambda;
-
-import stdlib.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Runs once the preview animation ends and publishes the file as the view model's current photo.
  */

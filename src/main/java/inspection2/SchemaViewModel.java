@@ -55,8 +55,8 @@ public final class SchemaViewModel extends BaseViewModel {
 
     public SchemaViewModel(MainRepository mainRepository, SettingsSharedPreference sharedPref) {
         super();
-        w.Intrinsics.e(mainRepository, "mainRepository");
-        w.Intrinsics.e(sharedPref, "sharedPref");
+        kotlin.jvm.internal.Intrinsics.e(mainRepository, "mainRepository");
+        kotlin.jvm.internal.Intrinsics.e(sharedPref, "sharedPref");
         repository = mainRepository;
         settings = sharedPref;
         // Starts with an empty list so observers of hasMarks get a value before any mark is
@@ -90,7 +90,7 @@ public final class SchemaViewModel extends BaseViewModel {
      * Replaces the whole published mark list with a fresh snapshot of the current markers.
      */
     public final void publishMarks(List<views.DragController> markViews) {
-        w.Intrinsics.e(markViews, "markViews");
+        kotlin.jvm.internal.Intrinsics.e(markViews, "markViews");
         ArrayList<SchemaMarkItem> items = toMarkItems(markViews);
         markItemsData.m(items);
     }

@@ -9,8 +9,7 @@ import app.jalvorio.android.ui.inspection.InspectionTakePhotoFragment;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Asks for confirmation before leaving step 2; back never navigates without it.
  */

@@ -51,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
 
           if (listSize > 0) {
             anchor: for (int index = 0; index < listSize; ++index) {
-              final SchemaMarkBtnItem candidateItem = (SchemaMarkBtnItem) ne.l_2.F(
+              final SchemaMarkBtnItem candidateItem = (SchemaMarkBtnItem) kotlin.collections.CollectionsKt.F(
                       target.items, index
               );
               if (candidateItem != null && candidateItem.getId() == target.selectedId) {

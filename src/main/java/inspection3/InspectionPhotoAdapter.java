@@ -66,16 +66,16 @@ public final class InspectionPhotoAdapter extends BaseListAdapter {
     // give the same file.
     final File photoFile = FileUtils.getInspectionPhotoFile(vh.context, photo.getTimestampDate(), String.valueOf(vh.groupId), vh.itemId, vh.sortOrder);
 
-    j6.a_2 request = com.bumptech.glide.b_2.d(vh.context)
+    com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.b_2.d(vh.context)
             .n(photoFile)
-            .a(new j6.e_2()
+            .a(new com.bumptech.glide.request.RequestOptions()
                 .l(R.drawable.ic_no_photo_inspection));
     // Two transforms are applied in order, with corners rounded by 2 dp converted to pixels.
-    q5.i_2[] transformations = new q5.i_2[2];
-    transformations[0] = new a6.h_2();
+    com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[2];
+    transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
     Context applicationContext = binding.o.getContext().getApplicationContext();
     int cornerRadius = (int) UiUtilsKt.dpToPixelsFloat(applicationContext, 2.0F);
-    transformations[1] = new l5.g_2(cornerRadius, 0);
+    transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadius, 0);
     ((com.bumptech.glide.g_2) request.w(transformations)).B(binding.secondImage);
 
     PhotoClickListener photoClickListener;

@@ -66,7 +66,7 @@ public final class SchemaMarkAdapter extends BaseListAdapter {
     if (mark.getId() == -2) {
       UiUtilsKt.tintBackground(vh.context, binding.ivCircle, R.color.colorSchemaMarkCloseItemBackground);
       binding.ivCircle.setImageDrawable(
-              w0.a_2.c_2.b(
+              androidx.core.content.ContextCompat.c_2.b(
                       vh.context, R.drawable.ic_close_large
               )
       );

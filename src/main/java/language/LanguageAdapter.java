@@ -13,8 +13,7 @@ import databinding.LanguageItemBaseBinding;
 
 import m3.ClickListener;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class LanguageAdapter extends BaseListAdapter {
     /**
      * A row is checked only when its slug equals this value, and null matches only items with a

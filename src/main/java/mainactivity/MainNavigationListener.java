@@ -14,14 +14,12 @@ import app.ui.helpers.UiUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.SuccessListener;
-
-import update.UpdateInfo;
-
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 /**
  * Handles drawer menu selections and the result of an update check for the same activity.
  */
-public final class MainNavigationListener implements NavigationView.OnNavigationItemSelectedListener, SuccessListener {
+public final class MainNavigationListener implements NavigationView.OnNavigationItemSelectedListener, OnSuccessListener {
     public final MainActivity activity;
 
     /**
@@ -74,10 +72,10 @@ public final class MainNavigationListener implements NavigationView.OnNavigation
         return true;
     }
 
-    @Override // tasks.SuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(final Object obj) {
         final MainActivity mainActivity = this.activity;
-        final UpdateInfo updateInfo = (UpdateInfo) obj;
+        final AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         final int marker = MainActivity.MARKER;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Only availability 2 offers the install dialog; any other value does nothing. updateInfo

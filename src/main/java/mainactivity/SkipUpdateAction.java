@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import logging.LogUtils;
-
+import timber.log.Timber;
 /**
  * Dialog skip action; stateless, so the single shared INSTANCE is reused.
  */
@@ -19,7 +18,7 @@ public final class SkipUpdateAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Only logs; no state is changed when the user skips the update.
-        LogUtils.Logger.log("don't update", new Object[0]);
+        Timber.Logger.log("don't update", new Object[0]);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package miteTia;
 
-import me.o_2;
-
+import kotlin.Unit;
 /** Launches the file picker for any file type. */
-public final class DocumentPickerAction extends xe.g_2 implements we.a_2 {
+public final class DocumentPickerAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MiteTiaFragment fragment;
 
     @Override
     public Object invoke() {
         // The MIME pattern allows any file type; size is checked after picking.
         fragment.filePickerLauncher.a("*/*", null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public DocumentPickerAction(MiteTiaFragment fragment) {

@@ -1,5 +1,7 @@
 package miteTia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,7 +34,7 @@ public final class DocumentsCallbacks implements androidx.activity.result.b_2, S
             Context context = fragment.B0().getApplicationContext();
             RefreshableListBindingBase binding = fragment.binding;
             if (binding == null) {
-                w.f_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -60,17 +62,17 @@ public final class DocumentsCallbacks implements androidx.activity.result.b_2, S
                     // does.
                     constrainedBuilder.d.add("appJalvorioWorkerAttachmentTag");
                     androidx.work.h_2 request = (androidx.work.e_2) constrainedBuilder.a();
-                    p2.l_2.c(context).h();
+                    androidx.work.impl.WorkManagerImpl.c(context).h();
                     // This blocks the calling thread until the list of work with the tag is
                     // available; it is only written to the log.
-                    String workInfos = ((List) ((z2.a_2) p2.l_2.c(context).e("appJalvorioWorkerAttachmentTag")).get())
+                    String workInfos = ((List) ((androidx.work.impl.utils.futures.AbstractFuture) androidx.work.impl.WorkManagerImpl.c(context).e("appJalvorioWorkerAttachmentTag")).get())
                             .toString();
                     Object[] args = new Object[0];
-                    ah.a_2.b.a(workInfos, args);
-                    p2.l_2.c(context).a(request);
+                    timber.log.Timber.b.a(workInfos, args);
+                    androidx.work.impl.WorkManagerImpl.c(context).a(request);
                     // The upload's status is observed for the fragment's view lifetime, so the
                     // result snackbar is dropped once the view is gone.
-                    p2.l_2.c(context).d(request.a).f(fragment.Z(), new DocumentsObserver(fragment, 2));
+                    androidx.work.impl.WorkManagerImpl.c(context).d(request.a).f(fragment.Z(), new DocumentsObserver(fragment, 2));
                 }
             } else {
                 ViewUtils.showSnackbar(binding, R.string.snack_file_cant_upload);

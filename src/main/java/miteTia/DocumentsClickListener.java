@@ -6,8 +6,7 @@ import androidx.lifecycle.q_2;
 
 import app.jalvorio.android.data.source.generalPojo.LibraryItem;
 
-import gf.z0_2;
-
+import kotlinx.coroutines.Job;
 import app.ui.helpers.UiUtilsKt;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
             default:
                 {
                     MiteTiaViewModel viewModel = fragment.getViewModel();
-                    z0_2 deleteJob = viewModel.deleteJob;
+                    Job deleteJob = viewModel.deleteJob;
                     // Cancelling the pending delete job first keeps the removal from being
                     // committed after the item is restored.
                     if (deleteJob != null) {

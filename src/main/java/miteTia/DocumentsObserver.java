@@ -1,8 +1,9 @@
 package miteTia;
 
-import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.Observer;
 import app.adapter.BaseListAdapter;
 
 import app.jalvorio.android.R;
@@ -16,7 +17,7 @@ import app.ui.helpers.UiUtilsKt;
 import java.util.ArrayList;
 
 /** Observes the document list (0), the loading state (1) and the upload result (other values). */
-public final class DocumentsObserver implements s_2 {
+public final class DocumentsObserver implements Observer {
     public final int action;
     public final MiteTiaFragment fragment;
 
@@ -30,26 +31,26 @@ public final class DocumentsObserver implements s_2 {
                     ArrayList list = (ArrayList) o;
                     RefreshableListBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        w.f_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // A null list is treated like an empty one: the empty-state group is shown and
                     // the adapter cleared.
                     if (list == null || list.isEmpty()) {
                         Group group = binding.groupEmptyList;
-                        UiUtilsKt.setVisible(group, Boolean.TRUE);
+                        UiUtilsKt.setVisibleIfTrue(group, Boolean.TRUE);
                         BaseListAdapter adapter = fragment.documentsAdapter;
                         if (adapter == null) {
-                            w.f_2.m("documentsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
                             throw null;
                         }
                         adapter.clearItems();
                     } else {
                         Group group = binding.groupEmptyList;
-                        UiUtilsKt.setVisible(group, Boolean.FALSE);
+                        UiUtilsKt.setVisibleIfTrue(group, Boolean.FALSE);
                         BaseListAdapter adapter = fragment.documentsAdapter;
                         if (adapter == null) {
-                            w.f_2.m("documentsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
                             throw null;
                         }
                         // The old items are cleared before adding so the adapter holds exactly the
@@ -57,7 +58,7 @@ public final class DocumentsObserver implements s_2 {
                         adapter.items.clear();
                         BaseListAdapter currentAdapter = fragment.documentsAdapter;
                         if (currentAdapter == null) {
-                            w.f_2.m("documentsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
                             throw null;
                         }
                         currentAdapter.addItems(list);
@@ -69,11 +70,11 @@ public final class DocumentsObserver implements s_2 {
                     Boolean loading = (Boolean) o;
                     RefreshableListBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        w.f_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Comparing with TRUE turns a null loading value into "not refreshing".
-                    binding.swipeRefresh.setRefreshing(w.f_2.a(loading, Boolean.TRUE));
+                    binding.swipeRefresh.setRefreshing(Intrinsics.areEqual(loading, Boolean.TRUE));
                     return;
                 }
             default:

@@ -1,5 +1,7 @@
 package miteTia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,16 +35,14 @@ import databinding.RefreshableListBindingBase;
 
 import files.FileHelpersKt;
 
-import gf.t0_2;
-
+import kotlinx.coroutines.GlobalScope;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import me.o_2;
-
+import kotlin.Unit;
 import callbacks.TaggedObserver;
 
 import attachments.SimpleActionListener;
@@ -61,7 +61,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
      * The view model is created on first access under a lock, so later calls return the same
      * instance.
      */
-    public final me.d_2 viewModel = m_2.l(me.e_2.SYNCHRONIZED, new LibraryViewModelLazy(this, null, null));
+    public final kotlin.Lazy viewModel = m_2.l(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LibraryViewModelLazy(this, null, null));
 
     public final LibraryItemListener itemListener = new LibraryItemListener() {
         @Override
@@ -80,7 +80,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                 } else {
                     RefreshableListBindingBase binding = MiteTiaFragment.this.binding;
                     if (binding == null) {
-                        w.f_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -143,10 +143,10 @@ public final class MiteTiaFragment extends FileDownloadFragment {
             }
             // The delete runs in a global scope so it can finish after the screen is left; the
             // undo action cancels this job.
-            viewModel.deleteJob = o9.g_2.u(t0_2.m, null, null, new PendingDeleteTask(viewModel, null), 3, null);
+            viewModel.deleteJob = kotlinx.coroutines.BuildersKt.u(GlobalScope.m, null, null, new PendingDeleteTask(viewModel, null), 3, null);
             LibraryAdapter adapter = MiteTiaFragment.this.documentsAdapter;
             if (adapter == null) {
-                w.f_2.m("documentsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
                 throw null;
             }
             adapter.items.remove(document);
@@ -155,7 +155,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
             DocumentsClickListener undoListener = new DocumentsClickListener(currentFragment, 1);
             RefreshableListBindingBase binding = currentFragment.binding;
             if (binding == null) {
-                w.f_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The snackbar stays for 5000 ms, which is the window in which the item can still be
@@ -169,7 +169,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
      * The launcher is registered at construction, before the fragment is created, as the activity
      * result API requires.
      */
-    public final androidx.activity.result.c_2<String> filePickerLauncher = A0(new c.b_2(), new DocumentsCallbacks(this, 0));
+    public final androidx.activity.result.c_2<String> filePickerLauncher = A0(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new DocumentsCallbacks(this, 0));
 
     /** Reloads the documents from the first page unless a request is already running. */
     @Override
@@ -181,7 +181,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         if (!viewModel.requestRunning) {
             viewModel.requestRunning = true;
             viewModel.loadingState.m(Boolean.TRUE);
-            o9.g_2.u(ViewUtils.viewModelScope(viewModel), null, null, new RefreshDocumentsTask(viewModel, filter, null), 3, null);
+            kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new RefreshDocumentsTask(viewModel, filter, null), 3, null);
         }
     }
 
@@ -214,13 +214,13 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         super.u0(view, savedInstanceState);
         this.Q0(true);
         // Loads the next page when the list asks for more, unless a refresh is running
-        final class LoadNextPage extends xe.g_2 implements we.a_2 {
+        final class LoadNextPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 MiteTiaFragment fragment = MiteTiaFragment.this;
                 RefreshableListBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    w.f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Paging waits while a pull-to-refresh is showing, so a refresh and a next-page
@@ -232,10 +232,10 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                     if (!viewModel.requestRunning) {
                         viewModel.requestRunning = true;
                         viewModel.loadingState.m(Boolean.TRUE);
-                        o9.g_2.u(ViewUtils.viewModelScope(viewModel), null, null, new LoadMoreDocumentsTask(viewModel, filter, null), 3, null);
+                        kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new LoadMoreDocumentsTask(viewModel, filter, null), 3, null);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadNextPage() {
@@ -291,7 +291,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                 // not fed twice.
                 viewModel.documentsSource.o(dbDocuments);
             }
-            LiveData data = viewModel.dbDocuments = z_2.a(viewModel.repository.observeLibraryListDbByFilter(filter));
+            LiveData data = viewModel.dbDocuments = Transformations.a(viewModel.repository.observeLibraryListDbByFilter(filter));
             viewModel.documentsSource.n(data, new TaggedObserver(viewModel));
         }
         // All observers are tied to the view lifecycle so they end when the view is destroyed.
@@ -300,7 +300,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         this.getViewModel().consumeError().f(this.Z(), this.errorObserver);
         RefreshableListBindingBase binding = this.binding;
         if (binding == null) {
-            w.f_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -310,7 +310,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         RecyclerView recyclerView = binding.recyclerView;
         LibraryAdapter adapter = this.documentsAdapter;
         if (adapter == null) {
-            w.f_2.m("documentsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
             throw null;
         }
 
@@ -322,7 +322,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         }
 
         FloatingActionButton fab = binding.fabAdd;
-        UiUtilsKt.setVisible(fab, this.isPersonal);
+        UiUtilsKt.setVisibleIfTrue(fab, this.isPersonal);
         binding.fabAdd.setOnClickListener(new DocumentsClickListener(this, 0));
         binding.swipeRefresh.setOnRefreshListener(new DocumentsCallbacks(this, 1));
     }

@@ -83,8 +83,8 @@ public class NavItemSelectedListener implements NavigationView.a_2 {
             ViewParent parent = navigationView.getParent();
             // A drawer parent is closed directly; otherwise the nearest bottom sheet behavior, if
             // any, is given state 5.
-            if (parent instanceof l1.c_2) {
-                ((l1.c_2) parent).close();
+            if (parent instanceof androidx.customview.widget.Openable) {
+                ((androidx.customview.widget.Openable) parent).close();
             } else {
                 BottomSheetBehavior bottomSheetBehavior = BottomSheets.findBottomSheetBehavior(navigationView);
                 if (bottomSheetBehavior != null) {

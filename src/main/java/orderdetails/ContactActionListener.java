@@ -15,10 +15,8 @@ import databinding.OrderFragmentBaseBinding;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
-import strings.StringsKt;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ml.transport.ViewUtils;
 
 /**

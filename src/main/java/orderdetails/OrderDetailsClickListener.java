@@ -14,8 +14,7 @@ import app.jalvorio.android.data.source.generalPojo.PaymentMethod;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class serves several buttons; the action code passed at construction picks which
  * branch onClick runs.

@@ -42,19 +42,19 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
 
     public static final int ZERO = 0;
     public OrderFragmentBaseBinding binding;
-    public final me.d_2 viewModel = qa.m_2.l(me.e_2.SYNCHRONIZED, new OrderDetailsViewModelResolver(this, null, null));
+    public final kotlin.Lazy viewModel = qa.m_2.l(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailsViewModelResolver(this, null, null));
 
-    public final me.d_2 orderId = qa.m_2.m(new OrderIdGetter());
+    public final kotlin.Lazy orderId = qa.m_2.m(new OrderIdGetter());
 
     public final app.adapter2.VehicleAdapter headerAdapter = new app.adapter2.VehicleAdapter(this);
 
     public final app.adapter2.CompletedVehicleAdapter emptyAdapter = new app.adapter2.CompletedVehicleAdapter();
 
-    public final me.d_2 frozenSubscriptionDialog = qa.m_2.m(new FrozenDialogFactory());
-    public final me.d_2 signaturesAdapter = qa.m_2.m(new SignaturesAdapterFactory());
-    public final me.d_2 interiorAdapter = qa.m_2.m(new InteriorAdapterFactory());
-    public final me.d_2 exteriorAdapter = qa.m_2.m(new ExteriorAdapterFactory());
-    public final me.d_2 clipboardManager = qa.m_2.m(new ClipboardManagerGetter());
+    public final kotlin.Lazy frozenSubscriptionDialog = qa.m_2.m(new FrozenDialogFactory());
+    public final kotlin.Lazy signaturesAdapter = qa.m_2.m(new SignaturesAdapterFactory());
+    public final kotlin.Lazy interiorAdapter = qa.m_2.m(new InteriorAdapterFactory());
+    public final kotlin.Lazy exteriorAdapter = qa.m_2.m(new ExteriorAdapterFactory());
+    public final kotlin.Lazy clipboardManager = qa.m_2.m(new ClipboardManagerGetter());
     public boolean isSubmitting;
     public boolean isDataLoaded;
     public Payment payment;
@@ -67,7 +67,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
      * Registered as a field initializer because activity result launchers must be registered
      * before the fragment is created.
      */
-    public final ActivityResultLauncher<Intent> inspectionLauncher = registerForActivityResult(new c.d_2(), new callbacks.ActivityResultListener(this));
+    public final ActivityResultLauncher<Intent> inspectionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new callbacks.ActivityResultListener(this));
     public OrderItem orderItem;
 
     @Override
@@ -86,7 +86,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         // view after a configuration change or back navigation reuses the loaded order.
         boolean notLoaded = viewModel.orderDetails.getValue() == null;
         if (notLoaded) {
-            o9.g_2.u(d8.w_2.m(viewModel), null, null, new OrderDetailsLoadTask(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.u(d8.w_2.m(viewModel), null, null, new OrderDetailsLoadTask(viewModel, null), 3, null);
         }
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OrderDetailsBackCallback(OrderDetailsFragment2.this));
         OrderFragmentBaseBinding binding = this.binding;
@@ -211,7 +211,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         if (inspectionNumber != null) {
             int stage = inspectionNumber.intValue();
             OrderDetailsViewModel viewModel = getViewModel();
-            o9.g_2.u(d8.w_2.m(viewModel), null, null, new VehicleInspectionTask(viewModel, vehicle, stage, null), 3, null);
+            kotlinx.coroutines.BuildersKt.u(d8.w_2.m(viewModel), null, null, new VehicleInspectionTask(viewModel, vehicle, stage, null), 3, null);
         }
     }
 
@@ -322,10 +322,10 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
             // Every present part is followed by ", ", so the trailing space is removed first and
             // the comma second; reversing the two checks would leave a dangling comma. Example:
             // only city "Austin" gives "Austin, " and then "Austin".
-            if (addressBuilder.length() > 0 && ef.n_2.i0(addressBuilder) == ' ') {
+            if (addressBuilder.length() > 0 && kotlin.text.StringsKt.i0(addressBuilder) == ' ') {
                 addressBuilder.deleteCharAt(addressBuilder.length() - 1);
             }
-            if (addressBuilder.length() > 0 && ef.n_2.i0(addressBuilder) == ',') {
+            if (addressBuilder.length() > 0 && kotlin.text.StringsKt.i0(addressBuilder) == ',') {
                 addressBuilder.deleteCharAt(addressBuilder.length() - 1);
             }
         }
@@ -391,7 +391,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         // showOnlyAddress hides the schedule even when working hours are present.
         if (arrayList != null && !arrayList.isEmpty() && !showOnlyAddress) {
             final Context context = orderDetailsFragment2.requireContext();
-            ArrayList<me.g_2> arrayList2;
+            ArrayList<kotlin.Pair> arrayList2;
             try {
                 String[] stringArray = context.getResources().getStringArray(R.array.string_array_week_days);
                 // The week list always holds seven entries (Mon to Sun), so a day-names array of
@@ -400,15 +400,15 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                     arrayList2 = null;
                 } else {
                     // Consecutive days with the same schedule are merged into a "first - last" range.
-                    ArrayList<me.g_2> arrayList3 = new ArrayList<>();
+                    ArrayList<kotlin.Pair> arrayList3 = new ArrayList<>();
                     int size = arrayList.size() - 1;
                     for (int dayIndex = 0; dayIndex <= size; dayIndex++) {
                         String schedule = v9.ScheduleDayFormatter.format(context, arrayList.get(dayIndex));
                         // A day joins the previous group only when its formatted schedule equals
                         // that group's, so grouping follows day order and non-adjacent days with
                         // equal hours stay separate.
-                        if (ne.l_2.J(arrayList3) != null && Objects.equals(((me.g_2) ne.l_2.I(arrayList3)).n, schedule)) {
-                            StringBuilder sb = (StringBuilder) ((me.g_2) ne.l_2.I(arrayList3)).m;
+                        if (kotlin.collections.CollectionsKt.J(arrayList3) != null && Objects.equals(((kotlin.Pair) kotlin.collections.CollectionsKt.I(arrayList3)).n, schedule)) {
+                            StringBuilder sb = (StringBuilder) ((kotlin.Pair) kotlin.collections.CollectionsKt.I(arrayList3)).m;
                             // Any existing " - last" tail is cut before the new day is appended,
                             // so three matching days read "Mon - Wed" rather than "Mon - Tue -
                             // Wed".
@@ -418,11 +418,11 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                             }
                             sb.append(" - ").append(stringArray[dayIndex]);
                         } else {
-                            arrayList3.add(new me.g_2(new StringBuilder(stringArray[dayIndex]), schedule));
+                            arrayList3.add(new kotlin.Pair(new StringBuilder(stringArray[dayIndex]), schedule));
                         }
                     }
 
-                    for (me.g_2 pair : arrayList3) {
+                    for (kotlin.Pair pair : arrayList3) {
                         StringBuilder sb2 = (StringBuilder) pair.m;
                         // Groups that still hold a single day are swapped to the long day name,
                         // looked up by position in the short-name array; if no long name exists at
@@ -431,8 +431,8 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                             String dayName = sb2.toString();
                             String[] shortNames = context.getResources().getStringArray(R.array.string_array_week_days);
                             String[] longNames = context.getResources().getStringArray(R.array.string_array_week_days_long);
-                            int index = ne.g_2.z(shortNames).indexOf(dayName);
-                            String longName = ne.l_2.F(ne.g_2.z(longNames), index);
+                            int index = kotlin.collections.ArraysKt.z(shortNames).indexOf(dayName);
+                            String longName = kotlin.collections.CollectionsKt.F(kotlin.collections.ArraysKt.z(longNames), index);
                             if (longName != null) {
                                 dayName = longName;
                             }
@@ -453,7 +453,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                 // Old rows are cleared before rebuilding so that binding again does not duplicate
                 // the schedule.
                 linearLayout.removeAllViews();
-                for (me.g_2 pair : arrayList2) {
+                for (kotlin.Pair pair : arrayList2) {
                     // Groups with an empty day name or an empty schedule text produce no row.
                     if (((CharSequence) pair.m).length() > 0 && ((CharSequence) pair.n).length() > 0) {
                         View schedulePeriod = from.inflate(R.layout.item_schedule_period, null);
@@ -511,7 +511,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         UiUtilsKt.setVisibleIfTrue(tvNotesValue, Boolean.FALSE);
     }
 
-    private final class OrderIdGetter extends xe.g_2 implements we.a_2 {
+    private final class OrderIdGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public OrderIdGetter() {
             super(0);
@@ -526,7 +526,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         }
     }
 
-    private final class FrozenDialogFactory extends xe.g_2 implements we.a_2 {
+    private final class FrozenDialogFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public FrozenDialogFactory() {
             super(0);
@@ -541,7 +541,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         }
     }
 
-    private final class SignaturesAdapterFactory extends xe.g_2 implements we.a_2 {
+    private final class SignaturesAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public SignaturesAdapterFactory() {
             super(0);
@@ -553,7 +553,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         }
     }
 
-    private final class InteriorAdapterFactory extends xe.g_2 implements we.a_2 {
+    private final class InteriorAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public InteriorAdapterFactory() {
             super(0);
@@ -565,7 +565,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         }
     }
 
-    private final class ExteriorAdapterFactory extends xe.g_2 implements we.a_2 {
+    private final class ExteriorAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public ExteriorAdapterFactory() {
             super(0);
@@ -577,7 +577,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         }
     }
 
-    private final class ClipboardManagerGetter extends xe.g_2 implements we.a_2 {
+    private final class ClipboardManagerGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public ClipboardManagerGetter() {
             super(0);

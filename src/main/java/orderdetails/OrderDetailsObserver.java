@@ -8,12 +8,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.jalvorio.android.data.source.local.pojo.VehicleDb;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import tuples.Triple;
-
+import kotlin.Triple;
 /**
  * Observer for several order-detail LiveData sources, selected by action code.
  */

@@ -478,7 +478,7 @@ public final class OrderDetailsObserver2 implements Observer {
                     UiUtilsKt.setVisibleIfTrue(constraintLayout5, Boolean.FALSE);
                     // The dialog is shown only if it is not already showing, so repeated TRUE
                     // values do not stack dialogs.
-                    UiUtilsKt.showDialogIfNotShowing((androidx.appcompat.app.b_2) this$04.frozenSubscriptionDialog.getValue());
+                    UiUtilsKt.showDialogIfNotShowing((androidx.appcompat.app.AlertDialog) this$04.frozenSubscriptionDialog.getValue());
                     return;
                 }
                 return;

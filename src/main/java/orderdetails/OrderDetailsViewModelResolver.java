@@ -1,21 +1,22 @@
 package orderdetails;
 
-import androidx.lifecycle.d0_2;
+import kotlin.jvm.internal.Reflection;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Lazily resolves OrderDetailsViewModel for the owner; parameters and from are accepted but not
  * used.
  */
-public final class OrderDetailsViewModelResolver extends xe.g_2 implements we.a_2 {
-    public final d0_2 owner;
+public final class OrderDetailsViewModelResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final ViewModelStoreOwner owner;
 
-    public OrderDetailsViewModelResolver(d0_2 owner, rg.a_2 parameters, we.a_2 from) {
+    public OrderDetailsViewModelResolver(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier parameters, kotlin.jvm.functions.Function0 from) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return gg.b_2.a(owner, null, xe.k_2.a(OrderDetailsViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(owner, null, Reflection.getOrCreateKotlinClass(OrderDetailsViewModel.class), null);
     }
 }

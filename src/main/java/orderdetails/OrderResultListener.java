@@ -9,8 +9,7 @@ import app.jalvorio.android.R;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives fragment results for the order screen; action 0 handles a bill of lading result, any
  * other code handles interior inspection.

@@ -8,8 +8,7 @@ import databinding.OrderFragmentBaseBinding;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a Boolean LiveData value to the visibility of one view in the binding; the action code
  * picks the view.
@@ -41,7 +40,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 AppCompatImageView appCompatImageView = this_with.ivPaymentInProcess;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivPaymentInProcess");
-                UiUtilsKt.setVisible(appCompatImageView, show);
+                UiUtilsKt.setVisibleIfTrue(appCompatImageView, show);
                 break;
             // Actions 1 and 2 set the pickup and delivery history buttons.
             case 1:
@@ -51,7 +50,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 ConstraintLayout constraintLayout = this_with2.pickUpHistoryBtn;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "pickUpHistoryBtn");
-                UiUtilsKt.setVisible(constraintLayout, show2);
+                UiUtilsKt.setVisibleIfTrue(constraintLayout, show2);
                 break;
             case 2:
                 OrderFragmentBaseBinding this_with3 = this.binding;
@@ -60,7 +59,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this_with3, "$this_with");
                 ConstraintLayout constraintLayout2 = this_with3.deliveryHistoryBtn;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "deliveryHistoryBtn");
-                UiUtilsKt.setVisible(constraintLayout2, show3);
+                UiUtilsKt.setVisibleIfTrue(constraintLayout2, show3);
                 break;
             // Actions 3 and 4 set the pickup and delivery warning icons.
             case 3:
@@ -70,7 +69,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this_with4, "$this_with");
                 AppCompatImageView appCompatImageView2 = this_with4.ivPickUpWarning;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivPickUpWarning");
-                UiUtilsKt.setVisible(appCompatImageView2, show4);
+                UiUtilsKt.setVisibleIfTrue(appCompatImageView2, show4);
                 break;
             case 4:
                 OrderFragmentBaseBinding this_with5 = this.binding;
@@ -79,7 +78,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this_with5, "$this_with");
                 AppCompatImageView appCompatImageView3 = this_with5.ivDeliveryWarning;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "ivDeliveryWarning");
-                UiUtilsKt.setVisible(appCompatImageView3, show5);
+                UiUtilsKt.setVisibleIfTrue(appCompatImageView3, show5);
                 break;
             // Action 5 sets the pickup in-process icon; any higher code sets the delivery one.
             case 5:
@@ -89,7 +88,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this_with6, "$this_with");
                 AppCompatImageView appCompatImageView4 = this_with6.ivPickUpInProcess;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "ivPickUpInProcess");
-                UiUtilsKt.setVisible(appCompatImageView4, show6);
+                UiUtilsKt.setVisibleIfTrue(appCompatImageView4, show6);
                 break;
             default:
                 OrderFragmentBaseBinding this_with7 = this.binding;
@@ -98,7 +97,7 @@ public final class VisibilityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(this_with7, "$this_with");
                 AppCompatImageView appCompatImageView5 = this_with7.ivDeliveryInProcess;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "ivDeliveryInProcess");
-                UiUtilsKt.setVisible(appCompatImageView5, show7);
+                UiUtilsKt.setVisibleIfTrue(appCompatImageView5, show7);
                 break;
         }
     }

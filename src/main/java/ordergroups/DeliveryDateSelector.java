@@ -2,14 +2,12 @@ package ordergroups;
 
 import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
 
-import functions.Function1;
-
-import jvm.BaseLambda;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Returns an order's planned delivery date. It breaks ties from the actual delivery date.
  */
-public final class DeliveryDateSelector extends BaseLambda implements Function1 {
+public final class DeliveryDateSelector extends Lambda implements Function1 {
     public static final DeliveryDateSelector INSTANCE = new DeliveryDateSelector();
 
     public DeliveryDateSelector() {

@@ -2,8 +2,7 @@ package ordergroups;
 
 import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
 
-import comparisons.ComparisonUtils;
-
+import kotlin.comparisons.ComparisonsKt;
 import files.FileNameFormat;
 
 import java.io.File;
@@ -52,8 +51,8 @@ public final class OrderComparator implements Comparator {
                 secondStatus = secondDeviceStatus;
             }
             // Orders with equal status fall back to pickup date.
-            int result = ComparisonUtils.compareValues(status, secondStatus);
-            return result != 0 ? result : ComparisonUtils.compareValues(first.getOrder().getPickupDate(), second.getOrder().getPickupDate());
+            int result = ComparisonsKt.compareValues(status, secondStatus);
+            return result != 0 ? result : ComparisonsKt.compareValues(first.getOrder().getPickupDate(), second.getOrder().getPickupDate());
         }
         File file = (File) obj;
         File file2 = (File) obj2;

@@ -1,7 +1,6 @@
 package ordergroups;
 
-import androidx.lifecycle.s_2;
-
+import androidx.lifecycle.Observer;
 import java.util.Objects;
 
 import orders.OrderAdapter;
@@ -10,7 +9,7 @@ import orders.OrderAdapter;
  * Mirrors one order's flag into the adapter: mode 0 updates markedIds, any other mode updates
  * flaggedIds.
  */
-public final class OrderGroupItemObserver implements s_2 {
+public final class OrderGroupItemObserver implements Observer {
     public final long orderId;
     public final int mode;
     public final OrdersFragment fragment;

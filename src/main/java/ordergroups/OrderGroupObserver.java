@@ -4,21 +4,18 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
 
-import collections.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import app.ui.helpers.UiUtilsKt;
 
-import comparisons.SelectorComparator;
-
-import functions.Function1;
-
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -32,7 +29,7 @@ import mapping.StatusMapper;
  * Receives one kind of update chosen by mode: 0 order lists, 1 empty-list flag, 2 refreshing flag,
  * any other value the layout manager type.
  */
-public final class OrderGroupObserver implements s_2 {
+public final class OrderGroupObserver implements Observer {
     public final int mode;
     public final OrdersFragment fragment;
 
@@ -68,17 +65,17 @@ public final class OrderGroupObserver implements s_2 {
                 // History sorts by the actual delivery date and falls back to the planned delivery
                 // date when those are equal.
                 Function1[] selectors = {DeliveryDateActualSelector.INSTANCE, DeliveryDateSelector.INSTANCE};
-                comparator = new SelectorComparator<>(selectors);
+                comparator = new ComparisonsKt<>(selectors);
             }
             if (comparator == null) {
                 comparator = new StatusComparator<>();
             }
-            Collection<OrderAndVehiclesDb> sorted = CollectionUtils.sortedWith(list, comparator);
+            Collection<OrderAndVehiclesDb> sorted = CollectionsKt.sortedWith(list, comparator);
             // An empty result leaves the current adapter rows untouched; clearing them is left to
             // the empty-list flag in mode 1.
             if (!sorted.isEmpty()) {
                 ordersFragment.getAdapter().items.clear();
-                ordersFragment.getAdapter().addItems(CollectionUtils.toMutableList(sorted));
+                ordersFragment.getAdapter().addItems(CollectionsKt.toMutableList(sorted));
                 ordersFragment.getBinding().recyclerView.scheduleLayoutAnimation();
             }
             ArrayList<OrderAndVehiclesDb> inWorkOrders = new ArrayList<>();
@@ -100,7 +97,7 @@ public final class OrderGroupObserver implements s_2 {
                     long longValue = id.longValue();
                     // One flag stream per in_work order that has an id; orders without an id get
                     // no flag.
-                    LiveData<Boolean> flagData = z_2.b(ordersFragment.getViewModel().repository.observeSignaturesAndInspections(longValue), androidx.camera.lifecycle.b_2.q);
+                    LiveData<Boolean> flagData = Transformations.b(ordersFragment.getViewModel().repository.observeSignaturesAndInspections(longValue), androidx.camera.lifecycle.b_2.q);
                     ordersFragment.inWorkObservers.add(flagData);
                     flagData.f(ordersFragment.Z(), new OrderGroupItemObserver(ordersFragment, longValue, 0));
                 }
@@ -122,7 +119,7 @@ public final class OrderGroupObserver implements s_2 {
                 Long planId = planOrderAndVehicles.getOrder().getId();
                 if (planId != null) {
                     long planOrderId = planId.longValue();
-                    LiveData<Boolean> planFlagData = z_2.b(ordersFragment.getViewModel().repository.observeSignaturesAndInspections(planOrderId), StatusMapper.INSTANCE);
+                    LiveData<Boolean> planFlagData = Transformations.b(ordersFragment.getViewModel().repository.observeSignaturesAndInspections(planOrderId), StatusMapper.INSTANCE);
                     ordersFragment.planObservers.add(planFlagData);
                     planFlagData.f(ordersFragment.Z(), new OrderGroupItemObserver(ordersFragment, planOrderId, 1));
                 }

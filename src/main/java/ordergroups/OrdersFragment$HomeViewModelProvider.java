@@ -1,31 +1,26 @@
 package ordergroups;
 
-import androidx.fragment.app.o_2;
-
-import functions.Function0;
-
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 import app.ui.home.HomeViewModel;
 
-import injection.SharedViewModelResolver;
-
-import jvm.BaseLambda;
-import jvm.ClassReflection;
-
-import qualifiers.Qualifier;
-
+import org.koin.androidx.viewmodel.ext.android.FragmentSharedVMKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves the HomeViewModel shared with the host, so every tab sees the same layout type.
  */
-public final class OrdersFragment$HomeViewModelProvider extends BaseLambda implements Function0 {
-    public final o_2 fragment;
+public final class OrdersFragment$HomeViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public OrdersFragment$HomeViewModelProvider(o_2 fragment, Qualifier qualifier, Function0 parameters) {
+    public OrdersFragment$HomeViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return SharedViewModelResolver.resolve(this.fragment, null, ClassReflection.kotlinClassOf(HomeViewModel.class), null);
+        return FragmentSharedVMKt.resolve(this.fragment, null, Reflection.kotlinClassOf(HomeViewModel.class), null);
     }
 }

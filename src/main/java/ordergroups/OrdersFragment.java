@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Transformations;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -19,12 +19,10 @@ import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
-import coroutinelaunch.CoroutineLauncher;
-
+import kotlinx.coroutines.BuildersKt;
 import databinding.SwipeListBaseBinding;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.ui.home.HomeViewModel;
 
 import java.util.ArrayList;
@@ -32,12 +30,10 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import jvm.BaseLambda;
-
-import lang.LazyMode;
-import lang.LazyValue;
-import lang.UnitResult;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
 import callbacks.ActivityResultListener;
 import callbacks.TaggedObserver;
 
@@ -46,8 +42,7 @@ import orders.OrderAdapter;
 
 import scopes.ViewModelScopes;
 
-import util.LazyFactory;
-
+import kotlin.LazyKt;
 /**
  * Base for each category tab. A subclass supplies getCategory(), which picks both the database
  * query and the sort order.
@@ -57,8 +52,8 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
      * The view model is created lazily on first use, so an access before the fragment is attached
      * fails then.
      */
-    public final LazyValue viewModelLazy = LazyFactory.create(LazyMode.SYNCHRONIZED, new OrdersFragment$MoveInListenerProvider(this, null, null));
-    public final LazyValue homeViewModelLazy = LazyFactory.create(LazyMode.NONE, new OrdersFragment$HomeViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.create(LazyThreadSafetyMode.SYNCHRONIZED, new OrdersFragment$MoveInListenerProvider(this, null, null));
+    public final Lazy homeViewModelLazy = LazyKt.create(LazyThreadSafetyMode.NONE, new OrdersFragment$HomeViewModelProvider(this, null, null));
     /**
      * These hold the per-order flag streams that are live at the moment, so they can be detached
      * when the next list arrives.
@@ -75,7 +70,7 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
         String category = getCategory();
         // Asks the view model to reload this tab's orders. The launch runs inside the view model's
         // own scope.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new UpdateOrdersTask(viewModel, category, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new UpdateOrdersTask(viewModel, category, null), 3, null);
     }
 
     @Override
@@ -108,16 +103,16 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
         String message = Y(R.string.order_details_move_in_work_message, objArr);
         String positiveText = X(R.string.order_details_positive_btn);
         String negativeText = X(R.string.order_details_negative_btn);
-        final class MoveToWorkAction extends BaseLambda implements Function0 {
+        final class MoveToWorkAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 OrderMoveInListener viewModel = getViewModel();
                 Long id = orderItem.getId();
                 // Orders without an id are not moved, although the dialog is still confirmed.
                 if (id != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MoveToWorkTask(viewModel, id, null), 3, null);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MoveToWorkTask(viewModel, id, null), 3, null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public MoveToWorkAction() {
@@ -164,7 +159,7 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
                 // never merges two categories.
                 viewModel.ordersMediator.o(liveData);
             }
-            LiveData<List<OrderAndVehiclesDb>> source = z_2.a(viewModel.repository.observeOrdersAndVehiclesByCategoryFromDb(category));
+            LiveData<List<OrderAndVehiclesDb>> source = Transformations.a(viewModel.repository.observeOrdersAndVehiclesByCategoryFromDb(category));
             viewModel.ordersSource = source;
             viewModel.ordersMediator.n(source, new TaggedObserver(viewModel));
         }

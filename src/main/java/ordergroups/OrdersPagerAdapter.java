@@ -1,20 +1,18 @@
 package ordergroups;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
-
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import app.ui.helpers.BaseFragment;
 
 import java.util.List;
 
-import lang.Tuple2;
-
+import kotlin.Pair;
 /**
  * Serves tabs from a list of title and fragment pairs. Mode does not change the result of any
  * method.
  */
-public final class OrdersPagerAdapter extends m0_2 {
-    public final List<Tuple2<String, BaseFragment>> pages;
+public final class OrdersPagerAdapter extends FragmentStatePagerAdapter {
+    public final List<Pair<String, BaseFragment>> pages;
     public final int mode;
 
     public OrdersPagerAdapter(FragmentManager fragmentManager, List list, int mode) {

@@ -2,8 +2,7 @@ package ordergroups;
 
 import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb;
 
-import comparisons.ComparisonUtils;
-
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -12,7 +11,7 @@ import java.util.Comparator;
 public final class PickupDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonUtils.compareValues(((OrderAndVehiclesDb) t).getOrder().getPickupDate(),
+        return ComparisonsKt.compareValues(((OrderAndVehiclesDb) t).getOrder().getPickupDate(),
                 ((OrderAndVehiclesDb) t2).getOrder().getPickupDate());
     }
 }

@@ -1,15 +1,13 @@
 package ordergroups;
 
-import continuation.Continuation;
-
-import coroutines.ContinuationBase;
-import coroutines.DebugInfo;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Suspend state for updateOrders. label and result carry progress between resumptions.
  */
-@DebugInfo(c = "app.jalvorio.android.ui.home.orderGroups.OrdersViewModel", f = "OrdersViewModel.kt", l = 41, m = "updateOrders")
-public final class UpdateOrdersContinuation extends ContinuationBase {
+@DebugMetadata(c = "app.jalvorio.android.ui.home.orderGroups.OrdersViewModel", f = "OrdersViewModel.kt", l = 41, m = "updateOrders")
+public final class UpdateOrdersContinuation extends ContinuationImpl {
     public Object spilledValue;
     public Object result;
     public int label;

@@ -13,8 +13,7 @@ import app.adapter.BindingViewHolder;
 
 import databinding.DetailCardBindingBase;
 
-import me.o_2;
-
+import kotlin.Unit;
 import schedule.ScheduleDayFormatter;
 
 import java.text.SimpleDateFormat;
@@ -75,12 +74,12 @@ public final class OpeningHoursHolder extends BindingViewHolder<DetailCardBindin
 
     /**
      * Writes the open/close hint for the address's own time zone into textView. Returns null when
-     * the address, its time zone, the parsed time or today's schedule is missing, and o_2.a when
+     * the address, its time zone, the parsed time or today's schedule is missing, and Unit.INSTANCE when
      * today's schedule exists, even if no text was set.
      */
-    public final o_2 bindOpeningStatus(ContactAddress contactAddress, TextView textView) {
+    public final Unit bindOpeningStatus(ContactAddress contactAddress, TextView textView) {
         try {
-            o_2 result = null;
+            Unit result = null;
 
             if (contactAddress == null) {
                 return null;
@@ -207,7 +206,7 @@ public final class OpeningHoursHolder extends BindingViewHolder<DetailCardBindin
                     textView.setText(openingString);
                 }
 
-                result = o_2.a;
+                result = Unit.INSTANCE;
             }
 
             return result;

@@ -1,7 +1,7 @@
 package paymentsystem;
 
-@re.e_2(c = "app.jalvorio.android.ui.orderDetails.payment.paymentSystems.PaymentSystemViewModel", f = "PaymentSystemViewModel.kt", l = {34}, m = "initPaymentMethodsList")
-public final class InitPaymentMethodsListContinuation extends re.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.jalvorio.android.ui.orderDetails.payment.paymentSystems.PaymentSystemViewModel", f = "PaymentSystemViewModel.kt", l = {34}, m = "initPaymentMethodsList")
+public final class InitPaymentMethodsListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object lastResult;
     public Object result;
     public int label;
@@ -17,8 +17,8 @@ public final class InitPaymentMethodsListContinuation extends re.c_2 {
         return PaymentSystemViewModel.loadPaymentMethods(this.viewModel, this);
     }
 
-    public InitPaymentMethodsListContinuation(PaymentSystemViewModel paymentSystemViewModel, pe.d_2<? super InitPaymentMethodsListContinuation> continuation) {
-        super((pe.d_2) continuation);
+    public InitPaymentMethodsListContinuation(PaymentSystemViewModel paymentSystemViewModel, kotlin.coroutines.Continuation<? super InitPaymentMethodsListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = paymentSystemViewModel;
     }
 }

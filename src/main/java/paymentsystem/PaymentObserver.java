@@ -8,8 +8,7 @@ import app.payment.PaymentMethodAdapter;
 
 import java.util.List;
 
-import ne.l_2;
-
+import kotlin.collections.CollectionsKt;
 public final class PaymentObserver implements Observer {
     // 0 — выбранный метод оплаты, иначе список методов оплаты
     public final int kind;
@@ -43,7 +42,7 @@ public final class PaymentObserver implements Observer {
                 // Cleared before the null check, so a null list leaves the adapter empty.
                 this.owner.adapter.items.clear();
                 if (((List) obj) != null) {
-                    this.owner.adapter.addItems(l_2.C((List) obj));
+                    this.owner.adapter.addItems(CollectionsKt.C((List) obj));
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package paymentsystem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +17,7 @@ import app.payment.PaymentMethodListener;
 import app.ui.helpers.BaseBottomSheetDialog;
 import app.ui.helpers.ClickHandler;
 
-import app.ml.transport.w_2;
-
+import androidx.lifecycle.ViewModelKt;
 import databinding.PaymentSystemsBaseBinding;
 
 import callbacks.TaggedObserver;
@@ -30,8 +31,8 @@ import qa.m_2;
 public final class PaymentSystemFragment extends BaseBottomSheetDialog implements PaymentMethodListener {
     public static final int ZERO_INDEX = 0;
     public PaymentSystemsBaseBinding binding;
-    public final me.d_2 viewModelLazy = m_2.l(
-            me.e_2.NONE,
+    public final kotlin.Lazy viewModelLazy = m_2.l(
+            kotlin.LazyThreadSafetyMode.NONE,
             new ViewModelLazyInitializer(this, null, null)
     );
     public final PaymentMethodAdapter adapter = new PaymentMethodAdapter(this);
@@ -43,7 +44,7 @@ public final class PaymentSystemFragment extends BaseBottomSheetDialog implement
         // Методы оплаты загружаются только при первом создании
         if (savedInstanceState == null) {
             PaymentSystemViewModel viewModel = getViewModel();
-            o9.g_2.u(w_2.m(viewModel), null, null, new InitPaymentMethodsLambda(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.u(ViewModelKt.m(viewModel), null, null, new InitPaymentMethodsLambda(viewModel, null), 3, null);
         }
     }
 
@@ -77,7 +78,7 @@ public final class PaymentSystemFragment extends BaseBottomSheetDialog implement
     }
 
     /**
-     * Valid only after i0 has set binding. Before that, w.f_2.m is called and then throw null
+     * Valid only after i0 has set binding. Before that, Intrinsics.throwUninitializedPropertyAccessException is called and then throw null
      * raises a NullPointerException.
      */
     public final PaymentSystemsBaseBinding getBinding() {
@@ -85,7 +86,7 @@ public final class PaymentSystemFragment extends BaseBottomSheetDialog implement
         if (paymentSystemsBaseBinding != null) {
             return paymentSystemsBaseBinding;
         }
-        w.f_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -1,16 +1,13 @@
 package paymentsystem;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+public final class ViewModelLazyInitializer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-import we.a_2;
-
-import xe.g_2;
-import xe.k_2;
-
-public final class ViewModelLazyInitializer extends g_2 implements a_2 {
-    public final o_2 fragment;
-
-    public ViewModelLazyInitializer(o_2 fragment, rg.a_2 qualifier, a_2 parameters) {
+    public ViewModelLazyInitializer(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         // qualifier and parameters are not stored, and invoke always passes null in their place.
         super(0);
         this.fragment = fragment;
@@ -18,6 +15,6 @@ public final class ViewModelLazyInitializer extends g_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return gg.a_2.a(this.fragment, null, k_2.a(PaymentSystemViewModel.class), null);
+        return gg.a_2.a(this.fragment, null, Reflection.getOrCreateKotlinClass(PaymentSystemViewModel.class), null);
     }
 }

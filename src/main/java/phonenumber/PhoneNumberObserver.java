@@ -11,18 +11,15 @@ import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.generalPojo.ProfileInfo;
 import app.jalvorio.android.ui.settings.phone.PhoneNumberFragment;
 
-import app.model.FragmentResultUtils;
-
+import androidx.fragment.app.FragmentKt;
 import databinding.AbstractPhoneEntryBinding;
 
 import files.FileHelpersKt;
 
 import app.ui.helpers.UiUtilsKt;
 
-import me.DayScheduleEntry;
-
-import w.f_2;
-
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves four streams, chosen by type: 0 is the button's enabled flag, 1 the saved
  * profile, 2 the loading spinner, and any other value an error code.
@@ -45,30 +42,30 @@ public final class PhoneNumberObserver implements Observer {
                 PhoneNumberFragment fragment = this.fragment;
                 Boolean it = (Boolean) o;
                 int requestCode = PhoneNumberFragment.REQUEST_CODE;
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AbstractPhoneEntryBinding binding = fragment.binding;
                 if (binding != null) {
                     // A null value disables the button.
                     binding.button.setEnabled(it != null ? it.booleanValue() : defaultValue);
                     return;
                 }
-                f_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
                 PhoneNumberFragment fragment = this.fragment;
                 ProfileInfo info = (ProfileInfo) o;
                 int requestCode = PhoneNumberFragment.REQUEST_CODE;
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null profile is ignored, so no result is sent and no navigation happens.
                 if (info == null) {
                     return;
                 }
                 // The result is sent before g() is called on the nav controller. The key and data
                 // name must match what the receiving side reads.
-                FragmentResultUtils.sendResult(fragment, "phoneNumberResultRequestId", FileHelpersKt.toBundle(new DayScheduleEntry<>("phoneNumberResultRequestData", info)));
+                FragmentKt.sendResult(fragment, "phoneNumberResultRequestId", FileHelpersKt.toBundle(new Pair<>("phoneNumberResultRequestData", info)));
                 NavController navController = NavHostFragment.findNavController(fragment);
-                f_2.b(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 navController.g();
                 return;
             }
@@ -76,23 +73,23 @@ public final class PhoneNumberObserver implements Observer {
                 PhoneNumberFragment fragment = this.fragment;
                 Boolean it = (Boolean) o;
                 int requestCode = PhoneNumberFragment.REQUEST_CODE;
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AbstractPhoneEntryBinding binding = fragment.binding;
                 if (binding != null) {
                     ProgressBar progressBar = binding.progressBar;
-                    f_2.d(progressBar, "binding.progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     // The spinner shows only for exactly TRUE. Both null and FALSE hide it.
-                    UiUtilsKt.setVisibleIfTrue(progressBar, f_2.a(it, Boolean.TRUE));
+                    UiUtilsKt.setVisibleIfTrue(progressBar, Intrinsics.areEqual(it, Boolean.TRUE));
                     return;
                 }
-                f_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
                 PhoneNumberFragment fragment = this.fragment;
                 Integer it = (Integer) o;
                 int requestCode = PhoneNumberFragment.REQUEST_CODE;
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only 422 gets the phone-changed dialog. Every other code, including null, goes
                 // to showError.
                 if (it == null || it.intValue() != 422) {
@@ -104,7 +101,7 @@ public final class PhoneNumberObserver implements Observer {
                 if (context != null) {
                     String title = fragment.getString(R.string.error_dialog_phone_number_changed_title);
                     String message = fragment.getString(R.string.error_dialog_phone_number_changed_message);
-                    f_2.d(message, "getString(R.string.error\u2026e_number_changed_message)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error\u2026e_number_changed_message)");
                     UiUtilsKt.showMessageDialog(context, title, message, null);
                     return;
                 }

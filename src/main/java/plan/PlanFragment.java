@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.jalvorio.android.R;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ordergroups.OrdersFragment;
 
 /**

@@ -3,8 +3,8 @@ package register;
 /**
  * Holds the state of the suspended login call in RegisterViewModel, so it can be resumed later.
  */
-@re.e_2(c = "app.jalvorio.android.ui.register.RegisterViewModel", f = "RegisterViewModel.kt", l = 55, m = "login")
-public final class LoginContinuation extends re.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.jalvorio.android.ui.register.RegisterViewModel", f = "RegisterViewModel.kt", l = 55, m = "login")
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -16,8 +16,8 @@ public final class LoginContinuation extends re.c_2 {
         return RegisterViewModel.login(viewModel, null, null, this);
     }
 
-    public LoginContinuation(RegisterViewModel viewModel, pe.d_2<? super LoginContinuation> completion) {
-        super((pe.d_2) completion);
+    public LoginContinuation(RegisterViewModel viewModel, kotlin.coroutines.Continuation<? super LoginContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 

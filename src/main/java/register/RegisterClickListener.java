@@ -5,12 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.o_2;
-
+import androidx.fragment.app.Fragment;
 import app.jalvorio.android.ui.register.RegisterFinalStepFragment;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One click listener for the final registration step: action 0 validates the form, and any other
  * value opens the privacy policy in a browser.
@@ -24,13 +22,13 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.validateForm();
                 break;
             }
             default: {
-                o_2 fragment = this.fragment;
-                f_2.e(fragment, "this$0");
+                Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.B0();
                 Intent gensActionView =
                         new Intent("android.intent.action.VIEW");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -18,14 +18,13 @@ import databinding.AuthFormBindingBase;
 
 import app.ui.helpers.UiUtilsKt;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One LiveData observer for the final registration step; action picks which flag it reacts to: 0
  * success, 1 form validity, 2 progress, 3 email error, 4 password error, 5 confirm-password error,
  * and any other value a token error.
  */
-public final class RegisterObserver implements s_2 {
+public final class RegisterObserver implements Observer {
     public final int action;
     public final RegisterFinalStepFragment fragment;
 
@@ -38,9 +37,9 @@ public final class RegisterObserver implements s_2 {
         switch (action) {
             case 0: {
                 Boolean isToken = (Boolean) t;
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RegisterFinalStepFragment fragment = this.fragment;
-                f_2.d(isToken, "isSuccessReg");
+                Intrinsics.checkNotNullExpressionValue(isToken, "isSuccessReg");
                 // On success, U0 runs first, then the app goes home, passing whether this is a
                 // first registration.
                 if (isToken.booleanValue()) {
@@ -48,7 +47,7 @@ public final class RegisterObserver implements s_2 {
                     Bundle args = new Bundle();
                     args.putBoolean("arg_is_first_reg", fragment.isFirstRegistration);
                     NavController controller = NavHostFragment.P0(fragment);
-                    f_2.b(controller, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                     UiUtilsKt.navigateWithDefaults(controller,
                             R.id.homeFragment, args, null, 4);
                 }
@@ -56,37 +55,37 @@ public final class RegisterObserver implements s_2 {
             }
             case 1: {
                 Boolean isValid = (Boolean) t;
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
                 AuthFormBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button button = binding.enterBtn;
-                f_2.d(isValid, "isDataValid");
+                Intrinsics.checkNotNullExpressionValue(isValid, "isDataValid");
                 // The enter button stays enabled only while the form is valid.
                 button.setEnabled(isValid.booleanValue());
                 break;
             }
             case 2: {
                 Boolean isShow = (Boolean) t;
-                f_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
                 AuthFormBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProgressBar progressBar = binding.progressBar;
-                f_2.d(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 UiUtilsKt.setVisibleIfTrue(progressBar, isShow);
                 break;
             }
             case 3: {
                 Boolean isEmailError = (Boolean) t;
-                f_2.e(fragment, "this$0");
-                f_2.d(isEmailError, "isEmailError");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isEmailError, "isEmailError");
                 boolean icEmailError = isEmailError;
                 // Only a true flag shows the error; false clears the earlier one.
                 if (!icEmailError) {
@@ -96,7 +95,7 @@ public final class RegisterObserver implements s_2 {
                 RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
                 AuthFormBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout email = binding.emailInputContainer;
@@ -105,8 +104,8 @@ public final class RegisterObserver implements s_2 {
             }
             case 4: {
                 Boolean isPasswordError = (Boolean) t;
-                f_2.e(fragment, "this$0");
-                f_2.d(isPasswordError, "isPasswordError");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isPasswordError, "isPasswordError");
                 if (isPasswordError.booleanValue()) {
                     // The dialog is skipped when the fragment is not attached, since G() then
                     // gives no context.
@@ -116,7 +115,7 @@ public final class RegisterObserver implements s_2 {
                                 fragment.X(R.string.error_password_dialog_title);
                         String message =
                                 fragment.X(R.string.error_password_dialog_message);
-                        f_2.d(message,
+                        Intrinsics.checkNotNullExpressionValue(message,
                                 "getString(R.string.error_password_dialog_message)");
                         UiUtilsKt.showMessageDialog(context, title, message, null);
                     }
@@ -125,8 +124,8 @@ public final class RegisterObserver implements s_2 {
             }
             case 5: {
                 Boolean isConfPasswordError = (Boolean) t;
-                f_2.e(fragment, "this$0");
-                f_2.d(isConfPasswordError, "isConfPasswordError");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isConfPasswordError, "isConfPasswordError");
                 boolean icConfPasswordError = isConfPasswordError;
                 // Password and confirmation fields share one state, so both are marked or cleared
                 // together.
@@ -137,7 +136,7 @@ public final class RegisterObserver implements s_2 {
                 RegisterFinalStepFragment fragment = (RegisterFinalStepFragment) this.fragment;
                 AuthFormBindingBase binding = fragment.binding;
                 if (binding == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout password = binding.passwordInputContainer;
@@ -145,7 +144,7 @@ public final class RegisterObserver implements s_2 {
 
                 AuthFormBindingBase binding2 = fragment.binding;
                 if (binding2 == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout passwordConf = binding2.passwordConfInputContainer;
@@ -154,8 +153,8 @@ public final class RegisterObserver implements s_2 {
             }
             default: {
                 Boolean isTokenError = (Boolean) t;
-                f_2.e(fragment, "this$0");
-                f_2.d(isTokenError, "isTokenError");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isTokenError, "isTokenError");
                 // Only true shows the dialog; false is ignored rather than clearing anything.
                 if (isTokenError.booleanValue()) {
                     Context context = fragment.G();
@@ -164,7 +163,7 @@ public final class RegisterObserver implements s_2 {
                                 fragment.X(R.string.error_dialog_title);
                         String message =
                                 fragment.X(R.string.error_token_dialog_message);
-                        f_2.d(message,
+                        Intrinsics.checkNotNullExpressionValue(message,
                                 "getString(R.string.error_token_dialog_message)");
                         UiUtilsKt.showMessageDialog(context, title, message, null);
                     }

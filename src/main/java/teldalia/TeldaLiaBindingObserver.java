@@ -11,8 +11,7 @@ import androidx.lifecycle.Observer;
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.teldaLia.TeldaLiaFragment;
 
-import camera.BarcodeScanner;
-
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import databinding.CameraBaseBinding;
 
 import app.ui.helpers.UiUtilsKt;

@@ -6,7 +6,7 @@ import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.ui.helpers.BaseViewModel
-import ef.m_2
+import kotlin.text.StringsKt
 
 class TeldaLiaViewModel(
     val mainRepository: MainRepository,
@@ -37,8 +37,8 @@ class TeldaLiaViewModel(
 
             // Compare only against a stored VIN of at least 4 characters
             if (db.length >= 4)
-                // Case-insensitive comparison through m_2.M with the stored VIN.
-                return m_2.M(vin, db, true)
+                // Case-insensitive comparison through StringsKt.M with the stored VIN.
+                return StringsKt.M(vin, db, true)
         }
         // Reached on a failed lookup or a stored VIN of 1 to 3 characters, both treated as a
         // mismatch.

@@ -8,8 +8,7 @@ import app.jalvorio.android.data.source.local.pojo.VehicleDb;
 
 import app.ui.helpers.BaseViewModel;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class VehicleInfoViewModel extends BaseViewModel {
     public LiveData<VehicleDb> vehicleSource;
     public final MainRepository repository;
@@ -18,7 +17,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
 
     public VehicleInfoViewModel(MainRepository mainRepository) {
         super();
-        f_2.e(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
         this.repository = mainRepository;
         q_2<VehicleDb> mutableVehicle = new q_2<>();
         this.vehicleData = mutableVehicle;

@@ -22,8 +22,7 @@ import databinding.PhotoBaseBinding;
 
 import java.util.ArrayList;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one photo per URL in urls. The list starts empty, so there are no pages until URLs are
  * added.
@@ -35,12 +34,12 @@ public final class VehiclePhotoPagerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
-        f_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewDataBinding binding = holder.binding;
         VehiclePhotoPagerAdapter adapter = this;
         PhotoBaseBinding photoBinding = (PhotoBaseBinding) binding;
         ProgressBar progressBar = photoBinding.progressBar;
-        f_2.d(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // The spinner is shown before the load starts; PhotoLoadListener hides it when either of
         // its callbacks runs.
         UiUtilsKt.setVisibleIfTrue(progressBar, Boolean.TRUE);
@@ -53,22 +52,22 @@ public final class VehiclePhotoPagerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        f_2.d(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noIncludeId = PhotoBaseBinding.NO_INCLUDE_ID;
         androidx.databinding.a_2 dataBindingComponent = androidx.databinding.c_2.a;
         // attachToParent must stay false because RecyclerView adds the item view itself.
         PhotoBaseBinding photoBinding = (PhotoBaseBinding) ViewDataBinding.x(inflater, R.layout.fragment_vehicle_info_photo_pager_elemnt, parent, false,
                 null);
-        f_2.d(photoBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(photoBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PhotoViewHolder(context, photoBinding);
     }
 
     public VehiclePhotoPagerAdapter(h_2 glide) {
         super();
-        f_2.e(glide, "glide");
+        Intrinsics.checkNotNullParameter(glide, "glide");
         this.glide = glide;
         this.urls = new ArrayList<>();
     }

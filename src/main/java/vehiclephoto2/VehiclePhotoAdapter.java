@@ -15,7 +15,7 @@ import app.adapter.BindingViewHolder;
 import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.generalPojo.InspectionDamagePhotosItem;
 import app.jalvorio.android.data.source.generalPojo.InspectionExteriorPhotosItem;
-import app.scanner.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.ui.helpers.UiUtilsKt;
 
 import com.bumptech.glide.RequestBuilder;
@@ -24,22 +24,17 @@ import com.bumptech.glide.load.DataSource;
 
 import databinding.ProgressStatusBindingBase;
 
-import logging.LogUtils;
-
-import crop.CenterCropTransform;
-
+import timber.log.Timber;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import imagetarget.Target;
 
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import request.RequestListener;
 import request.SelfTypedRequestOptions;
 
-import load.ImageTransformations;
-
-import engine.LoadException;
-
-import w.Intrinsics;
-
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.GlideException;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -167,16 +162,16 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
             BaseRequestOptions options = builder.apply(new SelfTypedRequestOptions().placeholder(R.drawable.image_placeholder));
             // Order matters: crop first, then round, so the corners are cut on the final cropped
             // bitmap. Reversed, the crop could trim the rounded corners away.
-            ImageTransformations[] transformations = new ImageTransformations[2];
-            transformations[0] = new CenterCropTransform();
+            Transformation[] transformations = new Transformation[2];
+            transformations[0] = new CenterCrop();
             Context context = imageView.getContext().getApplicationContext();
             // The cast truncates. For example, 4 dp at density 2.625 is 10.5 px, which becomes 10.
             int radius = (int) UiUtilsKt.dpToPixelsFloat(context, 4.0F);
-            transformations[1] = new RoundedCornersTransform(radius);
+            transformations[1] = new RoundedCorners(radius);
             RequestBuilder request = (RequestBuilder) options.transform(transformations);
             request.C(new RequestListener() {
                 @Override
-                public boolean onLoadFailed(LoadException e, Object model, Target target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     ProgressBar bar = ((ProgressStatusBindingBase) PhotoViewHolder.this.binding).progressBar;
                     UiUtilsKt.setVisibleIfTrue(bar, Boolean.FALSE);
                     return false;
@@ -255,7 +250,7 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
                         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy (hh:mm a)", Locale.getDefault());
                         text = format.format(date);
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        Timber.logError(e);
                         text = "N/A";
                     }
                 }

@@ -10,14 +10,12 @@ import app.ml.transport.ViewUtils;
 
 import databinding.ProgressStatusBindingBase;
 
-import engine.GlideException;
-
+import com.bumptech.glide.load.engine.GlideException;
 import request.RequestListener;
 
 import target.Target;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Glide listener that hides the item's progress bar once loading ends either way.
  */

@@ -2,8 +2,7 @@ package velbetra;
 
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 
-import comparisons.ComparisonsKt;
-
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 // Orders inspection photos by their photo number.

@@ -15,16 +15,13 @@ import com.google.android.material.chip.Chip;
 
 import databinding.VehicleInspectionBaseBinding;
 
-import text.StringsKt;
-
+import kotlin.text.StringsKt;
 import app.ui.helpers.UiUtilsKt;
 
-import logging.LogUtils;
-
+import timber.log.Timber;
 import files.FileUtils;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,7 +105,7 @@ public final class VehicleObserver implements Observer {
                             title = new SimpleDateFormat("dd.MM.yyyy (hh:mm a)", locale).format(date);
                             Intrinsics.checkNotNullExpressionValue(title, "{\n        val date = Dat…ult()).format(date)\n    }");
                         } catch (Exception e) {
-                            LogUtils.logException(e);
+                            Timber.logException(e);
                             // A formatting failure is logged and the photo is still listed under
                             // "N/A" rather than dropped.
                             title = "N/A";
@@ -148,16 +145,16 @@ public final class VehicleObserver implements Observer {
                     } else {
                         Chip chip = vehicleInspectionBaseBinding.chipDark;
                         Intrinsics.checkNotNullExpressionValue(chip, "chipDark");
-                        UiUtilsKt.bindChipState(chip, interiorInspectionDb.getConditionDark());
+                        UiUtilsKt.setVisibleIfTrue(chip, interiorInspectionDb.getConditionDark());
                         Chip chip2 = vehicleInspectionBaseBinding.chipSnow;
                         Intrinsics.checkNotNullExpressionValue(chip2, "chipSnow");
-                        UiUtilsKt.bindChipState(chip2, interiorInspectionDb.getConditionSnow());
+                        UiUtilsKt.setVisibleIfTrue(chip2, interiorInspectionDb.getConditionSnow());
                         Chip chip3 = vehicleInspectionBaseBinding.chipRain;
                         Intrinsics.checkNotNullExpressionValue(chip3, "chipRain");
-                        UiUtilsKt.bindChipState(chip3, interiorInspectionDb.getConditionRain());
+                        UiUtilsKt.setVisibleIfTrue(chip3, interiorInspectionDb.getConditionRain());
                         Chip chip4 = vehicleInspectionBaseBinding.chipDirty;
                         Intrinsics.checkNotNullExpressionValue(chip4, "chipDirty");
-                        UiUtilsKt.bindChipState(chip4, interiorInspectionDb.getConditionDirtyVehicle());
+                        UiUtilsKt.setVisibleIfTrue(chip4, interiorInspectionDb.getConditionDirtyVehicle());
                     }
                     String odometer = interiorInspectionDb.getOdometer();
                     // Odometer and notes views are only ever made visible here, never hidden

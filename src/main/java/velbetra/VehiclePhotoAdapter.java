@@ -17,10 +17,8 @@ import callbacks.AdapterCallback;
 
 import app.ml.transport.ViewUtils;
 
-import app.scanner.RoundedCornersTransform;
-
-import transform.CenterCropTransform;
-
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
@@ -30,14 +28,10 @@ import app.ui.helpers.UiUtilsKt;
 
 import m3.ClickListener;
 
-import delegates.Lazy;
-
-import lazy.LazyKt;
-
-import engine.DiskCacheStrategy;
-
-import w.Intrinsics;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public final class VehiclePhotoAdapter extends BaseListAdapter {
@@ -121,7 +115,7 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
         ProgressStatusBindingBase progressStatusBindingBase2 = (ProgressStatusBindingBase) viewDataBinding2;
         // A 4 dp corner radius is converted to pixels for the current screen density; the crop
         // runs before the rounding so the corners fall on the cropped image.
-        RequestBuilder<Drawable> requestBuilder = this.glide.load(vehiclePhotoWrapper.file).diskCacheStrategy(DiskCacheStrategy.a).r(true).w(new CenterCropTransform(), new RoundedCornersTransform(UiUtilsKt.dpToPixels(4)));
+        RequestBuilder<Drawable> requestBuilder = this.glide.load(vehiclePhotoWrapper.file).diskCacheStrategy(DiskCacheStrategy.a).r(true).w(new CenterCrop(), new RoundedCorners(UiUtilsKt.dpToPixels(4)));
         requestBuilder.C((PhotoLoadListener) photoViewHolder.listener.getValue());
         // The error drawable is used when the file cannot be loaded, after the listener has hidden
         // the spinner.

@@ -9,8 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.inspectionEdit.vehicle.InspectionEditVehicleFragment;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler shared by two buttons of the vehicle inspection screen; the id given at
  * construction picks the action, so a new button needs a new id and a new case.

@@ -2,8 +2,7 @@ package velbetra;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.z_2;
-
+import androidx.lifecycle.Transformations;
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.pojo.InspectionDb;
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
@@ -13,8 +12,7 @@ import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 import app.ui.helpers.BaseViewModel;
 
 import runtime.InspectionFunctions;
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -37,7 +35,7 @@ public final class VelbeTraViewModel extends BaseViewModel {
         this.repository = repository;
         this.settings = settingsSharedPreference;
         // both streams follow the inspection source
-        this.interiorInspection = z_2.b(this.inspectionSource, androidx.camera.lifecycle.b_2.s);
-        this.photos = z_2.b(this.inspectionSource, InspectionFunctions.PHOTOS);
+        this.interiorInspection = Transformations.b(this.inspectionSource, androidx.camera.lifecycle.b_2.s);
+        this.photos = Transformations.b(this.inspectionSource, InspectionFunctions.PHOTOS);
     }
 }

@@ -1,5 +1,7 @@
 package views;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import app.ui.helpers.UiUtilsKt;
@@ -8,7 +10,7 @@ public final class TextBindingKt {
 
     // Проверяет view на null с сообщением message и переключает видимость target
     public static void bindText(TextView view, String message, boolean visible, TextView target) {
-        w.f_2.d(view, message);
-        UiUtilsKt.visible(target, visible);
+        Intrinsics.checkNotNullExpressionValue(view, message);
+        UiUtilsKt.setVisibleIfTrue(target, visible);
     }
 }

@@ -22,8 +22,8 @@ import java.util.Objects;
  * Several small callbacks in one class; the mode picks which one runs.
  */
 public final class ModeConverter
-        implements n.a_2, a7.m_2.b_2, cc.f_2.a_2,
-        ub.a_2.a_3, db.a_2.a_3 {
+        implements androidx.arch.core.util.Function, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b_2, com.google.firebase.platforminfo.LibraryVersionComponent.a_2,
+        com.google.firebase.inject.Deferred.a_3, com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.a_3 {
   public static final ModeConverter modeZero = new ModeConverter(0);
   public static final ModeConverter modeOne = new ModeConverter(1);
   public static final ModeConverter modeTwo = new ModeConverter(2);
@@ -88,10 +88,10 @@ public final class ModeConverter
         if (!missingFields.isEmpty()) {
           throw new IllegalStateException("Missing required properties:" + missingFields);
         }
-        return new cb.f_2(filename, contents, null);
+        return new com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File(filename, contents, null);
       }
       default:
-        return db.a_2.a(reader);
+        return com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.a(reader);
     }
   }
 
@@ -106,7 +106,7 @@ public final class ModeConverter
       case 2:
         return null;
       case 3:
-        return ((c2.a_2) theObject).g0();
+        return ((androidx.sqlite.db.SupportSQLiteDatabase) theObject).g0();
       case 4: {
         // True when some signature is ready to send and none of its inspections failed to send.
         List<SignaturesAndInspectionsDb> iterable = (List<SignaturesAndInspectionsDb>) theObject;
@@ -132,14 +132,14 @@ public final class ModeConverter
       case 6: {
         InspectionDb parent = (InspectionDb) theObject;
         return parent == null ? null : parent.getPhotos() == null ? null :
-                ne.l_2.M(parent.getPhotos(), new PhotoNumberComparator<>());
+                kotlin.collections.CollectionsKt.M(parent.getPhotos(), new PhotoNumberComparator<>());
       }
       case 7:
-        return ((me.g_2) theObject).n == null;
+        return ((kotlin.Pair) theObject).n == null;
       case 8: {
         Throwable throwable = (Throwable) theObject;
         // Always throws, wrapping the given cause; this mode never returns.
-        throw new b7.a_2(
+        throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException(
                 "Timed out while trying to acquire the lock.", throwable
         );
       }
@@ -151,7 +151,7 @@ public final class ModeConverter
   }
 
   @Override
-  public void e(ub.b_2 value) {
+  public void e(com.google.firebase.inject.Provider value) {
     // No-op.
   }
 

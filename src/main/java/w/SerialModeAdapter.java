@@ -22,8 +22,8 @@ import java.util.Objects;
 /**
  * Several small callbacks in one class; the mode picks which one runs.
  */
-public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
-        cc.f_2.a_2, db.a_2.a_3 {
+public final class SerialModeAdapter implements androidx.arch.core.util.Function, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b_2,
+        com.google.firebase.platforminfo.LibraryVersionComponent.a_2, com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.a_3 {
   /**
    * Mode 1 has no shared instance; any mode without its own case in apply falls through to the
    * blob-joining default.
@@ -81,23 +81,23 @@ public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
 
   @Override
   public Object a(JsonReader objectState) throws IOException {
-    // Mode 12 hands the whole object to db.a_2.b; every other mode parses a named record with
+    // Mode 12 hands the whole object to com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.b; every other mode parses a named record with
     // frames, name and importance.
     switch (mode) {
       case 12:
-        return db.a_2.b(objectState);
+        return com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.b(objectState);
       default:
         break;
     }
     String name = null;
     Integer importance = null;
-    cb.b0_2 type = null;
+    com.google.firebase.crashlytics.internal.model.ImmutableList type = null;
     objectState.beginObject();
     while (objectState.hasNext()) {
       // Unknown keys are skipped so newer fields in the JSON do not break parsing.
       switch (objectState.nextName()) {
         case "frames":
-          type = db.a_2.c(objectState, ModeConverter.modeThirteen);
+          type = com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.c(objectState, ModeConverter.modeThirteen);
           break;
         case "name":
           name = objectState.nextString();
@@ -127,7 +127,7 @@ public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
     if (!missingFields.isEmpty()) {
       throw new IllegalStateException("Missing required properties:" + missingFields);
     }
-    return new cb.q_2(name, importance, type, null);
+    return new com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread(name, importance, type, null);
   }
 
   @Override
@@ -136,9 +136,9 @@ public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
       case 0:
         return null;
       case 2:
-        return ((c2.a_2) object).W();
+        return ((androidx.sqlite.db.SupportSQLiteDatabase) object).W();
       case 3:
-        return ((c2.e_2) object).x0();
+        return ((androidx.sqlite.db.SupportSQLiteStatement) object).x0();
       case 4: {
         // A null list counts as empty, so this returns true rather than throwing.
         Collection<?> collection = (ArrayList<?>) object;
@@ -154,7 +154,7 @@ public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
         if (inspection != null) {
           List photos = inspection.getPhotos();
           if (photos != null) {
-            sortedPhotos = ne.l_2.M(photos, new PhotoComparator<>());
+            sortedPhotos = kotlin.collections.CollectionsKt.M(photos, new PhotoComparator<>());
           }
         }
         return sortedPhotos;
@@ -173,7 +173,7 @@ public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
         SQLiteDatabase database = (SQLiteDatabase) object;
         // DISTINCT keeps one row per context even when many events point to it; contexts with no
         // events are left out.
-        return (List) a7.m_2.b0(database.rawQuery(
+        return (List) com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b0(database.rawQuery(
             "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
             new String[0]), modeNine);
       }
@@ -182,14 +182,14 @@ public final class SerialModeAdapter implements n.a_2, a7.m_2.b_2,
         Cursor cursor = (Cursor) object;
         ArrayList<Object> contexts = new ArrayList<>();
         while (cursor.moveToNext()) {
-          t6.r_2.a_2 builder = t6.r_2.a();
+          com.google.android.datatransport.runtime.TransportContext.a_2 builder = com.google.android.datatransport.runtime.TransportContext.a();
           // Column indexes follow the SELECT order: 1 backend_name, 2 priority, 3 extras.
           builder.b(cursor.getString(1));
-          builder.c(d7.a_2.b(cursor.getInt(2)));
+          builder.c(com.google.android.datatransport.runtime.util.PriorityMapping.b(cursor.getInt(2)));
           String extras = cursor.getString(3);
           // A null extras column gives null bytes instead of decoding.
           byte[] bytes = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
-          t6.j_2.b_2 contextBuilder = (t6.j_2.b_2) builder;
+          com.google.android.datatransport.runtime.AutoValue_TransportContext.b_2 contextBuilder = (com.google.android.datatransport.runtime.AutoValue_TransportContext.b_2) builder;
           contextBuilder.b = bytes;
           contexts.add(contextBuilder.a());
         }

@@ -1,23 +1,21 @@
 package app.feed;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.s_2;
-
+import androidx.lifecycle.Observer;
 import app.adapter.BaseListAdapter;
 import app.jalvorio.android.ui.feed.FeedFragment;
 import app.ui.helpers.UiUtilsKt;
 
 import databinding.ListScreenBinding;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * Lifecycle observer shared by two feed streams; type 0 drives the refresh spinner, any other type
  * renders the item list.
  */
-public final class FeedObserver implements s_2 {
+public final class FeedObserver implements Observer {
     public final FeedFragment fragment;
     public final int type;
 
@@ -34,43 +32,43 @@ public final class FeedObserver implements s_2 {
                 feedFragment = fragment;
                 // A null value compares unequal to TRUE, so the spinner stops.
                 Boolean loading = (Boolean) obj;
-                f_2.e(feedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedFragment, "this$0");
                 ListScreenBinding listScreenBinding = feedFragment.binding;
                 // A missing binding (view not created or already destroyed) fails loudly instead
                 // of being ignored.
                 if (listScreenBinding == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    listScreenBinding.refreshLayout.setRefreshing(f_2.a(loading, Boolean.TRUE));
+                    listScreenBinding.refreshLayout.setRefreshing(Intrinsics.areEqual(loading, Boolean.TRUE));
                     return;
                 }
             }
             default: {
                 feedFragment = fragment;
                 ArrayList arrayList = (ArrayList) obj;
-                f_2.e(feedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedFragment, "this$0");
                 ListScreenBinding listScreenBinding = feedFragment.binding;
                 if (listScreenBinding == null) {
-                    f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Null and empty lists are treated alike: show the empty group and drop all
                     // adapter items.
                     if (arrayList == null || arrayList.isEmpty()) {
                         Group emptyGroup = listScreenBinding.emptyGroup;
-                        f_2.d(emptyGroup, "groupEmptyList");
+                        Intrinsics.checkNotNullExpressionValue(emptyGroup, "groupEmptyList");
                         UiUtilsKt.setVisibleIfTrue(emptyGroup, Boolean.TRUE);
                         feedFragment.adapter.clearItems();
                     } else {
                         Group emptyGroup = listScreenBinding.emptyGroup;
-                        f_2.d(emptyGroup, "groupEmptyList");
+                        Intrinsics.checkNotNullExpressionValue(emptyGroup, "groupEmptyList");
                         UiUtilsKt.setVisibleIfTrue(emptyGroup, Boolean.FALSE);
                         // Old items are cleared before adding so the list is replaced, not
                         // appended to.
                         feedFragment.adapter.items.clear();
                         BaseListAdapter baseListAdapter = feedFragment.adapter;
-                        f_2.d(arrayList, "array");
+                        Intrinsics.checkNotNullExpressionValue(arrayList, "array");
                         baseListAdapter.addItems(arrayList);
                     }
                     return;

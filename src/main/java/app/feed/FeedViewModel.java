@@ -10,8 +10,7 @@ import app.ui.helpers.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the feed list; the read-only LiveData exposes the same instance as the mutable holder so
  * the UI cannot post values.
@@ -26,7 +25,7 @@ public final class FeedViewModel extends BaseViewModel {
 
     public FeedViewModel(MainRepository mainRepository) {
         super();
-        f_2.e(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
         repository = mainRepository;
 
         mutableFeedItems = new q_2<>();

@@ -14,8 +14,7 @@ import m3.ClickListener;
 
 import databinding.PaymentMethodBinding;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter for payment methods with a single checked row chosen by id.
  */
@@ -33,10 +32,10 @@ public final class PaymentMethodAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.b0_2 createHolder(LayoutInflater inflater, ViewGroup root, int viewType) {
-        f_2.e(inflater, "inflater");
-        f_2.e(root, "root");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         PaymentMethodBinding binding = (PaymentMethodBinding) ViewDataBinding.x(inflater, R.layout.item_payment_system, root, false, null);
-        f_2.d(binding, "inflate(inflater, root, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, root, false)");
         return new PaymentMethodViewHolder(binding);
     }
 
@@ -44,15 +43,15 @@ public final class PaymentMethodAdapter extends BaseListAdapter {
     public void bindItem(Object obj, RecyclerView.b0_2 viewHolder, int position) {
         PaymentMethod paymentMethod = (PaymentMethod) obj;
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
-        f_2.e(paymentMethod, "item");
-        f_2.e(paymentMethodViewHolder, "holder");
-        f_2.e(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "item");
+        Intrinsics.checkNotNullParameter(paymentMethodViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         PaymentMethodBinding paymentMethodBinding = paymentMethodViewHolder.binding;
         PaymentMethodAdapter paymentMethodAdapter = this;
         paymentMethodBinding.tvPaymentMethodTitle.setText(paymentMethod.getTitle());
         // Checked state is derived on every bind, so changing selectedId needs a rebind of visible
         // rows to show.
-        paymentMethodBinding.rbPayment.setChecked(f_2.a(paymentMethodAdapter.selectedId, paymentMethod.getId()));
+        paymentMethodBinding.rbPayment.setChecked(Intrinsics.areEqual(paymentMethodAdapter.selectedId, paymentMethod.getId()));
         // The click listener gets both the item and this adapter, so a tap can reach the selection
         // and the listener.
         paymentMethodViewHolder.a.setOnClickListener(new ClickListener(paymentMethod, this));

@@ -34,28 +34,24 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import m7.n_2;
-
-import me.o_2;
-
+import com.google.android.gms.common.internal.LibraryVersion;
+import kotlin.Unit;
 import pc.r_2;
 
-import w.f1_2;
-import w.f_2;
-import w.h0_2;
-
-import we.l_2;
-
+import androidx.camera.core.ImageProxy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.core.ImageAnalysis;
+import kotlin.jvm.functions.Function1;
 import xc.k_2;
 
 /**
  * Camera frame analyser that alternates frames between text recognition and barcode scanning.
  */
-public final class CodeAnalyzer implements h0_2.a_2 {
-    public final l_2<wc.a_2, o_2> textCallback;
-    public final l_2<List<? extends rc.a_2>, o_2> barcodeCallback;
-    public final wc.b_2 textRecognizer;
-    public final rc.b_2 barcodeScanner;
+public final class CodeAnalyzer implements ImageAnalysis.a_2 {
+    public final Function1<com.google.mlkit.vision.text.Text, Unit> textCallback;
+    public final Function1<List<? extends com.google.mlkit.vision.barcode.Barcode>, Unit> barcodeCallback;
+    public final com.google.mlkit.vision.text.TextRecognizer textRecognizer;
+    public final com.google.mlkit.vision.barcode.BarcodeScanner barcodeScanner;
     public boolean preferBarcode;
     /**
      * Starts at Integer.MIN_VALUE, which is even, so the first frame goes to text recognition
@@ -63,24 +59,24 @@ public final class CodeAnalyzer implements h0_2.a_2 {
      */
     public int frameCounter;
 
-    public CodeAnalyzer(l_2<? super List<? extends rc.a_2>, o_2> barcodeCallback, l_2<? super wc.a_2, o_2> textCallback) {
-        this.barcodeCallback = (l_2<List<? extends rc.a_2>, o_2>) (l_2) barcodeCallback;
-        this.textCallback = (l_2<wc.a_2, o_2>) textCallback;
-        rc.c_2 barcodeOptions = new rc.c_2(0, null);
-        tc.d_2 barcodeScannerFactory = pc.i_2.c().a(tc.d_2.class);
+    public CodeAnalyzer(Function1<? super List<? extends com.google.mlkit.vision.barcode.Barcode>, Unit> barcodeCallback, Function1<? super com.google.mlkit.vision.text.Text, Unit> textCallback) {
+        this.barcodeCallback = (Function1<List<? extends com.google.mlkit.vision.barcode.Barcode>, Unit>) (Function1) barcodeCallback;
+        this.textCallback = (Function1<com.google.mlkit.vision.text.Text, Unit>) textCallback;
+        com.google.mlkit.vision.barcode.BarcodeScannerOptions barcodeOptions = new com.google.mlkit.vision.barcode.BarcodeScannerOptions(0, null);
+        tc.d_2 barcodeScannerFactory = com.google.mlkit.common.sdkinternal.MlKitContext.c().a(tc.d_2.class);
         Objects.requireNonNull(barcodeScannerFactory);
         tc.g_2 barcodeDetector = (tc.g_2) barcodeScannerFactory.a.b(barcodeOptions);
-        pc.d_2 barcodeExecutorSelector = barcodeScannerFactory.b;
+        com.google.mlkit.common.sdkinternal.ExecutorSelector barcodeExecutorSelector = barcodeScannerFactory.b;
         Objects.requireNonNull(barcodeExecutorSelector);
         Executor barcodeExecutor = barcodeExecutorSelector.a.get();
         // The logger name depends on which barcode scanning backend is reported as present.
         k9_2 barcodeLogger = t9_2.d(true != tc.a_2.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning");
         this.barcodeScanner = new BarcodeScannerImpl(barcodeOptions, barcodeDetector, barcodeExecutor, barcodeLogger);
-        yc.a_2 textRecognizerOptions = yc.a_2.c;
-        k_2 textRecognizerFactory = pc.i_2.c().a(k_2.class);
+        com.google.mlkit.vision.text.latin.TextRecognizerOptions textRecognizerOptions = com.google.mlkit.vision.text.latin.TextRecognizerOptions.c;
+        k_2 textRecognizerFactory = com.google.mlkit.common.sdkinternal.MlKitContext.c().a(k_2.class);
         Objects.requireNonNull(textRecognizerFactory);
         xc.a_2 textDetector = (xc.a_2) textRecognizerFactory.a.b(textRecognizerOptions);
-        pc.d_2 textExecutorSelector = textRecognizerFactory.b;
+        com.google.mlkit.common.sdkinternal.ExecutorSelector textExecutorSelector = textRecognizerFactory.b;
         Executor optionsExecutor = textRecognizerOptions.b;
         Objects.requireNonNull(textExecutorSelector);
         // The executor from the options wins over the default one
@@ -95,8 +91,8 @@ public final class CodeAnalyzer implements h0_2.a_2 {
 
     @Override
     @SuppressLint("UnsafeOptInUsageError")
-    public void a(f1_2 imageProxy) {
-        f_2.e(imageProxy, "imageProxy");
+    public void a(ImageProxy imageProxy) {
+        Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         Image image = imageProxy.X();
         // A frame without an image is skipped and neither analysed nor closed here.
         if (image != null) {
@@ -116,7 +112,7 @@ public final class CodeAnalyzer implements h0_2.a_2 {
             com.google.android.gms.common.internal.a_2.b(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
             int imageByteSize;
-            uc.a_2 inputImage;
+            com.google.mlkit.vision.common.InputImage inputImage;
             if (image.getFormat() == 256) {
                 imageByteSize = image.getPlanes()[0].getBuffer().limit();
                 com.google.android.gms.common.internal.a_2.b(image.getFormat() == 256, "Only JPEG and YUV_420_888 are supported now");
@@ -132,9 +128,9 @@ public final class CodeAnalyzer implements h0_2.a_2 {
                 buffer.get(jpegBytes);
                 // JPEG is decoded and rotated into a bitmap up front, so the input image carries
                 // rotation 0.
-                Bitmap bitmap = vc.c_2.d(BitmapFactory.decodeByteArray(jpegBytes, 0, remaining), rotationDegrees, image.getWidth(),
+                Bitmap bitmap = com.google.mlkit.vision.common.internal.ImageConvertUtils.d(BitmapFactory.decodeByteArray(jpegBytes, 0, remaining), rotationDegrees, image.getWidth(),
                         image.getHeight());
-                inputImage = new uc.a_2(bitmap, 0);
+                inputImage = new com.google.mlkit.vision.common.InputImage(bitmap, 0);
             } else {
                 // YUV planes are rewound so the detector reads each from the start; rotation is
                 // passed along instead of applied.
@@ -145,7 +141,7 @@ public final class CodeAnalyzer implements h0_2.a_2 {
                 }
                 int width = image.getWidth();
                 int height = image.getHeight();
-                inputImage = new uc.a_2(image, width, height, rotationDegrees);
+                inputImage = new com.google.mlkit.vision.common.InputImage(image, width, height, rotationDegrees);
                 // Size estimate for 4:2:0 data, luma plane plus half again; a 1,000,000 byte Y
                 // plane gives 1,500,000.
                 imageByteSize = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
@@ -207,15 +203,15 @@ public final class CodeAnalyzer implements h0_2.a_2 {
                 h6_2 eventBuilder = new h6_2(2);
                 eventBuilder.c = imageDetails;
                 ag.g_2 event = new ag.g_2(eventBuilder, 0);
-                String version = imageLogger.e.o() ? imageLogger.e.k() : n_2.c.a(imageLogger.g);
+                String version = imageLogger.e.o() ? imageLogger.e.k() : LibraryVersion.c.a(imageLogger.g);
                 r_2.INSTANCE.execute(new h9_2(imageLogger, event, logEvent, version));
             }
-            String rotationMessage = f_2.k("CodeAnalyzer.Rotation degrees = ", imageProxy.y().d());
+            String rotationMessage = Intrinsics.stringPlus("CodeAnalyzer.Rotation degrees = ", imageProxy.y().d());
             Object[] objArr = new Object[0];
-            ah.a_2.b_2 logger = ah.a_2.b;
+            timber.log.Timber.b_2 logger = timber.log.Timber.b;
             logger.a(rotationMessage, objArr);
-            logger.a(f_2.k("CodeAnalyzer.Counter = ", frameCounter));
-            q8.i_2 task;
+            logger.a(Intrinsics.stringPlus("CodeAnalyzer.Counter = ", frameCounter));
+            com.google.android.gms.tasks.Task task;
             ImageProxyFailureListener failureListener;
             // Even frames go to text recognition while preferBarcode is set, the rest to barcode scanning
             if (frameCounter % 2 == 0 && preferBarcode) {

@@ -2,47 +2,44 @@ package app.scanner;
 
 import java.util.List;
 
-import me.o_2;
-
-import w.f1_2;
-import w.f_2;
-
-import we.l_2;
-
+import kotlin.Unit;
+import androidx.camera.core.ImageProxy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Success callback that forwards results and then closes the analysed frame; kind 0 is text,
  * others barcodes.
  */
-public final class ImageProxySuccessListener implements q8.f_2 {
+public final class ImageProxySuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final CodeAnalyzer analyzer;
-    public final f1_2 imageProxy;
+    public final ImageProxy imageProxy;
     public final int kind;
     @Override
     public final void c(Object obj) {
         switch (kind) {
             case 0:
                 CodeAnalyzer codeAnalyzer = analyzer;
-                f1_2 textProxy = imageProxy;
-                wc.a_2 visionText = (wc.a_2) obj;
-                f_2.e(codeAnalyzer, "this$0");
-                f_2.e(textProxy, "$imageProxy");
-                l_2<wc.a_2, o_2> textCallback = codeAnalyzer.textCallback;
-                f_2.d(visionText, "visionText");
+                ImageProxy textProxy = imageProxy;
+                com.google.mlkit.vision.text.Text visionText = (com.google.mlkit.vision.text.Text) obj;
+                Intrinsics.checkNotNullParameter(codeAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(textProxy, "$imageProxy");
+                Function1<com.google.mlkit.vision.text.Text, Unit> textCallback = codeAnalyzer.textCallback;
+                Intrinsics.checkNotNullExpressionValue(visionText, "visionText");
                 // The callback runs before close, while the frame is still held.
                 textCallback.invoke(visionText);
-                ah.a_2.b.a(f_2.k("CodeAnalyzer.Recognizing full text = ", visionText.b), new Object[0]);
+                timber.log.Timber.b.a(Intrinsics.stringPlus("CodeAnalyzer.Recognizing full text = ", visionText.b), new Object[0]);
                 textProxy.close();
                 return;
             default:
                 CodeAnalyzer codeAnalyzer2 = analyzer;
-                f1_2 barcodeProxy = imageProxy;
+                ImageProxy barcodeProxy = imageProxy;
                 List barcodes = (List) obj;
-                f_2.e(codeAnalyzer2, "this$0");
-                f_2.e(barcodeProxy, "$imageProxy");
-                l_2 barcodeCallback = codeAnalyzer2.barcodeCallback;
-                f_2.d(barcodes, "barcodes");
+                Intrinsics.checkNotNullParameter(codeAnalyzer2, "this$0");
+                Intrinsics.checkNotNullParameter(barcodeProxy, "$imageProxy");
+                Function1 barcodeCallback = codeAnalyzer2.barcodeCallback;
+                Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
                 barcodeCallback.invoke(barcodes);
-                ah.a_2.b.a(f_2.k("CodeAnalyzer.Size = ", barcodes.size()), new Object[0]);
+                timber.log.Timber.b.a(Intrinsics.stringPlus("CodeAnalyzer.Size = ", barcodes.size()), new Object[0]);
                 // Close last, on every path, so the analyser is never left blocked waiting for
                 // this frame.
                 barcodeProxy.close();
@@ -50,7 +47,7 @@ public final class ImageProxySuccessListener implements q8.f_2 {
         }
     }
 
-    public ImageProxySuccessListener(CodeAnalyzer codeAnalyzer, f1_2 imageProxy, int kind) {
+    public ImageProxySuccessListener(CodeAnalyzer codeAnalyzer, ImageProxy imageProxy, int kind) {
         this.kind = kind;
         this.analyzer = codeAnalyzer;
         this.imageProxy = imageProxy;

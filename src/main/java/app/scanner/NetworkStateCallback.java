@@ -3,8 +3,7 @@ package app.scanner;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import w.f_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps network availability to a boolean for the given listener.
  */
@@ -17,14 +16,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        f_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Called for each network that becomes available, so TRUE can arrive more than once.
         listener.j(Boolean.TRUE);
     }
 
     @Override
     public void onLost(Network network) {
-        f_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Reports FALSE when any tracked network is lost, even if another stays connected.
         listener.j(Boolean.FALSE);
     }

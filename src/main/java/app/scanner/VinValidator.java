@@ -1,5 +1,7 @@
 package app.scanner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Pattern;
 
 public final class VinValidator {
@@ -17,12 +19,12 @@ public final class VinValidator {
      * at index 8; null gives false.
      */
     public static boolean isValid(String str) {
-        if (str == null || ef.i_2.F(str)) {
+        if (str == null || kotlin.text.StringsKt.F(str)) {
             return false;
         }
 
         if (str.length() != 17) {
-            ah.a_2.b.a("VIN number must be 17 characters", new Object[0]);
+            timber.log.Timber.b.a("VIN number must be 17 characters", new Object[0]);
             return false;
         }
 
@@ -44,13 +46,13 @@ public final class VinValidator {
                 // Example: 'B' maps to index 1, value 2; at position 0 it adds 8 * 2 = 16.
                 value = charValues[ch - 'A'];
                 if (value == 0) {
-                    ah.a_2.b.a("Illegal character: " + ch, new Object[0]);
+                    timber.log.Timber.b.a("Illegal character: " + ch, new Object[0]);
                     return false;
                 }
             } else if ('0' <= ch && ch <= '9') {
                 value = ch - '0';
             } else {
-                ah.a_2.b.a("Illegal character: " + ch, new Object[0]);
+                timber.log.Timber.b.a("Illegal character: " + ch, new Object[0]);
                 return false;
             }
 
@@ -63,10 +65,10 @@ public final class VinValidator {
         // reaches this check.
         char checkDigit = array[8];
 
-        if (checkDigit == 'X' || (w.f_2.g(checkDigit, '0') >= 0 && w.f_2.g(checkDigit, '9') <= 0)) {
+        if (checkDigit == 'X' || (Intrinsics.compare(checkDigit, '0') >= 0 && Intrinsics.compare(checkDigit, '9') <= 0)) {
             return (remainder == 10 && checkDigit == 'X') || remainder == (checkDigit - '0');
         } else {
-            ah.a_2.b.a("Illegal check digit: " + checkDigit, new Object[0]);
+            timber.log.Timber.b.a("Illegal check digit: " + checkDigit, new Object[0]);
             return false;
         }
     }

@@ -8,9 +8,8 @@ import app.ui.helpers.DialogHelper;
 
 import databinding.FilterBaseBinding;
 
-import text.NumberParsingKt;
-import text.StringReplaceKt;
-
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 /**
  * Refreshes the submit button on every edit and warns when the cash amount exceeds 1,000,000.
  */
@@ -27,7 +26,7 @@ public final class CashAmountWatcher implements TextWatcher {
         int i = PaymentFragment.DEFAULT_INDEX;
         fragment.updateSubmitButton();
         // Commas are dropped before parsing; text that is not a number gives no warning.
-        Double amount = NumberParsingKt.toDoubleOrNull(StringReplaceKt.replace(String.valueOf(amountBinding.cashAmountInput.getText()), ",", "", false, 4));
+        Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(amountBinding.cashAmountInput.getText()), ",", "", false, 4));
         if (amount != null) {
             double amountValue = amount.doubleValue();
             if (amountValue > 1E06) {

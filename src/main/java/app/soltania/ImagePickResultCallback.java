@@ -12,8 +12,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.jalvorio.android.ui.orderDetails.payment.PaymentFragment;
 
-import coroutines.CoroutinesKt;
-
+import kotlinx.coroutines.BuildersKt;
 import files.FileHelpersKt;
 
 import java.io.File;
@@ -106,10 +105,10 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                                             // the temp photo file.
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
                                         } catch (Throwable th) {
-                                            CoroutinesKt.closeFinally(fileOutputStream, th);
+                                            BuildersKt.closeFinally(fileOutputStream, th);
                                             throw th;
                                         }
-                                        CoroutinesKt.closeFinally(fileOutputStream, null);
+                                        BuildersKt.closeFinally(fileOutputStream, null);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }

@@ -15,13 +15,11 @@ import databinding.FilterBaseBinding;
 
 import files.FileHelpersKt;
 
-import logging.LogUtils;
-
+import timber.log.Timber;
 import paymentsystem.PaymentSystemFragment;
 
-import text.NumberParsingKt;
-import text.StringReplaceKt;
-
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import java.io.File;
 
 /**
@@ -129,7 +127,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             }
                         } else {
                             // Commas are stripped before parsing, so "1,250.50" is read as 1250.5.
-                            Double amount = NumberParsingKt.toDoubleOrNull(StringReplaceKt.replace(String.valueOf(binding.cardAmountInput.getText()), ",", "", false, 4));
+                            Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(binding.cardAmountInput.getText()), ",", "", false, 4));
                             if (amount == null) {
                                 return;
                             }
@@ -166,8 +164,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                         break;
                     }
                 } else {
-                    Double amount = NumberParsingKt.toDoubleOrNull(StringReplaceKt.replace(String.valueOf(binding.cashAmountInput.getText()), ",", "", false, 4));
-                    LogUtils.tree.log("cash:" + amount, new Object[0]);
+                    Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(binding.cashAmountInput.getText()), ",", "", false, 4));
+                    Timber.tree.log("cash:" + amount, new Object[0]);
                     Double valueOf = amount;
                     if (valueOf == null) {
                         return;

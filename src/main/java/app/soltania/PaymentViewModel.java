@@ -3,30 +3,28 @@ package app.soltania;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.jalvorio.android.data.source.MainRepository;
 import app.ml.transport.ViewUtils;
 import app.ui.helpers.BaseViewModel;
 
-import coroutines.CoroutinesKt;
-
+import kotlinx.coroutines.BuildersKt;
 import java.io.File;
 import java.util.Objects;
 
 public final class PaymentViewModel extends BaseViewModel {
     public final MainRepository repository;
-    public final r_2<Boolean> loading2;
+    public final MutableLiveData<Boolean> loading2;
     public final LiveData<Boolean> loadingState;
-    public final r_2<Integer> errorCode2;
+    public final MutableLiveData<Integer> errorCode2;
     public final LiveData<Integer> errorCodeState2;
 
     public PaymentViewModel(MainRepository mainRepository) {
         super();
         this.repository = mainRepository;
-        this.loading2 = new r_2<>();
+        this.loading2 = new MutableLiveData<>();
         this.loadingState = this.loading2;
-        this.errorCode2 = new r_2<>();
+        this.errorCode2 = new MutableLiveData<>();
         this.errorCodeState2 = this.errorCode2;
     }
 
@@ -46,6 +44,6 @@ public final class PaymentViewModel extends BaseViewModel {
         String commentValue = (mask & 256) != 0 ? null : comment;
         Objects.requireNonNull(vm);
         // The save runs in the view model scope, so it is tied to the view model's lifetime.
-        CoroutinesKt.launch(ViewUtils.getViewModelScope(vm), null, null, new SavePaymentWithWorkerContinuation(vm, receiptValue, receipt2Value, context, orderId, amountValue, methodId, accountType, cardValue, commentValue, null), 3, null);
+        BuildersKt.launch(ViewUtils.getViewModelScope(vm), null, null, new SavePaymentWithWorkerContinuation(vm, receiptValue, receipt2Value, context, orderId, amountValue, methodId, accountType, cardValue, commentValue, null), 3, null);
     }
 }

@@ -6,10 +6,10 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.jalvorio.android.data.source.remote.workManagers.UploadPaymentWorker
 import app.ui.helpers.compressImageFile
-import bd.j_2
-import bd.q_2
+import com.itextpdf.text.Document
+import com.itextpdf.text.Image
 import fileutils.FileUtils
-import hd.a3_2
+import com.itextpdf.text.pdf.PdfWriter
 import java.io.File
 import java.io.FileOutputStream
 
@@ -61,13 +61,13 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
 
     // Null when any step of building the PDF throws; the worker then receives a null photo path.
     val storage = try {
-        val doc = j_2()
+        val doc = Document()
         val folder = FileUtils.createPdfFile(context, orderId.toString())
-        a3_2.E(doc, FileOutputStream(folder.path)).also { doc.b() }
+        PdfWriter.E(doc, FileOutputStream(folder.path)).also { doc.b() }
         for (i in listPnoto.indices) {
             // A null path (no photo given) adds no page.
             listPnoto[i]?.let {
-                val image: q_2 = q_2.G(it)
+                val image: Image = Image.G(it)
                 // Scale each photo to fit the page inside its margins, one photo per page
                 val scaler =
                     ((doc.p.f() - doc.q - doc.r - 0) / image.f()) * 100

@@ -15,8 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import databinding.ButtonPanelBindingBase;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class FirstAuthGuideDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_INDEX;

@@ -6,8 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Index 0 calls Q0(false, false) on the fragment. Any other index calls h() on the fragment's
  * NavController.

@@ -19,12 +19,9 @@ import databinding.PhotoBaseBinding;
 import java.io.File;
 import java.util.ArrayList;
 
-import lang.Lazy;
-
-import delegates.LazyDelegates;
-
-import engine.DiskCacheStrategy;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 /**
  * Pager adapter showing local inspection photo files. Callers fill photos directly and must notify
  * the adapter themselves.
@@ -84,7 +81,7 @@ public final class InspectionPhotoPagerAdapter extends RecyclerView.Adapter<Recy
             super(binding);
             // The listener captures this holder's binding, so it always hides this item's own
             // progress bar.
-            listener = LazyDelegates.lazy(() -> new PhotoLoadListener(binding));
+            listener = LazyKt.lazy(() -> new PhotoLoadListener(binding));
         }
     }
 }

@@ -16,8 +16,7 @@ import target.Target;
 
 import request.RequestListener;
 
-import engine.GlideException;
-
+import com.bumptech.glide.load.engine.GlideException;
 /**
  * Glide listener that hides the item's progress bar once a load ends, whether it succeeded or
  * failed.

@@ -4,8 +4,7 @@ import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonsKt;
-
+import kotlin.comparisons.ComparisonsKt;
 /**
  * Orders photos by photo number. The type parameter T is never used.
  */

@@ -11,19 +11,20 @@ import android.os.Build
 
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 
-import c3.a_2
+import androidx.multidex.MultiDex
+import androidx.multidex.MultiDexApplication
 
 import com.facebook.stetho.Stetho
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.yariksoffice.lingver.Lingver
 
 import app.jalvorio.di.AppModule
-import app.jalvorio.di.DataModule
 import app.jalvorio.di.NetworkModule
 import app.jalvorio.di.RepositoryModule
 import app.jalvorio.di.ViewModelModule
 
 import java.util.Locale
+import timber.log.Timber
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -32,7 +33,7 @@ import org.koin.core.context.startKoin
  * Application entry point: sets up crash reporting, dependency injection, language and
  * notification channels.
  */
-class App : a_2() {
+class App : MultiDexApplication() {
 
     // resolved from Koin on first access
     private val settingsLazy: SettingsSharedPreference by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -47,7 +48,7 @@ class App : a_2() {
     override fun onCreate() {
         super.onCreate()
 
-        u1.a_2.e(this)
+        MultiDex.install(this)
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         Stetho.initializeWithDefaults(this)
@@ -62,14 +63,13 @@ class App : a_2() {
                     NetworkModule.module,
                     ViewModelModule.module,
                     RepositoryModule.module,
-                    DataModule.module,
                     AppModule.settingsModule
                 )
             )
         }
 
         // Receives the system language as read before any override is applied.
-        ah.a_2.b.a(systemLanguage)
+        Timber.d(systemLanguage)
 
         // switch language if user chose a different one (otherwise don't bother)
         settingsLazy.lang.slug?.let { lang ->

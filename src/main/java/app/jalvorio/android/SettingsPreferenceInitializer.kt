@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 
-import gf.d1_2
+import org.koin.android.ext.android.getKoin
 
 /**
  * Supplies SettingsSharedPreference from the dependency container, so it can back a lazy delegate.
@@ -13,6 +13,6 @@ class SettingsPreferenceInitializer(private val callbacks: ComponentCallbacks) :
     () -> SettingsSharedPreference {
     override fun invoke(): SettingsSharedPreference {
         // retrieve shared preferences
-        return d1_2.e(callbacks).a(SettingsSharedPreference::class, null, null)
+        return callbacks.getKoin().get(SettingsSharedPreference::class, null, null)
     }
 }

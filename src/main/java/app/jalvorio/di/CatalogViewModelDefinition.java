@@ -1,12 +1,16 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.jalvorio.android.data.source.MainRepository;
 import app.soltania.PaymentViewModel;
 
 /**
  * Factory taking only the repository, despite the class name.
  */
-public final class CatalogViewModelDefinition extends xe.g_2 implements we.p_2 {
+public final class CatalogViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CatalogViewModelDefinition instance = new CatalogViewModelDefinition();
 
    public CatalogViewModelDefinition() {
@@ -15,11 +19,11 @@ public final class CatalogViewModelDefinition extends xe.g_2 implements we.p_2 {
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      tg.a_2 $this$viewModel = (tg.a_2) receiver;
-      qg.a_2 it = (qg.a_2) params;
-      w.f_2.e($this$viewModel, "$this$viewModel");
-      w.f_2.e(it, "it");
+      org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Builds a PaymentViewModel backed by the repository.
-      return new PaymentViewModel((MainRepository)$this$viewModel.a(xe.k_2.a(MainRepository.class), null, null));
+      return new PaymentViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

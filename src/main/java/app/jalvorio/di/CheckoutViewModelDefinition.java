@@ -1,5 +1,9 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 import app.settings.actions.SettingsViewModel;
@@ -7,7 +11,7 @@ import app.settings.actions.SettingsViewModel;
 /**
  * Factory needing both the repository and the settings preference.
  */
-public final class CheckoutViewModelDefinition extends xe.g_2 implements we.p_2 {
+public final class CheckoutViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CheckoutViewModelDefinition instance = new CheckoutViewModelDefinition();
 
    public CheckoutViewModelDefinition() {
@@ -16,11 +20,11 @@ public final class CheckoutViewModelDefinition extends xe.g_2 implements we.p_2 
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      tg.a_2 $this$viewModel = (tg.a_2) receiver;
-      qg.a_2 it = (qg.a_2) params;
-      w.f_2.e($this$viewModel, "$this$viewModel");
-      w.f_2.e(it, "it");
+      org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Constructs SettingsViewModel; both lookups must succeed or creation fails.
-      return new SettingsViewModel((MainRepository)$this$viewModel.a(xe.k_2.a(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(xe.k_2.a(SettingsSharedPreference.class), null, null));
+      return new SettingsViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
    }
 }

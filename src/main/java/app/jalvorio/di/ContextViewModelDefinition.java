@@ -1,5 +1,9 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.jalvorio.android.data.source.MainRepository;
@@ -9,7 +13,7 @@ import inspection2.InspectionTakePhotoViewModel;
 /**
  * Factory needing the repository, the settings preference and an Android Context.
  */
-public final class ContextViewModelDefinition extends xe.g_2 implements we.p_2 {
+public final class ContextViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final ContextViewModelDefinition instance = new ContextViewModelDefinition();
 
    public ContextViewModelDefinition() {
@@ -18,11 +22,11 @@ public final class ContextViewModelDefinition extends xe.g_2 implements we.p_2 {
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      tg.a_2 $this$viewModel = (tg.a_2) receiver;
-      qg.a_2 it = (qg.a_2) params;
-      w.f_2.e($this$viewModel, "$this$viewModel");
-      w.f_2.e(it, "it");
+      org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
+      org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
+      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The Context must be registered in the scope; without it photo view model creation fails.
-      return new InspectionTakePhotoViewModel((MainRepository)$this$viewModel.a(xe.k_2.a(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(xe.k_2.a(SettingsSharedPreference.class), null, null), (Context)$this$viewModel.a(xe.k_2.a(Context.class), null, null));
+      return new InspectionTakePhotoViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null), (Context)$this$viewModel.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -2,12 +2,11 @@ package app.jalvorio.di;
 
 import app.jalvorio.android.data.source.MainRepository;
 
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import phonenumber.PhoneNumberViewModel;
-import scope.Scope;
-
+import org.koin.core.scope.Scope;
 /**
  * Creates a PhoneNumberViewModel from the MainRepository resolved in the scope.
  */

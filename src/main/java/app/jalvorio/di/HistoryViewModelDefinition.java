@@ -2,12 +2,11 @@ package app.jalvorio.di;
 
 import app.jalvorio.android.data.source.MainRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import history.HistoryViewModel;
-import jvm.Lambda;
-import jvm.Reflection;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 /**
  * Creates a HistoryViewModel from the scope's MainRepository.
  */

@@ -2,12 +2,11 @@ package app.jalvorio.di;
 
 import app.jalvorio.android.data.source.MainRepository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import inspection2.InspectionInteriorViewModel;
-import jvm.Lambda;
-import jvm.Reflection;
-import scope.Scope;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 /**
  * Creates an InspectionInteriorViewModel from the MainRepository found in the calling scope.
  */

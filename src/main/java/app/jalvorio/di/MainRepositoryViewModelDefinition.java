@@ -1,5 +1,9 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.jalvorio.android.data.source.MainRepository;
 
 import inspection2.RepositoryViewModel;
@@ -8,7 +12,7 @@ import inspection2.RepositoryViewModel;
  * Builds a RepositoryViewModel from the MainRepository found in the scope. The lookup fails if
  * MainRepository is not registered.
  */
-public final class MainRepositoryViewModelDefinition extends xe.g_2 implements we.p_2 {
+public final class MainRepositoryViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final MainRepositoryViewModelDefinition INSTANCE = new MainRepositoryViewModelDefinition();
 
   public MainRepositoryViewModelDefinition() {
@@ -17,11 +21,11 @@ public final class MainRepositoryViewModelDefinition extends xe.g_2 implements w
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    tg.a_2 scope = (tg.a_2) receiver;
-    qg.a_2 params = (qg.a_2) parameters;
-    w.f_2.e(scope, "$this$viewModel");
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
+    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
     // The parameters must not be null, even though this definition never reads them.
-    w.f_2.e(params, "it");
-    return new RepositoryViewModel((MainRepository) scope.a(xe.k_2.a(MainRepository.class), null, null));
+    Intrinsics.checkNotNullParameter(params, "it");
+    return new RepositoryViewModel((MainRepository) scope.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
   }
 }

@@ -1,9 +1,8 @@
 package app.jalvorio.di;
 
-import definition.BeanDefinition;
-import instance.FactoryInstanceFactory;
-import modules.Module;
-
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
 /**
  * Helpers for adding a definition to a module without the singleton wrapper.
  */

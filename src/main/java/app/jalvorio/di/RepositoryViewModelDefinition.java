@@ -1,5 +1,9 @@
 package app.jalvorio.di;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.jalvorio.android.data.source.MainRepository;
 
 import miteTia.MiteTiaViewModel;
@@ -8,7 +12,7 @@ import miteTia.MiteTiaViewModel;
  * Builds a MiteTiaViewModel from the MainRepository found in the scope. The lookup fails
  * if MainRepository is not registered.
  */
-public final class RepositoryViewModelDefinition extends xe.g_2 implements we.p_2 {
+public final class RepositoryViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final RepositoryViewModelDefinition INSTANCE = new RepositoryViewModelDefinition();
 
   public RepositoryViewModelDefinition() {
@@ -17,10 +21,10 @@ public final class RepositoryViewModelDefinition extends xe.g_2 implements we.p_
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    tg.a_2 scope = (tg.a_2) receiver;
-    qg.a_2 params = (qg.a_2) parameters;
-    w.f_2.e(scope, "$this$viewModel");
-    w.f_2.e(params, "it");
-    return new MiteTiaViewModel((MainRepository) scope.a(xe.k_2.a(MainRepository.class), null, null));
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
+    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+    Intrinsics.checkNotNullParameter(params, "it");
+    return new MiteTiaViewModel((MainRepository) scope.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
   }
 }

@@ -4,11 +4,10 @@ import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
 import changepassword.ChangePasswordSecondStepViewModel;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import scope.Scope;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 /**
  * Creates ChangePasswordSecondStepViewModel; it needs both the repository and the settings store,
  * in that constructor order.

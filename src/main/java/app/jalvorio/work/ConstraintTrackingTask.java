@@ -2,8 +2,7 @@ package app.jalvorio.work;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import ga.a_2;
-
+import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Runs once the delegated work has a result: if the worker reports its constraints as unmet it
  * lets the worker handle that, otherwise the worker's future is completed with the given future.
@@ -11,12 +10,12 @@ import ga.a_2;
 public class ConstraintTrackingTask implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final a_2 callback;
+    public final ListenableFuture callback;
 
     /**
      * Both references are kept as given; the task does nothing until run.
      */
-    public ConstraintTrackingTask(ConstraintTrackingWorker worker, a_2 callback) {
+    public ConstraintTrackingTask(ConstraintTrackingWorker worker, ListenableFuture callback) {
         this.worker = worker;
         this.callback = callback;
     }

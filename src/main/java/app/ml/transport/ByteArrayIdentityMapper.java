@@ -1,12 +1,11 @@
 package app.ml.transport;
 
-import datatransport.ByteArrayMapper;
-
+import com.google.android.datatransport.Transformer;
 /**
  * Mapper that passes the payload through as a byte array; any other type throws
  * ClassCastException.
  */
-public final class ByteArrayIdentityMapper implements ByteArrayMapper {
+public final class ByteArrayIdentityMapper implements Transformer {
     public static final ByteArrayIdentityMapper INSTANCE = new ByteArrayIdentityMapper();
 
     @Override

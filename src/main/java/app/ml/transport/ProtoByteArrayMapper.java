@@ -1,11 +1,10 @@
 package app.ml.transport;
 
-import datatransport.ByteArrayMapper;
-
+import com.google.android.datatransport.Transformer;
 /**
  * Same pass-through cast as the identity mapper, registered for the proto encoding.
  */
-public final class ProtoByteArrayMapper implements ByteArrayMapper {
+public final class ProtoByteArrayMapper implements Transformer {
     public static final ProtoByteArrayMapper INSTANCE = new ProtoByteArrayMapper();
 
     @Override

@@ -3,14 +3,12 @@ package app.ml.transport;
 import clientlog.JsonClientTransformer;
 import clientlog.ProtoClientTransformer;
 
-import datatransport.Encoding;
-import datatransport.TransportRuntime;
-
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
 import eventlog.JsonEventTransformer;
 import eventlog.ProtoEventTransformer;
 
-import inject.Provider;
-
+import com.google.firebase.inject.Provider;
 import sdklog.JsonSdkTransformer;
 import sdklog.ProtoSdkTransformer;
 
@@ -20,12 +18,12 @@ import sdklog.ProtoSdkTransformer;
  */
 public final class TransportFactory implements Provider {
     public final int index;
-    public final TransportRuntime transport;
+    public final TransportFactory transport;
 
     /**
      * Every index stores the same runtime; index is kept only so get() can choose a transport.
      */
-    public TransportFactory(TransportRuntime transport, int index) {
+    public TransportFactory(TransportFactory transport, int index) {
         this.index = index;
         switch (index) {
             case 0:

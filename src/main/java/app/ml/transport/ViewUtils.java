@@ -29,19 +29,15 @@ import app.jalvorio.android.data.source.generalPojo.LibraryItem;
 
 import bindings.Binding;
 
-import camera.CameraAccessError;
-import camera.CameraCharacteristicsWrapper;
-
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import content.ColorRes;
-
-import coroutinecontext.CoroutineContext;
-
-import coroutines.CoroutineScope;
-import coroutines.SupervisorJob;
-
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt.SupervisorJob;
 import devicequirks.DeviceHardwareQuirk;
 import devicequirks.LegacyHardwareQuirk;
 import devicequirks.NoteBackCameraQuirk;
@@ -53,14 +49,10 @@ import executors.IoExecutor;
 import executors.MainThreadExecutor;
 import executors.ParallelExecutor;
 
-import logging.LogUtils;
-
-import maindispatch.MainDispatcherLoader;
-
-import quirk.QuirkList;
-
-import res.ResourceCache;
-
+import timber.log.Timber;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import androidx.camera.core.impl.Quirks;
+import androidx.core.content.res.ResourcesCompat;
 import v2.ScriptScope;
 
 import script.ScriptCall;
@@ -73,9 +65,8 @@ import script.ScriptValue;
 
 import scriptutil.ScheduleDayFormatter;
 
-import shared.CameraUnavailableError;
-import w.Intrinsics;
-
+import androidx.camera.core.CameraUnavailableException;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +94,7 @@ public class ViewUtils {
             f = 1.0f;
         }
         Resources resources = view.getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceCache.TYPED_VALUE;
+        ThreadLocal<TypedValue> threadLocal = ResourcesCompat.TYPED_VALUE;
         int color = resources.getColor(R.color.fab_container_background, (Resources.Theme) null);
         ColorDrawable colorDrawable = new ColorDrawable(color);
         // The overlay is sized to the view's current width and height and does not follow later
@@ -114,7 +105,7 @@ public class ViewUtils {
     }
 
     // Maps the access error reason to the code of the unavailable error; unknown reasons become 0.
-    public static CameraUnavailableError toQualityOption(CameraAccessError error) {
+    public static CameraUnavailableException toQualityOption(CameraAccessExceptionCompat error) {
         int i = error.reason;
         int i2 = 1;
         if (i != 1) {
@@ -136,7 +127,7 @@ public class ViewUtils {
                 i2 = 3;
             }
         }
-        return new CameraUnavailableError(i2, error);
+        return new CameraUnavailableException(i2, error);
     }
 
     /**
@@ -158,7 +149,7 @@ public class ViewUtils {
      * Collects camera quirks based on the hardware level, the device name, the brand and model,
      * and the lens facing.
      */
-    public static QuirkList createCompatibilityChecks(CameraCharacteristicsWrapper characteristics) {
+    public static Quirks createCompatibilityChecks(CameraCharacteristicsCompat characteristics) {
         ArrayList arrayList = new ArrayList();
         Integer level = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
         if (level != null && level.intValue() == 2) {
@@ -197,7 +188,7 @@ public class ViewUtils {
                 arrayList.add(new NoteBackCameraQuirk());
             }
         }
-        return new QuirkList(arrayList);
+        return new Quirks(arrayList);
     }
 
     public static final Context getAppContext(Binding ligtFrameHolder) {
@@ -208,8 +199,8 @@ public class ViewUtils {
 
     public static final Snackbar makeSnackbar(View view, int i, int i2) {
         Snackbar snackbar = Snackbar.make(view, view.getResources().getText(i), i2);
-        ((TextView) snackbar.c.findViewById(R.id.snackbar_text)).setTextColor(ColorRes.Resolver.getColor(view.getContext().getApplicationContext(), R.color.snackbar_text_color));
-        snackbar.c.setBackgroundColor(ColorRes.Resolver.getColor(view.getContext().getApplicationContext(), R.color.snackbar_background_color));
+        ((TextView) snackbar.c.findViewById(R.id.snackbar_text)).setTextColor(ContextCompat.Resolver.getColor(view.getContext().getApplicationContext(), R.color.snackbar_text_color));
+        snackbar.c.setBackgroundColor(ContextCompat.Resolver.getColor(view.getContext().getApplicationContext(), R.color.snackbar_background_color));
         return snackbar;
     }
 
@@ -290,7 +281,7 @@ public class ViewUtils {
         Intrinsics.checkNotNullExpressionValue(view, "this.root");
         Snackbar makeSnackbar = makeSnackbar(view, i, i5);
         Context context = viewDataBinding.o.getContext();
-        int accentColor = ColorRes.Resolver.getColor(context, R.color.colorAccent);
+        int accentColor = ContextCompat.Resolver.getColor(context, R.color.colorAccent);
         ((SnackbarContentLayout) makeSnackbar.c.getChildAt(0)).getActionView().setTextColor(accentColor);
         makeSnackbar.setAction(makeSnackbar.b.getText(i2), onClickListener);
         if (!z) {
@@ -350,7 +341,7 @@ public class ViewUtils {
             Date date = new Date(j * 1000);
             return new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date);
         } catch (Exception e) {
-            LogUtils.log(e);
+            Timber.log(e);
             return "N/A";
         }
     }
@@ -428,7 +419,7 @@ public class ViewUtils {
                 Date date = new Date(Long.parseLong(libraryItem.getCreatedAt()) * 1000);
                 libraryItem.setCreatedAt(new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date));
             } catch (Exception e) {
-                LogUtils.log(e);
+                Timber.log(e);
                 libraryItem.setCreatedAt("N/A");
             }
         }

@@ -1,22 +1,16 @@
 package app.settings.actions;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.jalvorio.android.ui.settings.SettingsFragment;
 import app.ml.transport.ViewUtils;
 import app.ui.helpers.UiUtilsKt;
 
-import lang.Unit;
-
-import coroutines.CoroutinesKt;
-
-import w.Intrinsics;
-
-import functions.Function0;
-
-import lambdas.Lambda;
-
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Runs when the user chooses to delete a pending email request. The result is passed to
  * deleteEmailObserver.
@@ -40,8 +34,8 @@ public final class DeleteEmailRequestAction extends Lambda implements Function0<
         SettingsViewModel viewModel = fragment.getViewModel();
         viewModel.loading.setValue(Boolean.TRUE);
         // A fresh holder per delete, observed once, so an old result cannot navigate again.
-        r_2<Boolean> mutableLiveData = new r_2<>();
-        CoroutinesKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new DeleteEmailRequestContinuation(viewModel, requestId, mutableLiveData, null), 3, null);
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
+        BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new DeleteEmailRequestContinuation(viewModel, requestId, mutableLiveData, null), 3, null);
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         UiUtilsKt.observeOnce(mutableLiveData, viewLifecycleOwner, fragment.deleteEmailObserver);

@@ -3,14 +3,10 @@ package app.settings.actions;
 import app.jalvorio.android.ui.settings.SettingsFragment;
 import app.ml.transport.ViewUtils;
 
-import lang.Unit;
-
-import coroutines.CoroutinesKt;
-
-import functions.Function0;
-
-import lambdas.Lambda;
-
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Runs when logout is confirmed. It shows the loading state, then starts the logout in the view
  * model scope.
@@ -31,7 +27,7 @@ public final class LogoutAction extends Lambda implements Function0<Unit> {
         // Loading is set before the coroutine starts, so the spinner is already visible when the
         // work begins.
         viewModel.loading.setValue(Boolean.TRUE);
-        CoroutinesKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new LogoutContinuation(viewModel, null), 3, null);
+        BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new LogoutContinuation(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

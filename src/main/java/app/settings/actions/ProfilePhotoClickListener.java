@@ -6,8 +6,7 @@ import app.jalvorio.android.data.source.generalPojo.PhotosItem;
 import app.jalvorio.android.data.source.generalPojo.ProfileInfo;
 import app.jalvorio.android.ui.settings.SettingsFragment;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 1 is the avatar tap and kind 0 is the replace-photo tap. The argument order of the
  * constructor picks the kind.

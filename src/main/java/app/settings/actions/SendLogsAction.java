@@ -6,12 +6,9 @@ import app.jalvorio.android.R;
 import app.jalvorio.android.ui.settings.SettingsFragment;
 import app.ui.helpers.UiUtilsKt;
 
-import lang.Unit;
-
-import functions.Function0;
-
-import lambdas.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Opens an email app with the log text. The subject ends with the user id, or "null" when it is
  * unknown.

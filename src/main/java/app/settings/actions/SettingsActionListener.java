@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -27,10 +27,8 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Objects;
 
-import coroutines.CoroutinesKt;
-
-import w.Intrinsics;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One click handler for several settings rows. kind picks the action: 0 logout, 1 language, 2
  * phone, 3 email, 4 password, 5 signature, any other value sends logs.
@@ -104,8 +102,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // A fresh result holder for every click, observed only once, so an earlier answer
                 // cannot trigger navigation again.
-                r_2<Boolean> mutableLiveData = new r_2<>();
-                CoroutinesKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new CheckChangeEmailRequestedContinuation(viewModel, mutableLiveData, null), 3, null);
+                MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
+                BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new CheckChangeEmailRequestedContinuation(viewModel, mutableLiveData, null), 3, null);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // changeEmailObserver either warns about a pending request or opens the

@@ -9,23 +9,20 @@ import app.jalvorio.android.data.source.generalPojo.PhotosItem;
 import app.jalvorio.android.data.source.generalPojo.ProfileInfo;
 import app.jalvorio.android.ui.common.customViews.SettingsItemView;
 import app.jalvorio.android.ui.settings.SettingsFragment;
-import app.scanner.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.ui.helpers.UiUtilsKt;
 
-import bitmap.CenterCropTransform;
-
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import databinding.SettingsBinding;
 
-import transformation.ImageTransformations;
-
-import request.BaseRequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
 import request.SelfTypedRequestOptions;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 1 shows the language and kind 0 shows the profile. The argument order of the constructor
  * picks the kind.
@@ -113,11 +110,11 @@ public final class SettingsBindingObserver implements Observer {
                     if (settingsBinding != null) {
                         RequestBuilder requestBuilder = ((RequestManager) fragment.glide.getValue()).l().load(photo);
                         BaseRequestOptions requestOptions = requestBuilder.apply(new SelfTypedRequestOptions().l(R.drawable.ic_no_avatar));
-                        ImageTransformations[] transformations = new ImageTransformations[2];
-                        transformations[0] = new CenterCropTransform();
+                        Transformation[] transformations = new Transformation[2];
+                        transformations[0] = new CenterCrop();
                         // The corners are 10 dp converted for this screen's density, applied after
                         // the center crop.
-                        transformations[1] = new RoundedCornersTransform((int) UiUtilsKt.dpToPixelsFloat(fragment.requireContext(), 10.0f), 0);
+                        transformations[1] = new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(fragment.requireContext(), 10.0f), 0);
                         ((RequestBuilder) requestOptions.w(transformations)).into(settingsBinding.ivArrowOne);
                         AppCompatImageView appCompatImageView2 = binding.ivReplacePhoto;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivReplacePhoto");

@@ -11,10 +11,8 @@ import app.jalvorio.android.ui.settings.SettingsFragment;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
-import lang.DayScheduleEntry;
-
-import w.Intrinsics;
-
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 reacts to the logout result, kind 1 to the email-request check, and any other kind to the
  * result of deleting an email request.
@@ -43,7 +41,7 @@ public final class SettingsObserver implements Observer {
                 return;
             case 1:
                 SettingsFragment fragment = this.fragment;
-                DayScheduleEntry dayScheduleEntry = (DayScheduleEntry) obj;
+                Pair dayScheduleEntry = (Pair) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null check result means nothing to act on, so there is no dialog and no
                 // navigation.

@@ -12,8 +12,7 @@ import files.FileUtils;
 
 import java.io.File;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 handles a gallery pick. Any other kind handles a camera capture into fragment.photoUri.
  */

@@ -2,7 +2,7 @@ package app.settings.actions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.Transformations
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.ProfileInfo
@@ -20,7 +20,7 @@ class SettingsViewModel(
      * writes a new profile.
      */
     val profileInfoLiveData: LiveData<ProfileInfo> =
-        z_2.a(mainRepository.observeProfileInfoFromDb())
+        Transformations.a(mainRepository.observeProfileInfoFromDb())
 
     val mutableLoggedOut = MutableLiveData(false)
     val loggedOut: LiveData<Boolean> = mutableLoggedOut

@@ -1,7 +1,6 @@
 package app.ui.helpers;
 
-import androidx.lifecycle.s_2;
-
+import androidx.lifecycle.Observer;
 import callbacks.StateObserver;
 
 /**
@@ -14,5 +13,5 @@ public abstract class BaseBottomSheetDialog extends com.google.android.material.
     /**
      * The observer holds this dialog, so it lives as long as the dialog does.
      */
-    public final s_2<Integer> liveData = new StateObserver(this);
+    public final Observer<Integer> liveData = new StateObserver(this);
 }

@@ -39,17 +39,17 @@ abstract class BaseFragment : Fragment() {
         super.onAttach(context)
         // Fragments register with a BaseActivity host on attach and are removed again in l0, so
         // the activity's fragments list holds only fragments of that host.
-        if (D() is BaseActivity) {
-            with(D() as BaseActivity) {
+        if (activity is ErrorDialogActivity) {
+            with(activity as ErrorDialogActivity) {
                 fragments.add(this@BaseFragment)
             }
         }
     }
 
-    override fun l0() {
-        super.l0()
-        if (D() is BaseActivity) {
-            with(D() as BaseActivity) {
+    override fun onDetach() {
+        super.onDetach()
+        if (activity is ErrorDialogActivity) {
+            with(activity as ErrorDialogActivity) {
                 fragments.remove(this@BaseFragment)
             }
         }
@@ -63,7 +63,7 @@ abstract class BaseFragment : Fragment() {
             App.defaultLanguage = settingsPreference.lang.slug
         }
         App.defaultLanguage?.let {
-            B0().setAppLocale(it)
+            requireActivity().setAppLocale(it)
         }
     }
 
@@ -76,7 +76,7 @@ abstract class BaseFragment : Fragment() {
     open fun navigateToLogin() {
         // These four tags are cancelled before leaving for login, so queued attachment, payment,
         // inspection and BOL work does not keep running for the old session.
-        with(WorkManager.getInstance(C0())) {
+        with(WorkManager.getInstance(requireContext())) {
             cancelAllWorkByTag("appJalvorioWorkerAttachmentTag")
             cancelAllWorkByTag("appJalvorioWorkerPaymentTag")
             cancelAllWorkByTag("appJalvorioWorkerInspectionTag")
@@ -87,15 +87,15 @@ abstract class BaseFragment : Fragment() {
 
     fun isNavigationEnabled(): Boolean {
         // Returns false when there is no host; otherwise the result of hideKeyboard.
-        return D()?.let { context ->
-            context.hideKeyboard()
+        return activity?.let { context ->
+            hideKeyboard(context)
         } ?: false
     }
 
     // true unlocks the drawer, false locks it closed
     fun setDrawerLocked(isUnlocked: Boolean) {
-        if (D() is MainActivity) {
-            with(D() as MainActivity) {
+        if (activity is MainActivity) {
+            with(activity as MainActivity) {
                 // isUnlocked true gives LOCK_MODE_UNLOCKED; onViewCreated passes false, so every
                 // fragment starts with the drawer locked closed until it unlocks it.
                 binding.drawerLayout.setDrawerLockMode(
@@ -110,16 +110,16 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun getChangeEmailData(): ChangeEmailConfirmIntentData? {
-        return if (D() is MainActivity) {
-            (D() as MainActivity).changeEmailIntentData
+        return if (activity is MainActivity) {
+            (activity as MainActivity).changeEmailIntentData
         } else {
             null
         }
     }
 
     fun getRegisterData(): RegisterIntentData? {
-        return if (D() is MainActivity) {
-            (D() as MainActivity).registerIntentData
+        return if (activity is MainActivity) {
+            (activity as MainActivity).registerIntentData
         } else {
             null
         }
@@ -130,53 +130,53 @@ abstract class BaseFragment : Fragment() {
             // 401 both shows the session dialog at most once and requests Firebase auth on the UI
             // thread; the second step runs even when the dialog is already showing.
             401 -> {
-                if (D() is MainActivity) {
-                    with(D() as MainActivity) {
+                if (activity is MainActivity) {
+                    with(activity as MainActivity) {
                         // Each dialog is shown only if it is not already showing, so repeated
                         // error codes from several observers never stack copies of it.
-                        if (!sessionExpiredDialog.isShowing) {
-                            sessionExpiredDialog.show()
+                        if (!sessionExpiredDialog.value.isShowing) {
+                            sessionExpiredDialog.value.show()
                         }
                     }
                 }
-                if (D() is MainActivity) {
-                    with(D() as MainActivity) {
+                if (activity is MainActivity) {
+                    with(activity as MainActivity) {
                         runOnUiThread(::requestFirebaseAuth)
                     }
                 }
             }
             403 -> {
-                if (D() is MainActivity) {
-                    with(D() as MainActivity) {
-                        if (!forbiddenDialog.isShowing) {
-                            forbiddenDialog.show()
+                if (activity is MainActivity) {
+                    with(activity as MainActivity) {
+                        if (!forbiddenDialog.value.isShowing) {
+                            forbiddenDialog.value.show()
                         }
                     }
                 }
             }
             404 -> {
-                if (D() is MainActivity) {
-                    with(D() as MainActivity) {
-                        if (!notFoundDialog.isShowing) {
-                            notFoundDialog.show()
+                if (activity is MainActivity) {
+                    with(activity as MainActivity) {
+                        if (!notFoundDialog.value.isShowing) {
+                            notFoundDialog.value.show()
                         }
                     }
                 }
             }
             500 -> {
-                if (D() is MainActivity) {
-                    with(D() as MainActivity) {
-                        if (!serverErrorDialog.isShowing) {
-                            serverErrorDialog.show()
+                if (activity is MainActivity) {
+                    with(activity as MainActivity) {
+                        if (!serverErrorDialog.value.isShowing) {
+                            serverErrorDialog.value.show()
                         }
                     }
                 }
             }
             600 -> {
-                if (D() is MainActivity) {
-                    with(D() as MainActivity) {
-                        if (!unknownErrorDialog.isShowing) {
-                            unknownErrorDialog.show()
+                if (activity is MainActivity) {
+                    with(activity as MainActivity) {
+                        if (!unknownErrorDialog.value.isShowing) {
+                            unknownErrorDialog.value.show()
                         }
                     }
                 }
@@ -187,10 +187,10 @@ abstract class BaseFragment : Fragment() {
                 navigateToLogin()
             }
             602 -> {
-                if (D() is MainActivity) {
-                    with(D() as MainActivity) {
-                        if (!connectionErrorDialog.isShowing) {
-                            connectionErrorDialog.show()
+                if (activity is MainActivity) {
+                    with(activity as MainActivity) {
+                        if (!connectionErrorDialog.value.isShowing) {
+                            connectionErrorDialog.value.show()
                         }
                     }
                 }
@@ -202,17 +202,17 @@ abstract class BaseFragment : Fragment() {
     // Toolbar
 
     fun setupMenuToolbar(toolbar: Toolbar, title: String) {
-        D()?.let {
+        activity?.let {
             toolbar.navigationIcon = ContextCompat.getDrawable(it, R.drawable.ic_main_list)
             toolbar.title = title
             toolbar.setNavigationOnClickListener {
-                (D() as MainActivity).openDrawer()
+                (activity as MainActivity).setDrawerOpen(true)
             }
         }
     }
 
     fun setupBackToolbar(toolbar: Toolbar, title: String) {
-        D()?.let { activity ->
+        activity?.let { activity ->
             toolbar.navigationIcon = ContextCompat.getDrawable(activity, R.drawable.ic_back_arrow)
             toolbar.title = title
             toolbar.setNavigationOnClickListener {
@@ -231,7 +231,7 @@ abstract class BaseFragment : Fragment() {
                 putString("argToken", data.token)
                 putString("argType", data.type)
             }
-            NavHostFragment.findNavController(this@BaseFragment).navigateWithDefaults(R.id.confirmChangeEmailFragment, args)
+            NavHostFragment.findNavController(this@BaseFragment).navigateWithDefaultOptions(R.id.confirmChangeEmailFragment, args)
         }
     }
 
@@ -242,7 +242,7 @@ abstract class BaseFragment : Fragment() {
                 putString("argToken", data.token)
                 putBoolean("arg_is_first_reg", data.isFirstReg)
             }
-            NavHostFragment.findNavController(this@BaseFragment).navigateWithDefaults(R.id.registerFinalStepFragment, args)
+            NavHostFragment.findNavController(this@BaseFragment).navigateWithDefaultOptions(R.id.registerFinalStepFragment, args)
         }
     }
 
@@ -259,8 +259,8 @@ abstract class BaseFragment : Fragment() {
     // Dialogs
 
     fun showPermissionDialog() {
-        if (D() is MainActivity) {
-            with(D() as MainActivity) {
+        if (activity is MainActivity) {
+            with(activity as MainActivity) {
                 // deliveryStatusDialog is shown here despite the permission name, and only once
                 // while it stays open.
                 if (!deliveryStatusDialog.value.isShowing) {
@@ -271,8 +271,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun showLocationDialog() {
-        if (D() is MainActivity) {
-            with(D() as MainActivity) {
+        if (activity is MainActivity) {
+            with(activity as MainActivity) {
                 if (!pickupStatusDialog.value.isShowing) {
                     pickupStatusDialog.value.show()
                 }
@@ -283,8 +283,8 @@ abstract class BaseFragment : Fragment() {
     fun showPhotoPicker() {
         val bottomSheet = PhotoSelectionDialog()
         // With no host activity, the sheet is never shown.
-        val fragmentManager = D()?.supportFragmentManager ?: return
-        bottomSheet.U0(fragmentManager, "Photo Bottom Sheet")
+        val fragmentManager = activity?.supportFragmentManager ?: return
+        bottomSheet.show(fragmentManager, "Photo Bottom Sheet")
     }
 
     companion object {

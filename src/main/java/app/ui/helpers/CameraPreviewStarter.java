@@ -1,5 +1,9 @@
 package app.ui.helpers;
 
+import timber.log.Timber;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.DisplayMetrics;
 
 import androidx.camera.view.PreviewView;
@@ -12,17 +16,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import w.f0_2;
-import w.h0_2;
-import w.n1_2;
-import w.u0_2;
-
-import x.a1_2;
-import x.e0_2;
-import x.j0_2;
-import x.k0_2;
-import x.p0_2;
-import x.t0_2;
-
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.LensFacingCameraFilter;
 /**
  * Picks a lens, sizes and binds preview, capture and analysis use cases once the provider future
  * has completed.
@@ -30,13 +32,13 @@ import x.t0_2;
 public final class CameraPreviewStarter implements Runnable {
 
     public final CameraFragment owner;
-    public final ga.a_2 cameraProviderFuture;
+    public final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture;
     public final PreviewView viewFinder;
-    public final h0_2.a_2 analyzer;
+    public final ImageAnalysis.a_2 analyzer;
     public final boolean skipSizeCheck;
-    public final we.a_2 onReady;
+    public final kotlin.jvm.functions.Function0 onReady;
 
-    public CameraPreviewStarter(CameraFragment owner, ga.a_2 cameraProviderFuture, PreviewView viewFinder, h0_2.a_2 analyzer, boolean skipSizeCheck, we.a_2 onReady) {
+    public CameraPreviewStarter(CameraFragment owner, com.google.common.util.concurrent.ListenableFuture cameraProviderFuture, PreviewView viewFinder, ImageAnalysis.a_2 analyzer, boolean skipSizeCheck, kotlin.jvm.functions.Function0 onReady) {
         this.owner = owner;
         this.cameraProviderFuture = cameraProviderFuture;
         this.viewFinder = viewFinder;
@@ -51,14 +53,14 @@ public final class CameraPreviewStarter implements Runnable {
             CameraFragment this$0 = owner;
             Future cameraProviderFuture = this.cameraProviderFuture;
             PreviewView viewFinder = this.viewFinder;
-            h0_2.a_2 analyzer = this.analyzer;
+            ImageAnalysis.a_2 analyzer = this.analyzer;
             final boolean skipSizeCheck = this.skipSizeCheck;
-            we.a_2 onReady = this.onReady;
+            kotlin.jvm.functions.Function0 onReady = this.onReady;
             int defaultCode = CameraFragment.DEFAULT_CODE;
-            w.f_2.e(this$0, "this$0");
-            w.f_2.e(cameraProviderFuture, "$cameraProviderFuture");
-            w.f_2.e(viewFinder, "$viewFinder");
-            w.f_2.e(analyzer, "$analyzer");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+            Intrinsics.checkNotNullParameter(viewFinder, "$viewFinder");
+            Intrinsics.checkNotNullParameter(analyzer, "$analyzer");
             // Blocks until the provider is ready; this runnable is meant to run after the future
             // completes.
             androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) cameraProviderFuture.get();
@@ -67,7 +69,7 @@ public final class CameraPreviewStarter implements Runnable {
             // Select lensFacing depending on the available cameras
             boolean preferredCameraAvailable = false;
             if (cameraProvider != null) {
-                w.q_2 preferredSelector = w.q_2.c;
+                androidx.camera.core.CameraSelector preferredSelector = androidx.camera.core.CameraSelector.c;
                 try {
                     // d throws IllegalArgumentException when no camera matches the selector, so
                     // the catch acts as an availability test.
@@ -86,7 +88,7 @@ public final class CameraPreviewStarter implements Runnable {
                 androidx.camera.lifecycle.c_2 cameraProvider2 = this$0.cameraProvider;
                 boolean fallbackCameraAvailable = false;
                 if (cameraProvider2 != null) {
-                    w.q_2 fallbackSelector = w.q_2.b;
+                    androidx.camera.core.CameraSelector fallbackSelector = androidx.camera.core.CameraSelector.b;
                     try {
                         fallbackSelector.d(cameraProvider2.b.a.a());
                         fallbackCameraAvailable = true;
@@ -107,7 +109,7 @@ public final class CameraPreviewStarter implements Runnable {
                 // Real metrics in terms of size and density
                 DisplayMetrics metrics = new DisplayMetrics();
                 viewFinder.getDisplay().getRealMetrics(metrics);
-                ah.a_2.b_2 logger = ah.a_2.b;
+                timber.log.Timber.b_2 logger = timber.log.Timber.b;
                 logger.a("Screen metrics: " + metrics.widthPixels + " x " + metrics.heightPixels, new Object[0]);
                 int widthPixels = metrics.widthPixels;
                 int heightPixels = metrics.heightPixels;
@@ -120,7 +122,7 @@ public final class CameraPreviewStarter implements Runnable {
                 } else {
                     screenRatio = 1;
                 }
-                logger.a(w.f_2.k("Preview aspect ratio: ", screenRatio));
+                logger.a(Intrinsics.stringPlus("Preview aspect ratio: ", screenRatio));
 
                 int rotation = viewFinder.getDisplay().getRotation();
                 // CameraProvider
@@ -131,61 +133,61 @@ public final class CameraPreviewStarter implements Runnable {
                     throw new IllegalStateException("Camera initialization failed.");
                 }
 
-                LinkedHashSet<w.o_2> cameraFilters = new LinkedHashSet<>();
+                LinkedHashSet<androidx.camera.core.CameraFilter> cameraFilters = new LinkedHashSet<>();
                 int selectedLensFacing = this$0.lensFacing;
-                cameraFilters.add(new t0_2(selectedLensFacing));
-                w.q_2 cameraSelector = new w.q_2(cameraFilters);
-                ga.a_2<androidx.camera.lifecycle.c_2> cameraProviderFuture2 = androidx.camera.lifecycle.c_2.b(this$0.C0());
+                cameraFilters.add(new LensFacingCameraFilter(selectedLensFacing));
+                androidx.camera.core.CameraSelector cameraSelector = new androidx.camera.core.CameraSelector(cameraFilters);
+                com.google.common.util.concurrent.ListenableFuture<androidx.camera.lifecycle.c_2> cameraProviderFuture2 = androidx.camera.lifecycle.c_2.b(this$0.C0());
                 // Invoke the ready callback once the provider future completes
                 FunctionRunnable readyListener = new FunctionRunnable(onReady);
                 // The ready callback runs on the main executor, so onReady may touch views.
-                Executor executor = w0.a_2.b(this$0.C0());
-                ((a0.d_2) cameraProviderFuture2).m.f(readyListener, executor);
+                Executor executor = androidx.core.content.ContextCompat.b(this$0.C0());
+                ((androidx.camera.core.impl.utils.futures.FutureChain) cameraProviderFuture2).m.f(readyListener, executor);
 
                 // Preview config
-                a1_2 config = a1_2.A();
-                n1_2.b_2 previewBuilder = new n1_2.b_2(config);
-                e0_2.a_2 aspectRatio = p0_2.g;
+                MutableOptionsBundle config = MutableOptionsBundle.A();
+                Preview.b_2 previewBuilder = new Preview.b_2(config);
+                Config.a_2 aspectRatio = ImageOutputConfig.g;
                 Integer s = screenRatio;
-                e0_2.c_2 optional = e0_2.c_2.OPTIONAL;
+                Config.c_2 optional = Config.c_2.OPTIONAL;
                 config.C(aspectRatio, optional, s);
-                e0_2.a_2 targetRotation = p0_2.h;
+                Config.a_2 targetRotation = ImageOutputConfig.h;
                 config.C(targetRotation, optional, rotation);
                 // Aspect ratio and target resolution exclude each other; adding a resolution to
                 // this config would fail here.
-                if (config.e(aspectRatio, null) != null && config.e(p0_2.i, null) != null) {
+                if (config.e(aspectRatio, null) != null && config.e(ImageOutputConfig.i, null) != null) {
                     throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
                 }
-                this$0.preview = new n1_2(previewBuilder.d());
+                this$0.preview = new Preview(previewBuilder.d());
                 // The width and height results are discarded; this branch has no effect.
                 if (!skipSizeCheck) {
                     viewFinder.getWidth();
                     viewFinder.getHeight();
                 }
-                a1_2 captureConfig = a1_2.A();
-                u0_2.e_2 captureBuilder = new u0_2.e_2(captureConfig);
+                MutableOptionsBundle captureConfig = MutableOptionsBundle.A();
+                ImageCapture.e_2 captureBuilder = new ImageCapture.e_2(captureConfig);
                 // The same ratio and rotation are applied to capture as to preview, so the
                 // captured frame matches what is shown.
-                captureConfig.C(k0_2.t, optional, 1);
-                captureConfig.C(k0_2.u, optional, 0);
+                captureConfig.C(ImageCaptureConfig.t, optional, 1);
+                captureConfig.C(ImageCaptureConfig.u, optional, 0);
                 captureConfig.C(aspectRatio, optional, screenRatio);
                 captureConfig.C(targetRotation, optional, rotation);
                 this$0.imageCapture = captureBuilder.e();
 
                 // ImageAnalysis
-                a1_2 analysisConfig = a1_2.A();
-                h0_2.c_2 analysisBuilder = new h0_2.c_2(analysisConfig);
+                MutableOptionsBundle analysisConfig = MutableOptionsBundle.A();
+                ImageAnalysis.c_2 analysisBuilder = new ImageAnalysis.c_2(analysisConfig);
                 analysisConfig.C(aspectRatio, optional, screenRatio);
-                analysisConfig.C(j0_2.t, optional, 0);
-                if (analysisConfig.e(aspectRatio, null) != null && analysisConfig.e(p0_2.i, null) != null) {
+                analysisConfig.C(ImageAnalysisConfig.t, optional, 0);
+                if (analysisConfig.e(aspectRatio, null) != null && analysisConfig.e(ImageOutputConfig.i, null) != null) {
                     throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
                 }
-                h0_2 imageAnalysis = new h0_2(analysisBuilder.d());
+                ImageAnalysis imageAnalysis = new ImageAnalysis(analysisBuilder.d());
                 ExecutorService executorService = this$0.cameraExecutor;
                 // The executor must be created before this runs; otherwise a lateinit error is
                 // raised.
                 if (executorService == null) {
-                    w.f_2.m("cameraExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                     throw null;
                 }
                 // Analyzer and executor are swapped under the use case's lock, and l() runs only
@@ -202,13 +204,13 @@ public final class CameraPreviewStarter implements Runnable {
                 // Must unbind the use-cases before rebinding them
                 cameraProvider3.c();
                 this$0.camera = cameraProvider3.a(this$0, cameraSelector, this$0.preview, this$0.imageCapture, this$0.imageAnalyzer);
-                n1_2 preview = this$0.preview;
+                Preview preview = this$0.preview;
                 if (preview != null) {
                     // The surface is attached after binding so frames reach the view finder.
                     preview.B(viewFinder.getSurfaceProvider());
                 }
             } catch (Exception exc) {
-                ah.a_2.a(exc);
+                Timber.e(exc);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

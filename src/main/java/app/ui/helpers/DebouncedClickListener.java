@@ -10,11 +10,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final long intervalMs;
 
-    public final we.a_2<me.o_2> action;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
     public long lastClickTime;
 
-    public DebouncedClickListener(long intervalMs, we.a_2<me.o_2> action) {
+    public DebouncedClickListener(long intervalMs, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         this.intervalMs = intervalMs;
         this.action = action;
     }

@@ -1,5 +1,7 @@
 package app.ui.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.text.Editable;
 
@@ -21,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      * A kind of 3 or more here would reach the default branch and fail the cast to
      * FullNameDialogFragment.
      */
-    public DialogClickListener(we.a_2 callback, int kind) {
+    public DialogClickListener(kotlin.jvm.functions.Function0 callback, int kind) {
         this.kind = kind;
         if (kind != 1) {
             this.target = callback;
@@ -39,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
-                we.a_2 callback0 = (we.a_2) this.target;
+                kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) this.target;
                 // The dialog is dismissed before the callback runs, so it closes even when the
                 // callback throws. Any exception from the callback is swallowed.
                 dialogInterface.dismiss();
@@ -52,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             case 1:
-                we.a_2 callback1 = (we.a_2) this.target;
+                kotlin.jvm.functions.Function0 callback1 = (kotlin.jvm.functions.Function0) this.target;
                 dialogInterface.dismiss();
                 if (callback1 != null) {
                     try {
@@ -62,7 +64,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             case 2:
-                we.a_2 callback2 = (we.a_2) this.target;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.target;
                 dialogInterface.dismiss();
                 if (callback2 != null) {
                     try {
@@ -85,12 +87,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Nothing is posted when the field has no text object. An empty string is
                     // still posted as a name.
                     if (str != null) {
-                        ag.b_2 bus = ag.b_2.b();
+                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
                         bus.f(new NameEnteredEvent(str));
                     }
                 } else {
                     // The binding is not initialized yet.
-                    w.f_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // Reaching here with no binding always ends in an exception.
                     throw null;
                 }

@@ -1,11 +1,12 @@
 package app.ui.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
-
+import androidx.appcompat.app.AlertDialog;
 import app.jalvorio.android.App;
 import app.jalvorio.android.R;
 
@@ -16,29 +17,29 @@ import java.util.List;
  * Base activity that owns the shared error and status dialogs and the list of fragments refreshed
  * by the retry action.
  */
-public abstract class ErrorDialogActivity extends e.e_2 {
+public abstract class ErrorDialogActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Created lazily under synchronized initialization, so concurrent first access resolves one
      * instance.
      */
-    public final me.d_2 settingsPreference = qa.m_2.l(me.e_2.SYNCHRONIZED, new SettingsPreferenceLazy(this, null, null));
+    public final kotlin.Lazy settingsPreference = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceLazy(this, null, null));
 
     /**
      * Each dialog is built on first access only, so activities that never show an error never
      * inflate one.
      */
-    public final me.d_2 connectionErrorDialog = qa.m_2.m(new ConnectionErrorDialog());
-    public final me.d_2 networkErrorDialog = qa.m_2.m(new NetworkErrorDialog());
-    public final me.d_2 serverErrorDialog = qa.m_2.m(new ServerErrorDialog());
-    public final me.d_2 sessionExpiredDialog = qa.m_2.m(new SessionExpiredDialog());
+    public final kotlin.Lazy<AlertDialog> connectionErrorDialog = kotlin.LazyKt.lazy(new ConnectionErrorDialog());
+    public final kotlin.Lazy<AlertDialog> networkErrorDialog = kotlin.LazyKt.lazy(new NetworkErrorDialog());
+    public final kotlin.Lazy<AlertDialog> serverErrorDialog = kotlin.LazyKt.lazy(new ServerErrorDialog());
+    public final kotlin.Lazy<AlertDialog> sessionExpiredDialog = kotlin.LazyKt.lazy(new SessionExpiredDialog());
 
-    public final me.d_2 forbiddenDialog = qa.m_2.m(new ForbiddenDialog());
-    public final me.d_2 notFoundDialog = qa.m_2.m(new NotFoundDialog());
-    public final me.d_2 unknownErrorDialog = qa.m_2.m(new UnknownErrorDialog());
+    public final kotlin.Lazy<AlertDialog> forbiddenDialog = kotlin.LazyKt.lazy(new ForbiddenDialog());
+    public final kotlin.Lazy<AlertDialog> notFoundDialog = kotlin.LazyKt.lazy(new NotFoundDialog());
+    public final kotlin.Lazy<AlertDialog> unknownErrorDialog = kotlin.LazyKt.lazy(new UnknownErrorDialog());
 
-    public final me.d_2 pickupStatusDialog = qa.m_2.m(new PickupStatusDialog());
-    public final me.d_2 deliveryStatusDialog = qa.m_2.m(new DeliveryStatusDialog());
+    public final kotlin.Lazy<AlertDialog> pickupStatusDialog = kotlin.LazyKt.lazy(new PickupStatusDialog());
+    public final kotlin.Lazy<AlertDialog> deliveryStatusDialog = kotlin.LazyKt.lazy(new DeliveryStatusDialog());
 
     /**
      * Only fragments added to this list are considered by notifyVisibleFragments; fragments never
@@ -46,28 +47,28 @@ public abstract class ErrorDialogActivity extends e.e_2 {
      */
     public final List<BaseFragment> fragments = new ArrayList<>();
 
-    public final b_2 get_connectionErrorDialog() {
-        return (b_2) connectionErrorDialog.getValue();
+    public final AlertDialog get_connectionErrorDialog() {
+        return (AlertDialog) connectionErrorDialog.getValue();
     }
 
-    public final b_2 get_sessionExpiredDialog() {
-        return (b_2) sessionExpiredDialog.getValue();
+    public final AlertDialog get_sessionExpiredDialog() {
+        return (AlertDialog) sessionExpiredDialog.getValue();
     }
 
-    public final b_2 get_serverErrorDialog() {
-        return (b_2) serverErrorDialog.getValue();
+    public final AlertDialog get_serverErrorDialog() {
+        return (AlertDialog) serverErrorDialog.getValue();
     }
 
-    public final b_2 get_unknownErrorDialog() {
-        return (b_2) unknownErrorDialog.getValue();
+    public final AlertDialog get_unknownErrorDialog() {
+        return (AlertDialog) unknownErrorDialog.getValue();
     }
 
-    public final b_2 get_notFoundDialog() {
-        return (b_2) notFoundDialog.getValue();
+    public final AlertDialog get_notFoundDialog() {
+        return (AlertDialog) notFoundDialog.getValue();
     }
 
-    public final b_2 get_forbiddenDialog() {
-        return (b_2) forbiddenDialog.getValue();
+    public final AlertDialog get_forbiddenDialog() {
+        return (AlertDialog) forbiddenDialog.getValue();
     }
 
     /**
@@ -91,12 +92,12 @@ public abstract class ErrorDialogActivity extends e.e_2 {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         // newConfig must be non-null; the check throws before the superclass sees it.
-        w.f_2.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Reapplies the stored language after a configuration change, because the system resets
         // the locale to the device default.
-        if (App.defaultLanguage != null) {
-            UiUtilsKt.setAppLocale(this, App.defaultLanguage);
+        if (App.Companion.getDefaultLanguage() != null) {
+            UiUtilsKt.setAppLocale(this, App.Companion.getDefaultLanguage());
         }
     }
 
@@ -108,7 +109,7 @@ public abstract class ErrorDialogActivity extends e.e_2 {
     public void onDestroy() {
         super.onDestroy();
         get_connectionErrorDialog().dismiss();
-        ((b_2) networkErrorDialog.getValue()).dismiss();
+        ((AlertDialog) networkErrorDialog.getValue()).dismiss();
         get_serverErrorDialog().dismiss();
         get_sessionExpiredDialog().dismiss();
         get_forbiddenDialog().dismiss();
@@ -120,10 +121,10 @@ public abstract class ErrorDialogActivity extends e.e_2 {
     public void onRestart() {
         super.onRestart();
         // Restores the app language when the activity returns from the stopped state.
-        if (App.defaultLanguage != null) UiUtilsKt.setAppLocale(this, App.defaultLanguage);
+        if (App.Companion.getDefaultLanguage() != null) UiUtilsKt.setAppLocale(this, App.Companion.getDefaultLanguage());
     }
 
-    private final class ConnectionErrorDialog extends xe.g_2 implements we.a_2 {
+    private final class ConnectionErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         ConnectionErrorDialog() {
             super(0);
@@ -134,18 +135,18 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.error_dialog_title);
             String string2 = getString(R.string.error_dialog_internet_title);
-            w.f_2.d(string2, "getString(R.string.error_dialog_internet_title)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_dialog_internet_title)");
             String str = getString(R.string.error_internet_dialog_try_btn);
-            w.f_2.d(str, "getString(R.string.error_internet_dialog_try_btn)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.error_internet_dialog_try_btn)");
             String str2 = getString(R.string.error_internet_dialog_negative_btn);
-            w.f_2.d(str2, "getString(R.string.error\u2026rnet_dialog_negative_btn)");
+            Intrinsics.checkNotNullExpressionValue(str2, "getString(R.string.error\u2026rnet_dialog_negative_btn)");
             // The retry button runs notifyVisibleFragments; 32 is a defaults bitmask passed to the
             // helper.
-            return UiUtilsKt.createConfirmDialogWithDefaults(activity, string, string2, str, str2, new RefreshFragmentsAction(ErrorDialogActivity.this), null, 32);
+            return UiUtilsKt.createConfirmDialog(activity, string, string2, str, str2, new RefreshFragmentsAction(ErrorDialogActivity.this), null);
         }
     }
 
-    private final class NetworkErrorDialog extends xe.g_2 implements we.a_2 {
+    private final class NetworkErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         NetworkErrorDialog() {
             super(0);
@@ -156,13 +157,13 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.error_dialog_title);
             String string2 = getString(R.string.error_dialog_internet_title);
-            w.f_2.d(string2, "getString(R.string.error_dialog_internet_title)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_dialog_internet_title)");
             // Same message as the connection dialog, but with no retry action.
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 
-    private final class ServerErrorDialog extends xe.g_2 implements we.a_2 {
+    private final class ServerErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         ServerErrorDialog() {
             super(0);
@@ -173,12 +174,12 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.error_dialog_title);
             String string2 = getString(R.string.error_dialog_internal_server_error);
-            w.f_2.d(string2, "getString(R.string.error\u2026og_internal_server_error)");
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error\u2026og_internal_server_error)");
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 
-    private final class SessionExpiredDialog extends xe.g_2 implements we.a_2 {
+    private final class SessionExpiredDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         SessionExpiredDialog() {
             super(0);
@@ -189,12 +190,12 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.error_dialog_session_title);
             String string2 = getString(R.string.error_dialog_session_message);
-            w.f_2.d(string2, "getString(R.string.error_dialog_session_message)");
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_dialog_session_message)");
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 
-    private final class ForbiddenDialog extends xe.g_2 implements we.a_2 {
+    private final class ForbiddenDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         ForbiddenDialog() {
             super(0);
@@ -205,12 +206,12 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.error_dialog_forbidden_title);
             String string2 = getString(R.string.error_dialog_forbidden_message);
-            w.f_2.d(string2, "getString(R.string.error_dialog_forbidden_message)");
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_dialog_forbidden_message)");
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 
-    private final class NotFoundDialog extends xe.g_2 implements we.a_2 {
+    private final class NotFoundDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         NotFoundDialog() {
             super(0);
@@ -221,12 +222,12 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.error_dialog_not_found_title);
             String string2 = getString(R.string.error_dialog_not_found_message);
-            w.f_2.d(string2, "getString(R.string.error_dialog_not_found_message)");
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_dialog_not_found_message)");
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 
-    private final class UnknownErrorDialog extends xe.g_2 implements we.a_2 {
+    private final class UnknownErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         UnknownErrorDialog() {
             super(0);
@@ -237,12 +238,12 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.error_dialog_title);
             String string2 = getString(R.string.error_dialog_unknown_error_message);
-            w.f_2.d(string2, "getString(R.string.error\u2026og_unknown_error_message)");
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error\u2026og_unknown_error_message)");
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 
-    private final class PickupStatusDialog extends xe.g_2 implements we.a_2 {
+    private final class PickupStatusDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         PickupStatusDialog() {
             super(0);
@@ -253,12 +254,12 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.dialog_inspection_status_changed_title);
             String string2 = getString(R.string.dialog_inspection_status_changed_to_pickup_message);
-            w.f_2.d(string2, "getString(R.string.dialo\u2026hanged_to_pickup_message)");
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.dialo\u2026hanged_to_pickup_message)");
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 
-    private final class DeliveryStatusDialog extends xe.g_2 implements we.a_2 {
+    private final class DeliveryStatusDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         DeliveryStatusDialog() {
             super(0);
@@ -269,8 +270,8 @@ public abstract class ErrorDialogActivity extends e.e_2 {
             Activity activity = ErrorDialogActivity.this;
             String string = activity.getString(R.string.dialog_inspection_status_changed_title);
             String string2 = getString(R.string.dialog_inspection_status_changed_to_delivery_message);
-            w.f_2.d(string2, "getString(R.string.dialo\u2026nged_to_delivery_message)");
-            return UiUtilsKt.createMessageDialogWithDefaults(activity, string, string2, null, 4);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.dialo\u2026nged_to_delivery_message)");
+            return UiUtilsKt.createMessageDialog(activity, string, string2, null);
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.helpers
 
 import android.graphics.Bitmap
-import ke.a_2
-import ke.c_2
-import ke.e_2
-import ke.f_2
-import ke.g_2
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import id.zelory.compressor.constraint.size
 
-object ImageCompressionConfig : (a_2) -> Unit {
-    override fun invoke(builder: a_2) {
+object ImageCompressionConfig : (Compression) -> Unit {
+    override fun invoke(builder: Compression) {
         // Sets resolution 1280×720, quality 80 and JPEG output, then limits the size to 1 MB (1
         // 048 576 bytes).
-        builder.a(f_2(1280, 720))
-        builder.a(e_2(80))
-        builder.a(c_2(Bitmap.CompressFormat.JPEG))
+        builder.resolution(1280, 720)
+        builder.quality(80)
+        builder.format(Bitmap.CompressFormat.JPEG)
         // At most 1 MB
-        builder.a(g_2(1_048_576L, 10, 10))
+        builder.size(1_048_576L, 10, 10)
     }
 }

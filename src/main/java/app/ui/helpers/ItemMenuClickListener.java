@@ -1,5 +1,7 @@
 package app.ui.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -99,12 +101,12 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 TextInputLayout container = (TextInputLayout) second;
                 BaseFragment this$0 = (BaseFragment) third;
                 int DEFAULT_CODE = BaseFragment.DEFAULT_CODE;
-                w.f_2.e(editText, "$editText");
-                w.f_2.e(container, "$container");
-                w.f_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
+                Intrinsics.checkNotNullParameter(container, "$container");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The tag tracks the visibility state; the icon shows the action that is available
                 // next.
-                if (w.f_2.a(editText.getTag(), "show_password")) {
+                if (Intrinsics.areEqual(editText.getTag(), "show_password")) {
                     container.setEndIconDrawable(R.drawable.ic_view);
                     editText.setTransformationMethod((PasswordTransformationMethod) this$0.passwordTransformation.getValue());
                     editText.setTag("hide_password");
@@ -123,12 +125,12 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 InspectionPhoto photo = (InspectionPhoto) second;
                 AbstractImageTextBinding this_with = (AbstractImageTextBinding) third;
                 int VIEW_TYPE = InspectionPhotoViewHolder.VIEW_TYPE;
-                w.f_2.e(this$02, "this$0");
-                w.f_2.e(photo, "$photo");
-                w.f_2.e(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(photo, "$photo");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 AppCompatImageView ivMore = this_with.firstImage;
-                w.f_2.d(ivMore, "ivMore");
-                j.c_2 popupMenuContext = new j.c_2(this$02.context, R.style.CustomPopupTheme);
+                Intrinsics.checkNotNullExpressionValue(ivMore, "ivMore");
+                androidx.appcompat.view.ContextThemeWrapper popupMenuContext = new androidx.appcompat.view.ContextThemeWrapper(this$02.context, R.style.CustomPopupTheme);
                 // Gravity 0 anchors the menu to the start of the icon.
                 o0_2 popupMenu = new o0_2(popupMenuContext, ivMore, 0);
                 popupMenu.a(R.menu.inspection_photo_item_menu);
@@ -152,12 +154,12 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 LibraryItem libItem = (LibraryItem) second;
                 FileItemBaseBinding2 this_with2 = (FileItemBaseBinding2) third;
                 int TYPE_ITEM = LibraryViewHolder.TYPE_ITEM;
-                w.f_2.e(this$03, "this$0");
-                w.f_2.e(libItem, "$libItem");
-                w.f_2.e(this_with2, "$this_with");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(libItem, "$libItem");
+                Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 AppCompatImageView ivMore2 = this_with2.moreIcon;
-                w.f_2.d(ivMore2, "ivMore");
-                j.c_2 popupMenuContext2 = new j.c_2(this$03.context, R.style.CustomPopupTheme);
+                Intrinsics.checkNotNullExpressionValue(ivMore2, "ivMore");
+                androidx.appcompat.view.ContextThemeWrapper popupMenuContext2 = new androidx.appcompat.view.ContextThemeWrapper(this$03.context, R.style.CustomPopupTheme);
                 // 8388613 is Gravity.END, so this menu aligns to the icon's end edge, unlike the
                 // others.
                 o0_2 popupMenu2 = new o0_2(popupMenuContext2, ivMore2, 8388613);
@@ -178,9 +180,9 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 VehicleDb item = (VehicleDb) second;
                 VehicleInspectedAdapter.VehicleViewHolder this$1 = (VehicleInspectedAdapter.VehicleViewHolder) third;
                 int DEFAULT_STATUS = VehicleInspectedAdapter.VehicleViewHolder.DEFAULT_STATUS;
-                w.f_2.e(this$04, "this$0");
-                w.f_2.e(item, "$item");
-                w.f_2.e(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 // The status is computed on each click, so it reflects the current state of the
                 // item.
                 this$04.listener.onItemClick(item, this$1.getStatus(item));
@@ -190,12 +192,12 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 AttachmentDocumentDb attachmentItem = (AttachmentDocumentDb) second;
                 FileItemBaseBinding2 this_with3 = (FileItemBaseBinding2) third;
                 int VIEW_TYPE2 = DocumentHolder.VIEW_TYPE;
-                w.f_2.e(this$05, "this$0");
-                w.f_2.e(attachmentItem, "$attachmentItem");
-                w.f_2.e(this_with3, "$this_with");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentItem, "$attachmentItem");
+                Intrinsics.checkNotNullParameter(this_with3, "$this_with");
                 AppCompatImageView ivMore3 = this_with3.moreIcon;
-                w.f_2.d(ivMore3, "ivMore");
-                j.c_2 popupMenuContext3 = new j.c_2(this$05.context, R.style.CustomPopupTheme);
+                Intrinsics.checkNotNullExpressionValue(ivMore3, "ivMore");
+                androidx.appcompat.view.ContextThemeWrapper popupMenuContext3 = new androidx.appcompat.view.ContextThemeWrapper(this$05.context, R.style.CustomPopupTheme);
                 o0_2 popupMenu3 = new o0_2(popupMenuContext3, ivMore3, 0);
                 popupMenu3.a(R.menu.attachment_document_item_menu);
                 popupMenu3.c = new PopupMenuItemListener(this$05, attachmentItem);
@@ -214,9 +216,9 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 LibraryAdapter libraryAdapter = (LibraryAdapter) second;
                 ExpandableQuestionBaseBinding this_run = (ExpandableQuestionBaseBinding) third;
                 int viewType = LibraryAdapter.LibraryViewHolder.VIEW_TYPE;
-                w.f_2.e(this$06, "this$0");
-                w.f_2.e(libraryAdapter, "this$1");
-                w.f_2.e(this_run, "$this_run");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(libraryAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(this_run, "$this_run");
                 // Position is -1 when the holder is no longer bound; the model is then left
                 // unchanged but the view still toggles.
                 int position = this$06.f();
@@ -229,7 +231,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 expandableLayout.animateExpansion(expandableLayout.duration);
                 expandableLayout.expanded = !expandableLayout.expanded;
                 AppCompatImageView ivToggle = this_run.toggleIcon;
-                w.f_2.d(ivToggle, "ivToggle");
+                Intrinsics.checkNotNullExpressionValue(ivToggle, "ivToggle");
                 // The arrow rotates 180 degrees when expanded and back to 0 when collapsed.
                 float rotation = this_run.expandableLayout.expanded ? 180.0f : 0.0f;
                 ViewUtils.rotateImage(ivToggle, rotation, this$06.context);

@@ -1,5 +1,7 @@
 package app.ui.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
@@ -13,6 +15,6 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // Logs only; uri may be null when the scan fails.
-        ah.a_2.b.a(w.f_2.k("Image capture scanned into media store: ", uri), new Object[0]);
+        timber.log.Timber.b.a(Intrinsics.stringPlus("Image capture scanned into media store: ", uri), new Object[0]);
     }
 }

@@ -1,16 +1,18 @@
 package app.ui.helpers;
 
+import kotlin.Unit;
+
 /**
  * Retry callback for the connection error dialog; it always returns the unit value.
  */
-public final class RefreshFragmentsAction extends xe.g_2 implements we.a_2 {
+public final class RefreshFragmentsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ErrorDialogActivity activity;
 
     @Override
     public Object invoke() {
         activity.notifyVisibleFragments();
-        return me.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public RefreshFragmentsAction(ErrorDialogActivity activity) {

@@ -30,12 +30,12 @@ public final class TimeFormatter {
         String localizedTime = TimeFormatter.zoneFormat.format(new Date(TimeUnit.SECONDS.toMillis(seconds)));
         String result = formatTime + localizedTime;
         // Cyrillic day-period markers are replaced with AM/PM.
-        if (!ef.m_2.O(result, "ДП", false, 2) && !ef.m_2.O(result, "ПП", false, 2)) {
+        if (!kotlin.text.StringsKt.O(result, "ДП", false, 2) && !kotlin.text.StringsKt.O(result, "ПП", false, 2)) {
             return result;
         }
         // Both markers are replaced, so a string that holds either one comes out with the Latin AM
         // or PM.
-        return ef.i_2.H(ef.i_2.H(result, "ДП", "AM", false, 4), "ПП", "PM", false, 4);
+        return kotlin.text.StringsKt.H(kotlin.text.StringsKt.H(result, "ДП", "AM", false, 4), "ПП", "PM", false, 4);
     }
 
     /**

@@ -41,7 +41,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import androidx.navigation.b_2
+import androidx.navigation.Navigator
+import androidx.navigation.AnimBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 import app.jalvorio.android.R
@@ -53,14 +54,18 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import gf.i0_2
-import o2.n_2
+import androidx.work.WorkManager
+import id.zelory.compressor.Compressor
+import kotlinx.coroutines.Dispatchers
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.appcompat.view.ContextThemeWrapper
 import java.io.File
 import java.util.Locale
 
 fun setTintedImageResource(context: Context, imageView: ImageView, @DrawableRes drawableRes: Int) {
     try {
-        imageView.setImageDrawable(w0.a_2.c_2.b(context, drawableRes))
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, drawableRes))
     } catch (e: Resources.NotFoundException) {
         // a missing drawable leaves the image unchanged
     }
@@ -70,13 +75,13 @@ fun tintBackground(context: Context, view: ImageView, @ColorRes colorRes: Int) {
     val background = view.background
     when (background) {
         is ShapeDrawable -> {
-            background.paint.color = w0.a_2.d_2.a(context, colorRes)
+            background.paint.color = ContextCompat.getColor(context, colorRes)
         }
         is GradientDrawable -> {
-            background.color = w0.a_2.d_2.a(context, colorRes)
+            background.color = ContextCompat.getColor(context, colorRes)
         }
         is ColorDrawable -> {
-            background.color = w0.a_2.d_2.a(context, colorRes)
+            background.color = ContextCompat.getColor(context, colorRes)
         }
     }
 }
@@ -88,11 +93,11 @@ fun showSnackbar(
     duration: Int = 5_000
 ) {
     val snackbar = Snackbar.make(view, context.getString(messageStringRes), duration)
-    snackbar.c.findViewById<TextView>(R.id.snackbar_text)
-        .setTextColor(w0.a_2.d_2.a(context, R.color.snackbar_text_color))
-    snackbar.c
-        .setBackgroundColor(w0.a_2.d_2.a(context, R.color.snackbar_background_color))
-    snackbar.l()
+    snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        .setTextColor(ContextCompat.getColor(context, R.color.snackbar_text_color))
+    snackbar.view
+        .setBackgroundColor(ContextCompat.getColor(context, R.color.snackbar_background_color))
+    snackbar.show()
 }
 
 fun showNotification(context: Context, text: String, title: String? = null) {
@@ -101,35 +106,34 @@ fun showNotification(context: Context, text: String, title: String? = null) {
     val intent = Intent(context, MainActivity::class.java)
     val pendingIntent =
         PendingIntent.getActivity(context, notificationId, intent, 0)
-    val builder = v0.l_2(
+    val builder = NotificationCompat.Builder(
         context,
         context.getString(R.string.app_long_workers_notification_channel_id)
     ).apply {
-        t.icon = R.drawable.ic_fcm_logo
-        e(-1)
-        q = 1
-        j = 2
-        n = "msg"
-        f(16, true)
-        d(title ?: context.getString(R.string.app_name))
-        c(text)
-        g = pendingIntent
-        i(v0.k_2().apply { d(text) })
+        setSmallIcon(R.drawable.ic_fcm_logo)
+        setDefaults(-1)
+        setVisibility(1)
+        setPriority(2)
+        setCategory("msg")
+        setAutoCancel(true)
+        setContentTitle(title ?: context.getString(R.string.app_name))
+        setContentText(text)
+        setContentIntent(pendingIntent)
+        setStyle(NotificationCompat.BigTextStyle().apply { bigText(text) })
     }
     val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    notificationManager.notify(notificationId, builder.a())
+    notificationManager.notify(notificationId, builder.build())
 }
 
-fun navigateToDestination(
-    navController: NavController,
+fun NavController.navigateToDestination(
     destinationId: Int,
     args: Bundle? = null,
-    animIds: b_2? = null
+    animIds: AnimBuilder? = null
 ) {
     // args and animIds are never passed on, so the call always navigates with no arguments, pops
     // up to R.id.mobile_navigation inclusively and uses the default animations.
-    navigateWithOptions(navController, destinationId, null, R.id.mobile_navigation,
+    navigateWithOptions(destinationId, null, R.id.mobile_navigation,
         null)
 }
 
@@ -146,18 +150,17 @@ fun hideKeyboard(activity: Activity): Boolean {
 }
 
 suspend fun compressImageFile(context: Context, imageFile: File): File {
-    return o9.g_2.z(i0_2.c, je.a_2(ImageCompressionConfig, context, imageFile, null))
+    return Compressor.compress(context, imageFile, Dispatchers.IO, ImageCompressionConfig)
 }
 
-fun navigateWithDefaultOptions(
-    navController: NavController,
+fun NavController.navigateWithDefaultOptions(
     destinationId: Int,
     args: Bundle? = null,
-    animIds: b_2? = null
+    animIds: AnimBuilder? = null
 ) {
     navigateWithOptions(
-        navController, destinationId, args,
-        navController.c()?.o, null
+        destinationId, args,
+        currentDestination?.id, null
     )
 }
 
@@ -171,18 +174,16 @@ fun createConfirmDialog(
     negativeBlock: (() -> Unit)? = null
 ): AlertDialog {
     return AlertDialog.Builder(
-        j.c_2(context, R.style.MyAlertDialog)
+        ContextThemeWrapper(context, R.style.MyAlertDialog)
     ).apply {
         // The dialog cannot be dismissed by back or an outside tap, so one of the buttons must be
         // used.
-        a.k = false
-        a.d = title
-        a.f = message
-        a.g = positiveLabel
-        a.h = DialogInterface.OnClickListener { _, _ -> positiveBlock?.invoke() }
-        a.i = negativeLabel
-        a.j = DialogInterface.OnClickListener { _, _ -> negativeBlock?.invoke() }
-    }.a()
+        setCancelable(false)
+        setTitle(title)
+        setMessage(message)
+        setPositiveButton(positiveLabel) { _, _ -> positiveBlock?.invoke() }
+        setNegativeButton(negativeLabel) { _, _ -> negativeBlock?.invoke() }
+    }.create()
 }
 
 fun createMessageDialog(
@@ -192,14 +193,13 @@ fun createMessageDialog(
     positiveBlock: (() -> Unit)? = null
 ): AlertDialog {
     return AlertDialog.Builder(
-        j.c_2(context, R.style.MyAlertDialog)
+        ContextThemeWrapper(context, R.style.MyAlertDialog)
     ).apply {
-        a.k = false
-        a.d = title
-        a.f = message
-        a.g = a.a.getText(android.R.string.ok)
-        a.h = DialogInterface.OnClickListener { _, _ -> positiveBlock?.invoke() }
-    }.a()
+        setCancelable(false)
+        setTitle(title)
+        setMessage(message)
+        setPositiveButton(context.getText(android.R.string.ok)) { _, _ -> positiveBlock?.invoke() }
+    }.create()
 }
 
 fun showDialogIfNotShowing(dialog: AlertDialog) {
@@ -237,12 +237,11 @@ fun showMessageDialog(
     createMessageDialog(context, title, message, positiveBlock).show()
 }
 
-fun navigateWithOptions(
-    navController: NavController,
+fun NavController.navigateWithOptions(
     destinationId: Int,
     args: Bundle? = null,
     popDestinationId: Int? = null,
-    animIds: b_2? = null
+    animIds: AnimBuilder? = null
 ) {
     val options = applyNavAnimations(
         NavOptions.Builder(),
@@ -252,13 +251,27 @@ fun navigateWithOptions(
             // Only a non-null popDestinationId sets the pop-up target, and it is popped
             // inclusively, so the target itself leaves the back stack as well.
             popDestinationId?.let {
-                a = true
-                b = it
-                c = true
+                setPopUpTo(it, true)
             }
         }
-        .a()
-    navController.navigate(destinationId, args, options)
+        .build()
+    navigate(destinationId, args, options)
+}
+
+/**
+ * The form MainActivity's scanner routing calls: navigates from [currentDestinationId] to
+ * [destinationId] only while that destination is still the current one, so a repeated scan
+ * pushes no second copy.
+ */
+fun NavController.navigateWithOptions(
+    currentDestinationId: Int,
+    destinationId: Int,
+    extras: Navigator.Extras?,
+    args: Bundle?
+) {
+    if (currentDestination?.id == currentDestinationId) {
+        navigate(destinationId, args, applyNavAnimations(NavOptions.Builder(), null).build(), extras)
+    }
 }
 
 fun showSizedConfirmDialog(
@@ -387,7 +400,7 @@ fun AppCompatEditText.setEditTextEnabled(enabled: Boolean) {
     alpha = if (enabled) 1f else 0.3f
 }
 
-fun View.setVisibleOrGone(visible: Boolean?) {
+fun View.setVisibleIfTrue(visible: Boolean?) {
     // A null value is treated as false and hides the view.
     visibility = if (visible == true) View.VISIBLE else View.GONE
 }
@@ -429,7 +442,7 @@ fun dialPhoneNumber(activity: Activity, phoneNumber: String) {
     }
 }
 
-fun n_2.hasActiveWork(tag: String): Boolean {
+fun WorkManager.hasActiveWork(tag: String): Boolean {
     val workQuery = WorkQuery.Builder
         .fromTags(listOf(tag))
         .addStates(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING))
@@ -449,7 +462,7 @@ fun <T> LiveData<T>.observeOnce(
             observer.onChanged(data)
             // The wrapper removes itself after the first value, so the caller's observer runs at
             // most once even if more values arrive later.
-            k(this)
+            removeObserver(this)
         }
     })
 }
@@ -549,15 +562,15 @@ fun requestPermissions(context: Context, permissions: List<String>, accepted: ((
         }).onSameThread().check()
 }
 
-fun applyNavAnimations(navOptionsBuilder: NavOptions.Builder, animIds: b_2?): NavOptions.Builder {
-    val animResId: Int = animIds?.a ?: R.anim.anim_show
+fun applyNavAnimations(navOptionsBuilder: NavOptions.Builder, animIds: AnimBuilder?): NavOptions.Builder {
+    val animResId: Int = animIds?.enter ?: R.anim.anim_show
     // Passing animIds uses only its enter animation; -1 turns off the exit and pop animations,
     // while null falls back to show/hide for all four.
     val animDestResId: Int = if (animIds == null) R.anim.anim_hide else -1
     return navOptionsBuilder.apply {
-        d = animResId
-        e = animDestResId
-        f = if (animIds != null) -1 else R.anim.anim_show
-        g = if (animIds != null) -1 else R.anim.anim_hide
+        setEnterAnim(animResId)
+        setExitAnim(animDestResId)
+        setPopEnterAnim(if (animIds != null) -1 else R.anim.anim_show)
+        setPopExitAnim(if (animIds != null) -1 else R.anim.anim_hide)
     }
 }

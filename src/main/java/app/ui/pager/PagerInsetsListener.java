@@ -5,15 +5,14 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import f1.k_2;
-import f1.o_2;
-import f1.w_2;
-
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 /**
  * Window insets listener that hands the pager's insets to each child and reports the smallest
  * inset per side.
  */
-public class PagerInsetsListener implements k_2 {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
 
     public final ViewPager viewPager;
     public final Rect insets;
@@ -24,11 +23,11 @@ public class PagerInsetsListener implements k_2 {
     }
 
     @Override
-    public w_2 a(View v, w_2 insets) {
+    public WindowInsetsCompat a(View v, WindowInsetsCompat insets) {
 
         // Start from the insets as the pager itself resolves them; consumed insets are returned
         // untouched and nothing is dispatched.
-        w_2 realInsets = o_2.j(v, insets);
+        WindowInsetsCompat realInsets = ViewCompat.j(v, insets);
         if (realInsets.g()) {
             return realInsets;
         }
@@ -44,7 +43,7 @@ public class PagerInsetsListener implements k_2 {
         for (int i = 0; i < childCount; i++) {
             View childView = viewPager.getChildAt(i);
             // Each child gets the same pager insets, not the result left by the previous child.
-            w_2 childInsets = o_2.c(childView, realInsets);
+            WindowInsetsCompat childInsets = ViewCompat.c(childView, realInsets);
             // Now keep the minimum number of insets
             this.insets.left = Math.min(childInsets.c(), this.insets.left);
             this.insets.top = Math.min(childInsets.e(), this.insets.top);

@@ -105,10 +105,10 @@ public final class VehicleInspectedAdapter extends BaseListAdapter<VehicleDb, Ve
         // Status 4 shows only the retry button. Status 1 hides both views.
         if (i2 == 2) {
             ((ItemVehicleInspectedBinding) holder.binding).txStatus.setText(holder.context.getString(R.string.inspection_status_in_progress));
-            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(w0.a_2.d_2.a(holder.context, R.color.vehicle_in_progress_status));
+            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(androidx.core.content.ContextCompat.d_2.a(holder.context, R.color.vehicle_in_progress_status));
         } else if (i2 == 3) {
             ((ItemVehicleInspectedBinding) holder.binding).txStatus.setText(holder.context.getString(R.string.inspection_status_ready));
-            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(w0.a_2.d_2.a(holder.context, R.color.vehicle_ready_status));
+            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(androidx.core.content.ContextCompat.d_2.a(holder.context, R.color.vehicle_ready_status));
         } else if (i2 == 4) {
             Button button2 = ((ItemVehicleInspectedBinding) holder.binding).retryBtn;
             ViewExtensions.setVisible(button2, Boolean.TRUE);

@@ -25,16 +25,17 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import databinding.DrawerBaseBinding
 import events.FcmMessageEvent
 import app.ui.helpers.ErrorDialogActivity
-import helpers.navigateToDestination
-import helpers.navigateWithDefaultOptions
-import helpers.navigateWithOptions
+import app.ui.helpers.navigateToDestination
+import app.ui.helpers.navigateWithDefaultOptions
+import app.ui.helpers.navigateWithOptions
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import scanner.ScannerHelper
-import viewmodel.MainViewModel
+import mainactivity.MainActivityObserver
+import mainactivity.MainViewModel
 import java.util.regex.Pattern
 
 class MainActivity : ErrorDialogActivity() {
@@ -42,8 +43,8 @@ class MainActivity : ErrorDialogActivity() {
     private val viewModel by viewModel<MainViewModel>()
 
     lateinit var binding: DrawerBaseBinding
-    private var registerIntentData: RegisterIntentData? = null
-    private var changeEmailIntentData: ChangeEmailConfirmIntentData? = null
+    var registerIntentData: RegisterIntentData? = null
+    var changeEmailIntentData: ChangeEmailConfirmIntentData? = null
     lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,13 +80,13 @@ class MainActivity : ErrorDialogActivity() {
 
                     // Skipping navigation when already on the destination keeps a repeated tap
                     // from pushing a duplicate entry.
-                    if (navController.currentDestination?.id != R.id.ordersFragment) {
-                        // Popping up to ordersFragment inclusively replaces the whole back stack,
+                    if (navController.currentDestination?.id != R.id.homeFragment) {
+                        // Popping up to homeFragment inclusively replaces the whole back stack,
                         // so orders becomes the single root again.
                         navController.navigate(
-                            R.id.ordersFragment,
+                            R.id.homeFragment,
                             null,
-                            NavOptions.Builder().setPopUpTo(R.id.ordersFragment, true).build()
+                            NavOptions.Builder().setPopUpTo(R.id.homeFragment, true).build()
                         )
                     }
                     true
@@ -96,13 +97,13 @@ class MainActivity : ErrorDialogActivity() {
                     }
 
                     if (navController.currentDestination?.id != R.id.teammatesFragment) {
-                        // Popping to ordersFragment non-inclusively keeps orders beneath this
+                        // Popping to homeFragment non-inclusively keeps orders beneath this
                         // screen, so back always returns there instead of building a chain of
                         // drawer screens.
                         navController.navigate(
                             R.id.teammatesFragment,
                             null,
-                            NavOptions.Builder().setPopUpTo(R.id.ordersFragment, false).build()
+                            NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build()
                         )
                     }
                     true
@@ -116,7 +117,7 @@ class MainActivity : ErrorDialogActivity() {
                         navController.navigate(
                             R.id.driverProfileFragment,
                             null,
-                            NavOptions.Builder().setPopUpTo(R.id.ordersFragment, false).build()
+                            NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build()
                         )
                     }
                     true
@@ -130,7 +131,7 @@ class MainActivity : ErrorDialogActivity() {
                         navController.navigate(
                             R.id.settingsFragment,
                             null,
-                            NavOptions.Builder().setPopUpTo(R.id.ordersFragment, false).build()
+                            NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build()
                         )
                     }
                     true
@@ -157,7 +158,7 @@ class MainActivity : ErrorDialogActivity() {
                         navController.navigate(
                             R.id.feedbackFragment,
                             null,
-                            NavOptions.Builder().setPopUpTo(R.id.ordersFragment, false).build()
+                            NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build()
                         )
                     }
                     true
@@ -174,7 +175,7 @@ class MainActivity : ErrorDialogActivity() {
         ScannerHelper(this).observe(this, Observer {
             navController.currentDestination?.id?.let { dest ->
                 when (dest) {
-                    R.id.ordersFragment -> {
+                    R.id.homeFragment -> {
                         viewModel.getBundleForOrderCodeSearch(it).let { bundle ->
                             navController.navigateWithOptions(
                                 dest, R.id.orderSearchFragment,
@@ -249,8 +250,11 @@ class MainActivity : ErrorDialogActivity() {
             }
         })
 
-        viewModel.repository.observe(this, Observer {
+        viewModel.statusLiveData.observe(this, Observer {
         })
+        // A renewed session refreshes the visible screens; one that can't be renewed goes to login.
+        viewModel.successData.observe(this, MainActivityObserver(this, 1))
+        viewModel.errorCode.observe(this, MainActivityObserver(this, 2))
 
         // Set version
         binding.versionNumber.let {
@@ -380,6 +384,9 @@ class MainActivity : ErrorDialogActivity() {
         return false
     }
 
+    /** Called on a 401: renews the session through MainViewModel. */
+    fun requestFirebaseAuth() = viewModel.recoverSession()
+
     fun setDrawerOpen(open: Boolean) {
         // The drawer is always the START-side one, which is also the side onBackPressed checks.
         if (open) binding.drawerLayout.openDrawer(Gravity.START) else binding.drawerLayout.closeDrawer(
@@ -404,5 +411,9 @@ class MainActivity : ErrorDialogActivity() {
     override fun onResume() {
         super.onResume()
         EventBus.getDefault().register(this)
+    }
+
+    companion object {
+        const val MARKER = 0
     }
 }

@@ -29,14 +29,12 @@ import inspection2.InteriorBindingObserver;
 import inspection2.InteriorCheckChangeListener;
 import inspection.OdometerTextWatcher;
 
-import me.d_2;
-import me.e_2;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import qa.m_2;
 
-import we.a_2;
-import xe.g_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /*
     Interior fragments used as part of
     Inspection.
@@ -54,7 +52,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
      * Each argument is read from the fragment's arguments on first access and then kept; a missing
      * bundle yields -1 rather than throwing.
      */
-    public final d_2
+    public final Lazy
             /*
                Arguments.
             */
@@ -67,7 +65,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
     /*
         Fragment internal state.
     */
-    viewModel = m_2.l(e_2.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
+    viewModel = m_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
 
 
     // region LIFE_CYCLE
@@ -253,7 +251,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
                 binding.edOdometer.getText() != null
                         && binding.edOdometer.getText().toString().length() >= 1
                         || binding.edComment.getText() != null
-                        && ef.m_2.g0(binding.edComment.getText().toString()).toString().length() >= 5;
+                        && kotlin.text.StringsKt.g0(binding.edComment.getText().toString()).toString().length() >= 5;
 
     }
 
@@ -283,7 +281,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
             defaultValue = 0;
 
 
-    private class OrderIdArg extends g_2 implements a_2 {
+    private class OrderIdArg extends Lambda implements Function0 {
         OrderIdArg() {
             super(0);
         }
@@ -298,7 +296,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
 
     }
 
-    private class VehicleIdArg extends g_2 implements a_2 {
+    private class VehicleIdArg extends Lambda implements Function0 {
         VehicleIdArg() {
             super(0);
         }
@@ -311,7 +309,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
 
     }
 
-    private class InspectionNumberArg extends g_2 implements a_2 {
+    private class InspectionNumberArg extends Lambda implements Function0 {
         InspectionNumberArg() {
             super(0);
         }
@@ -325,7 +323,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
 
     }
 
-    private class VehicleTypeArg extends g_2 implements a_2 {
+    private class VehicleTypeArg extends Lambda implements Function0 {
         VehicleTypeArg() {
             super(0);
         }

@@ -20,8 +20,7 @@ import databinding.RecyclerBaseBinding;
 
 import utils.FileUtils;
 
-import extensions.FragmentExtensions;
-
+import androidx.fragment.app.FragmentKt;
 import app.ui.helpers.BaseFragment;
 
 import java.util.List;
@@ -31,13 +30,11 @@ import callbacks.OrderMoveInListener;
 import inspection3.SchemaMarkListener;
 import inspection3.SchemaMarkAdapter;
 
-import me.d_2;
-
+import kotlin.Lazy;
 import qa.m_2;
 
-import we.a_2;
-import xe.g_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class InspectionMarkListFragment extends BaseFragment implements SchemaMarkListener {
 
 
@@ -55,7 +52,7 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
 
     public Integer selectedMarkId;
 
-    public final d_2 inspectionNumber = m_2.m(new InspectionNumberArg());
+    public final Lazy inspectionNumber = m_2.m(new InspectionNumberArg());
 
 
     // endregion
@@ -129,9 +126,9 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
             // Only positive ids are sent back as a result; 0 and the -2 entry only lead to the
             // delayed move.
             if (id > 0) {
-                FragmentExtensions.setResult(this,
+                FragmentKt.setResult(this,
                         "selectedMarkResultRequestId",
-                        FileUtils.bundleOf(new me.g_2<>("selectedMarkResultRequestData", id))
+                        FileUtils.bundleOf(new kotlin.Pair<>("selectedMarkResultRequestData", id))
                 );
             }
             // The 200 ms delay lets the selection show before the listener runs; any exception
@@ -155,7 +152,7 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
             defaultValue = 0;
 
 
-    private class InspectionNumberArg extends g_2 implements a_2 {
+    private class InspectionNumberArg extends Lambda implements Function0 {
         InspectionNumberArg() {
             super(0);
         }

@@ -37,14 +37,12 @@ import inspection3.InspectionPhotoListener;
 
 import listeners.ActionListener;
 
-import me.d_2;
-import me.e_2;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import qa.m_2;
 
-import we.a_2;
-import xe.g_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 public final class InspectionPhotoListFragment extends BaseFragment implements InspectionPhotoListener {
 
 
@@ -64,7 +62,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
      * Ids and inspection number come from the activity intent, but the minimum photo count comes
      * from the fragment arguments and may be null.
      */
-    public final d_2
+    public final Lazy
             /*
                 Arguments.
              */
@@ -76,7 +74,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
             /*
                 Internal fragment state.
              */
-            viewModel = m_2.l(e_2.NONE, new PhotoListViewModelProvider(this, null, null));
+            viewModel = m_2.l(LazyThreadSafetyMode.NONE, new PhotoListViewModelProvider(this, null, null));
 
 
     // endregion
@@ -267,11 +265,11 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
 
         FrameLayout moreBtnContainer = binding.moreBtnContainer;
         // The more button and its blame layer are always shown and hidden together.
-        UiUtilsKt.setVisible(moreBtnContainer, visible);
+        UiUtilsKt.setVisibleIfTrue(moreBtnContainer, visible);
 
 
         FrameLayout moreBlameLayer = binding.moreBlameLayer;
-        UiUtilsKt.setVisible(moreBlameLayer, visible);
+        UiUtilsKt.setVisibleIfTrue(moreBlameLayer, visible);
 
     }
 
@@ -312,7 +310,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
             defaultValue = 0;
 
 
-    private class OrderIdArg extends g_2 implements a_2 {
+    private class OrderIdArg extends Lambda implements Function0 {
         OrderIdArg() {
             super(0);
         }
@@ -325,7 +323,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
 
     }
 
-    private class VehicleIdArg extends g_2 implements a_2 {
+    private class VehicleIdArg extends Lambda implements Function0 {
         VehicleIdArg() {
             super(0);
         }
@@ -338,7 +336,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
 
     }
 
-    private class InspectionNumberArg extends g_2 implements a_2 {
+    private class InspectionNumberArg extends Lambda implements Function0 {
         InspectionNumberArg() {
             super(0);
         }
@@ -351,7 +349,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
 
     }
 
-    private class MinRequiredPhotoArg extends g_2 implements a_2 {
+    private class MinRequiredPhotoArg extends Lambda implements Function0 {
         MinRequiredPhotoArg() {
             super(0);
         }

@@ -50,8 +50,7 @@ import inspection3.SchemaMarkListener;
 
 import callbacks.TaggedObserver;
 
-import results.FragmentResultHelper;
-
+import androidx.fragment.app.FragmentKt;
 import inspection2.InspectionSchemaScrollListener;
 import schema.LoadSchemaAction;
 import schema.PublishMarksAction;
@@ -198,10 +197,10 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
 
     public final void hideTipViews() {
         Boolean hidden = Boolean.FALSE;
-        UiUtilsKt.setVisible( binding.tipMarksBtnContainer , hidden );
-        UiUtilsKt.setVisible( binding.groupTipMarkPoint , hidden );
-        UiUtilsKt.setVisible( binding.tipCleanAllMarksContainer , hidden );
-        UiUtilsKt.setVisible( binding.tipSaveContainer , hidden );
+        UiUtilsKt.setVisibleIfTrue( binding.tipMarksBtnContainer , hidden );
+        UiUtilsKt.setVisibleIfTrue( binding.groupTipMarkPoint , hidden );
+        UiUtilsKt.setVisibleIfTrue( binding.tipCleanAllMarksContainer , hidden );
+        UiUtilsKt.setVisibleIfTrue( binding.tipSaveContainer , hidden );
     }
 
     /**
@@ -266,7 +265,7 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
         // With no saved state the selection starts at 0.
         this.selectedMarkBtn = savedInstanceState != null ? savedInstanceState.getInt("saveInstanceSelectedMarkBtn", DEFAULT_ZERO) : DEFAULT_ZERO;
 
-        FragmentResultHelper.setResultListener(
+        FragmentKt.setResultListener(
                 this , "selectedMarkResultRequestId" ,
         (Function2<String, Bundle, Unit>) ( data , bundle) -> {
             Intrinsics.checkNotNullParameter( ( Object ) data , "$noName_0");

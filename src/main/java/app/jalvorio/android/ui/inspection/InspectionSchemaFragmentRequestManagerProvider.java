@@ -19,7 +19,7 @@ public final class InspectionSchemaFragmentRequestManagerProvider extends Lambda
         return gf.d1_2.e(this.callbacks).a(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
     }
 
-    public InspectionSchemaFragmentRequestManagerProvider( ComponentCallbacks callbacks, rg.a_2 qualifier, Function0 parameters ) {
+    public InspectionSchemaFragmentRequestManagerProvider( ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters ) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -16,10 +16,10 @@ public final class InspectionSchemaFragmentViewModelProvider extends Lambda impl
     public Object invoke() {
         // Gets SchemaViewModel scoped to the owner, so a recreated fragment gets the same instance
         // back. The qualifier and parameters are ignored.
-        return gg.b_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(SchemaViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(this.owner, null, Reflection.getOrCreateKotlinClass(SchemaViewModel.class), null);
     }
 
-    public InspectionSchemaFragmentViewModelProvider( ViewModelStoreOwner owner, rg.a_2 qualifier, Function0 parameters ) {
+    public InspectionSchemaFragmentViewModelProvider( ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters ) {
         super(0);
         this.owner = owner;
     }

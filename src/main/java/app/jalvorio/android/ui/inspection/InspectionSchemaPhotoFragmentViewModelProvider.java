@@ -16,10 +16,10 @@ public final class InspectionSchemaPhotoFragmentViewModelProvider extends Lambda
     public Object invoke() {
         // Resolves RepositoryViewModel scoped to the owner. The qualifier and parameters are not
         // used.
-        return gg.b_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(this.owner, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null);
     }
 
-    public InspectionSchemaPhotoFragmentViewModelProvider( ViewModelStoreOwner owner, rg.a_2 qualifier, Function0 parameters ) {
+    public InspectionSchemaPhotoFragmentViewModelProvider( ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters ) {
         super(0);
         this.owner = owner;
     }

@@ -23,9 +23,9 @@ import app.jalvorio.android.R
 import app.jalvorio.android.data.constants.VehicleMasks
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto
 
-import helpers.BaseFragment
+import app.ui.helpers.BaseFragment
 import app.ui.helpers.DebouncedClickListener
-import helpers.DialogHelper
+import app.ui.helpers.DialogHelper
 
 import m3.ClickListener
 

@@ -1,23 +1,21 @@
 package app.jalvorio.android.ui.inspection;
 
-import androidx.lifecycle.d0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import inspection2.InspectionInteriorViewModel;
 
-import we.a_2;
-import xe.g_2;
-import xe.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+public final class InteriorViewModelProvider extends Lambda implements Function0 {
 
-public final class InteriorViewModelProvider extends g_2 implements a_2 {
 
-
-    public final d0_2 owner;
+    public final ViewModelStoreOwner owner;
 
 
     // region LIFE_CYCLE
 
 
-    public InteriorViewModelProvider(d0_2 owner, rg.a_2 qualifier, a_2 parameters) {
+    public InteriorViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -30,7 +28,7 @@ public final class InteriorViewModelProvider extends g_2 implements a_2 {
     public Object invoke() {
         // Resolves the view model against the owner passed in, which is this fragment, so the
         // instance lives as long as the fragment's ViewModelStore.
-        return gg.b_2.a(owner, null, k_2.a(InspectionInteriorViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(owner, null, Reflection.getOrCreateKotlinClass(InspectionInteriorViewModel.class), null);
     }
 
 

@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import inspection2.InspectionTakePhotoViewModel;
 
-import we.a_2;
-import xe.g_2;
-import xe.k_2;
-
-public final class PhotoListViewModelProvider extends g_2 implements a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+public final class PhotoListViewModelProvider extends Lambda implements Function0 {
 
 
     public final Fragment owner;
@@ -17,7 +16,7 @@ public final class PhotoListViewModelProvider extends g_2 implements a_2 {
     // region LIFE_CYCLE
 
 
-    public PhotoListViewModelProvider(Fragment owner, rg.a_2 qualifier, a_2 parameters) {
+    public PhotoListViewModelProvider(Fragment owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
@@ -30,7 +29,7 @@ public final class PhotoListViewModelProvider extends g_2 implements a_2 {
     public Object invoke() {
         // Scoped to the owner fragment; unlike the interior provider, it takes a Fragment as
         // owner.
-        return gg.a_2.a(owner, null, k_2.a(InspectionTakePhotoViewModel.class), null);
+        return gg.a_2.a(owner, null, Reflection.getOrCreateKotlinClass(InspectionTakePhotoViewModel.class), null);
     }
 
 

@@ -20,7 +20,7 @@ import d4.OrderDetailsViewModel
 import events.OrderBolSendEvent
 import events.OrderStatusChangedEvent
 import app.ui.helpers.BaseFragment
-import helpers.showMessageDialogWithDefaults
+import app.ui.helpers.showMessageDialogWithDefaults
 import maininfo.OrderMainInfoFragment
 import callbacks.TaggedObserver
 import org.greenrobot.eventbus.EventBus

@@ -1,24 +1,20 @@
 package app.jalvorio.android.ui.restorePassword;
 
-import androidx.lifecycle.d0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import gg.ViewModelLookup;
 
-import rg.Qualifier;
-
-import we.Function0;
-
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 import x4.RestorePasswordViewModel;
 
-import xe.Lambda;
-import xe.Reflection;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Lazy initializer that looks up RestorePasswordViewModel for the given owner. The qualifier and
  * parameters are accepted but not kept, and null is passed for both.
  */
 public final class RestorePasswordFragment$ViewModelInitializer extends Lambda implements Function0 {
-    public final d0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
@@ -26,7 +22,7 @@ public final class RestorePasswordFragment$ViewModelInitializer extends Lambda i
                 Reflection.getOrCreateKotlinClass(RestorePasswordViewModel.class), null);
     }
 
-    public RestorePasswordFragment$ViewModelInitializer(d0_2 owner, Qualifier qualifier, Function0 parameters) {
+    public RestorePasswordFragment$ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

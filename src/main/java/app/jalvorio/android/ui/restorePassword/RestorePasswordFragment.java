@@ -12,9 +12,8 @@ import app.ui.helpers.BaseFragment;
 
 import m3.ClickListener;
 
-import me.Lazy;
-import me.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import qa.LazyDelegates;
 
 import x4.EmailTextWatcher;

@@ -1,16 +1,11 @@
 package app.jalvorio.android.ui.signature;
 
-import androidx.lifecycle.d0_2;
-
-import functions.Function0;
-
-import koinviewmodel.ViewModelLookup;
-
-import qualifiers.Qualifier;
-
-import runtime.Lambda;
-import runtime.Reflection;
-
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import signature.SignatureViewModel;
 
 /**
@@ -18,15 +13,15 @@ import signature.SignatureViewModel;
  * parameters, so repeated calls for the same owner get the same instance.
  */
 public final class InspectionViewModelProvider extends Lambda implements Function0 {
-    public final d0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public InspectionViewModelProvider(d0_2 storeOwner, Qualifier qualifier, Function0 parameters) {
+    public InspectionViewModelProvider(ViewModelStoreOwner storeOwner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = storeOwner;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelLookup.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(SignatureViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(SignatureViewModel.class), null);
     }
 }

@@ -4,15 +4,11 @@ import android.content.ComponentCallbacks;
 
 import com.bumptech.glide.h_2;
 
-import functions.Function0;
-
-import koin.KoinAccess;
-
-import qualifiers.Qualifier;
-
-import runtime.Lambda;
-import runtime.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Supplies the h_2 instance from the Koin container reached through owner. Each invoke does a new
  * lookup, so it is wrapped in a synchronized lazy to run once.
@@ -27,6 +23,6 @@ public final class RequestManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinAccess.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(h_2.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(h_2.class), null, null);
     }
 }

@@ -14,18 +14,14 @@ import app.jalvorio.android.ui.common.customViews.MyCanvasView;
 
 import m3.ClickListener;
 
-import w.Intrinsics;
-
-import core.Lazy;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import databinding.CanvasBaseBinding;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.BaseFragment;
 
-import lazy.LazyDelegates;
-
+import kotlin.LazyKt;
 import signature.ClearCanvasClickListener;
 
 /**
@@ -38,7 +34,7 @@ public final class SignatureCreateFragment extends BaseFragment {
      * Falls back to -1 only when there is no bundle. A bundle without the key yields 0 from
      * getLong.
      */
-    public final Lazy orderId$delegate = LazyDelegates.lazy(new Function0() {
+    public final Lazy orderId$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             Long valueOf;
@@ -54,7 +50,7 @@ public final class SignatureCreateFragment extends BaseFragment {
     /**
      * Same rule: -1 when there is no bundle, 0 when the bundle lacks the key.
      */
-    public final Lazy inspectionNumber$delegate = LazyDelegates.lazy(new Function0() {
+    public final Lazy inspectionNumber$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             Integer valueOf;

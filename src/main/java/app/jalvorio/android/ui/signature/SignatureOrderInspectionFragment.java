@@ -21,34 +21,27 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import callbacks.SetNameTextRunnable;
 
-import w.Intrinsics;
-
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
-
-import coroutines.CoroutinesKt;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import databinding.CustomerSignatureBinding;
 
-import eventbus.EventHub;
-
+import org.greenrobot.eventbus.EventBus;
 import events.SignatureCustomerNameEvent;
 
-import functions.Function0;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
-import lazy.LazyDelegates;
-
+import kotlin.LazyKt;
 import lifecyclescope.ViewModelScopes;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import results.FragmentResultHelper;
-
+import androidx.fragment.app.FragmentKt;
 import signature.CustomerNameWatcher;
 import signature.FullNameDialogFragment;
 import signature.SignatureBackPressCallback;
@@ -68,11 +61,11 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
     /**
      * Resolved once, on the first getViewModel call.
      */
-    public final Lazy viewModel$delegate = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new InspectionViewModelProvider(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new InspectionViewModelProvider(this, null, null));
     /**
      * -1 only when there is no bundle. A bundle without the key yields 0.
      */
-    public final Lazy orderId$delegate = LazyDelegates.lazy(new Function0() {
+    public final Lazy orderId$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             Long valueOf;
@@ -88,7 +81,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
     /**
      * -1 only when there is no bundle. A bundle without the key yields 0.
      */
-    public final Lazy inspectionNumber$delegate = LazyDelegates.lazy(new Function0() {
+    public final Lazy inspectionNumber$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             Integer valueOf;
@@ -102,7 +95,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         }
     });
     public SignatureCustomerStatus customerStatus = SignatureCustomerStatus.CUSTOMER_AVAILABLE;
-    public final Lazy requestManager$delegate = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new RequestManagerProvider(this, null, null));
+    public final Lazy requestManager$delegate = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new RequestManagerProvider(this, null, null));
     public boolean nameDialogShown;
     public OrderItem orderItem;
 
@@ -143,7 +136,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         SignatureViewModel viewModel = getViewModel();
         long orderId = getOrderId();
         int inspectionNumber = getInspectionNumber();
-        CoroutinesKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new SubmitInspectionRoutine(viewModel, orderId, inspectionNumber, null), 3, null);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new SubmitInspectionRoutine(viewModel, orderId, inspectionNumber, null), 3, null);
     }
 
     @Override
@@ -151,7 +144,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         super.h0(savedInstanceState);
         // Both keys must match the ones used by whoever sends this result. Only a true flag
         // triggers the name check.
-        FragmentResultHelper.setResultListener(this, "signatureCreateResultRequestId", new Function2() {
+        FragmentKt.setResultListener(this, "signatureCreateResultRequestId", new Function2() {
             @Override
             public Object invoke(Object o1, Object o2) {
                 String str = (String) o1;
@@ -195,13 +188,13 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         this.P = true;
         // Registration here is paired with the unregister call in t0. onSignatureCustomerNameEvent
         // receives events only between the two, and dropping either call breaks that pairing.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void t0() {
         this.P = true;
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

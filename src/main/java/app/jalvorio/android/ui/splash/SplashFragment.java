@@ -33,7 +33,7 @@ public final class SplashFragment extends BaseFragment {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<SplashViewModel>() {
         @Override
         public SplashViewModel invoke() {
-            return gg.b_2.a(SplashFragment.this, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(SplashFragment.this, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
         }
     });
 
@@ -62,7 +62,7 @@ public final class SplashFragment extends BaseFragment {
             SplashViewModel splashViewModel = getViewModel();
             // The 3 is a default-argument bit mask, so the two nulls before the continuation are
             // not passed through and their defaults apply.
-            o9.g_2.u(ViewModelKt.getViewModelScope(splashViewModel), null, null,
+            kotlinx.coroutines.BuildersKt.u(ViewModelKt.getViewModelScope(splashViewModel), null, null,
                     new StartWithDelayContinuation(splashViewModel, null), 3, null);
         }
         // Observers are attached on every view creation because they are tied to the view

@@ -1,16 +1,12 @@
 package app.jalvorio.android.ui.teldaLia;
 
-import androidx.lifecycle.d0_2;
-
+import androidx.lifecycle.ViewModelStoreOwner;
 import gg.ViewModelLookup;
 
-import rg.Qualifier;
-
-import we.Function0;
-
-import xe.Lambda;
-import xe.Reflection;
-
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import teldalia.TeldaLiaRepoViewModel;
 
 /**
@@ -18,7 +14,7 @@ import teldalia.TeldaLiaRepoViewModel;
  * parameters are accepted but not kept.
  */
 public final class PhotoVinFragment$ViewModelInitializer extends Lambda implements Function0 {
-    public final d0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public Object invoke() {
@@ -26,7 +22,7 @@ public final class PhotoVinFragment$ViewModelInitializer extends Lambda implemen
                 Reflection.getOrCreateKotlinClass(TeldaLiaRepoViewModel.class), null);
     }
 
-    public PhotoVinFragment$ViewModelInitializer(d0_2 owner, Qualifier qualifier, Function0 parameters) {
+    public PhotoVinFragment$ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }

@@ -22,19 +22,15 @@ import app.ui.helpers.BaseFragment;
 
 import java.io.File;
 
-import me.Lazy;
-import me.LazyThreadSafetyMode;
-
-import o9.CoroutineLauncher;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 import callbacks.TaggedObserver;
 
 import qa.LazyDelegates;
 
-import we.Function0;
-
-import xe.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import teldalia.PhotoVinBackCallback;
 import teldalia.PhotoVinClickListener;
 import teldalia.SavePhotoContinuation;
@@ -64,7 +60,7 @@ public final class PhotoVinFragment extends BaseFragment {
             long orderId = ((Number) this.orderId.getValue()).longValue();
             long vehicleId = ((Number) this.vehicleId.getValue()).longValue();
             Context context = requireContext();
-            CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+            BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
                     new SavePhotoContinuation(viewModel, photoFile, context, orderId, vehicleId, 1, null), 3, null);
         }
     }
@@ -101,7 +97,7 @@ public final class PhotoVinFragment extends BaseFragment {
         Glide.with(requireContext())
                 .load(photoFile)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(t5.k_2.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                 .placeholder(R.drawable.ic_uploading_photo)
                 .into(binding.photoImage);
         binding.uploadButton.setOnClickListener(new PhotoVinClickListener(this, 0));

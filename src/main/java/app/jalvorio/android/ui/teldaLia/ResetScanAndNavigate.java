@@ -1,11 +1,8 @@
 package app.jalvorio.android.ui.teldaLia;
 
-import me.Unit;
-
-import we.Function0;
-
-import xe.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Action for the damaged-VIN dialog.
  */

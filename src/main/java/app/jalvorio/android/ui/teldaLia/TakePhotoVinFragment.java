@@ -15,20 +15,17 @@ import app.ui.helpers.UiUtilsKt;
 
 import java.util.ArrayList;
 
-import me.Lazy;
-import me.LazyThreadSafetyMode;
-import me.Unit;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import callbacks.PostAction;
 
 import qa.LazyDelegates;
 
 import inspection2.BindingObserver;
 
-import we.Function0;
-
-import xe.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import teldalia.CreateVinPhotoAction;
 import teldalia.TakePhotoClickListener;
 import teldalia.TipStepViewModel;

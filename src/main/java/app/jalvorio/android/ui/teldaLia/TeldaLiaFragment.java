@@ -10,13 +10,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import ah.LogUtils;
-
+import timber.log.Timber;
 import app.jalvorio.android.R;
 
-import ef.StringReplaceKt;
-import ef.StringUtils;
-
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import databinding.FragmentTeldaLiaBinding;
 
 import app.ui.helpers.BaseCameraFragment;
@@ -30,22 +28,17 @@ import java.util.Locale;
 
 import app.scanner.VinValidator;
 
-import me.Lazy;
-import me.LazyThreadSafetyMode;
-import me.Unit;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import callbacks.PostAction;
 
 import qa.LazyDelegates;
 
-import rc.BarcodeResult;
-
-import wc.TextRecognitionResult;
-
-import we.Function0;
-
-import xe.Lambda;
-
+import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.text.Text;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import teldalia.ProgressBarObserver;
 import teldalia.TeldaLiaBindingObserver;
 import teldalia.TeldaLiaClickListener;
@@ -73,12 +66,12 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
      * VinValidator accepts it. A null raw value is ignored. A blank value reaches isValid as null.
      */
     @Override
-    public void onBarcodeDetected(BarcodeResult barcode) {
+    public void onBarcodeDetected(Barcode barcode) {
         super.onBarcodeDetected(barcode);
         String vin = barcode.source.getRawValue();
         if (vin != null) {
             TeldaLiaViewModel viewModel = getViewModel();
-            boolean blank = StringReplaceKt.isBlank(vin);
+            boolean blank = StringsKt.isBlank(vin);
             String upperVin = null;
             if (blank) {
                 vin = null;
@@ -94,7 +87,7 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                 if (candidate == null) {
                     candidate = null;
                     // The length check above guarantees at least 3 chars for substring(0, 3).
-                    if (vin.length() > 17 && StringUtils.contains(vin, ':', false, 2)) {
+                    if (vin.length() > 17 && StringsKt.contains(vin, ':', false, 2)) {
                         String prefix = vin.substring(0, 3);
                         if (prefix.equals("JOB")) {
                             // The first colon ends the VIN. The text between index 3 and that
@@ -111,8 +104,8 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                     if (candidate == null) {
                         String found = null;
                         // The first comma-separated field of exactly 17 chars wins.
-                        if (vin.length() > 17 && StringUtils.contains(vin, ',', false, 2)) {
-                            Iterator iterator = StringUtils.split(vin, new char[]{','}, false, 0, 6).iterator();
+                        if (vin.length() > 17 && StringsKt.contains(vin, ',', false, 2)) {
+                            Iterator iterator = StringsKt.split(vin, new char[]{','}, false, 0, 6).iterator();
                             while (iterator.hasNext()) {
                                 String part = (String) iterator.next();
                                 if (part.length() == 17) {
@@ -146,23 +139,23 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
     }
 
     @Override
-    public void onTextRecognized(TextRecognitionResult textResult) {
+    public void onTextRecognized(Text textResult) {
         super.onTextRecognized(textResult);
         TeldaLiaViewModel viewModel = getViewModel();
         for (Iterator blockIterator = Collections.unmodifiableList(textResult.blocks).iterator(); blockIterator.hasNext();) {
-            TextRecognitionResult.TextBlock block = (TextRecognitionResult.TextBlock) blockIterator.next();
-            List<TextRecognitionResult.Line> lines;
+            Text.TextBlock block = (Text.TextBlock) blockIterator.next();
+            List<Text.Line> lines;
             synchronized (block) {
                 lines = block.lines;
             }
-            for (TextRecognitionResult.Line line : lines) {
-                List<TextRecognitionResult.Element> elements;
+            for (Text.Line line : lines) {
+                List<Text.Element> elements;
                 synchronized (line) {
                     elements = line.elements;
                 }
-                Iterator<TextRecognitionResult.Element> iterator = elements.iterator();
+                Iterator<Text.Element> iterator = elements.iterator();
                 while (iterator.hasNext()) {
-                    TextRecognitionResult.TextBase element = iterator.next();
+                    Text.TextBase element = iterator.next();
                     if (element.getText().length() >= 17) {
                         String text = element.getText();
                         // Strip spaces from both ends
@@ -189,15 +182,15 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                         // This makes end exclusive for subSequence. For all-space text, start runs
                         // to the length and the result is empty.
                         end++;
-                        String withoutDashes = StringReplaceKt.replace(text.subSequence(start, end).toString(), "-", "", false, 4);
+                        String withoutDashes = StringsKt.replace(text.subSequence(start, end).toString(), "-", "", false, 4);
                         Locale locale = Locale.US;
                         String upperText = withoutDashes.toUpperCase(locale);
                         // VINs never use the letter O, so it is read as zero. Example:
                         // "1HG-CM82633AOO4352" becomes "1HGCM82633A004352".
-                        String vin = StringReplaceKt.replace(upperText, "O", "0", false, 4);
+                        String vin = StringsKt.replace(upperText, "O", "0", false, 4);
                         String message = "Text detected. Element: " + vin + ".";
                         Object[] args = new Object[0];
-                        LogUtils.logger.debug(message, args);
+                        Timber.logger.debug(message, args);
                         // Each valid element overwrites detectedVin, so when several match, the
                         // last one in iteration order is kept.
                         if (VinValidator.isValid(vin)) {

@@ -41,7 +41,7 @@ public final class TutorialFragment extends BaseFragment {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<TutorialViewModel>() {
         @Override
         public TutorialViewModel invoke() {
-            return gg.b_2.a(TutorialFragment.this, null, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null);
+            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(TutorialFragment.this, null, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null);
         }
     });
 

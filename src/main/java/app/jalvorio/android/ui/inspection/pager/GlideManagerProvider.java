@@ -6,11 +6,9 @@ import com.bumptech.glide.h_2;
 
 import gf.d1_2;
 
-import we.Function0;
-
-import xe.Lambda;
-import xe.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 public final class GlideManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
@@ -18,7 +16,7 @@ public final class GlideManagerProvider extends Lambda implements Function0 {
      * The qualifier and parameters arguments are not kept; invoke always passes null in their
      * place.
      */
-    public GlideManagerProvider(ComponentCallbacks $receiver, rg.a_2 qualifier, Function0 parameters) {
+    public GlideManagerProvider(ComponentCallbacks $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = $receiver;
     }

@@ -26,22 +26,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import me.Lazy;
-import me.LazyThreadSafetyMode;
-import me.Unit;
-
-import ne.CollectionsKt;
-
-import qa.LazyKt;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import tutorial.TutorialPageTransformer;
 
-import w.Intrinsics;
-
-import we.Function0;
-
-import xe.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Pages through the inspection photos held by the adapter and labels the selected one with its
  * photo number and capture time. The adapter is built once per fragment in onCreate, while the

@@ -4,11 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import inspection2.InspectionTakePhotoViewModel;
 
-import we.Function0;
-
-import xe.Lambda;
-import xe.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 public final class PhotoViewModelProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModel;
 
@@ -16,7 +14,7 @@ public final class PhotoViewModelProvider extends Lambda implements Function0 {
      * Only the fragment is kept; qualifier and parameters are discarded, and invoke passes null
      * for them.
      */
-    public PhotoViewModelProvider(Fragment $receiver, rg.a_2 qualifier, Function0 parameters) {
+    public PhotoViewModelProvider(Fragment $receiver, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = $receiver;
     }

@@ -17,8 +17,7 @@ import com.google.android.material.chip.Chip;
 
 import databinding.FragmentInspectionInteriorBinding;
 
-import ef.StringsKt;
-
+import kotlin.text.StringsKt;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.ClickHandler;
 import helpers.DialogHelper;
@@ -36,19 +35,14 @@ import interior.StateObserver;
 
 import java.util.Objects;
 
-import me.Lazy;
-import me.LazyThreadSafetyMode;
-
-import qa.LazyKt;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import app.ml.transport.ViewUtils;
 
-import w.Intrinsics;
-
-import we.Function0;
-
-import xe.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Edit screen for the interior part of an inspection. It loads the stored record once, lets the
  * user change conditions, counts and switches, and saves the record back. The save button is
@@ -163,7 +157,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
             Objects.requireNonNull(viewModel);
             // vehicleId and inspectionNumber may be -1 or 0 when arguments are missing; they are
             // passed on unchecked.
-            o9.g_2.u(ViewUtils.viewModelScope(viewModel), null, null, new LoadInspectionCoroutine(viewModel, vehicleId, inspectionNumber, null), 3, null);
+            kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new LoadInspectionCoroutine(viewModel, vehicleId, inspectionNumber, null), 3, null);
         }
     }
 
@@ -206,7 +200,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
                 Boolean.valueOf(binding.vPluginChargerCable.isChecked()), Boolean.valueOf(binding.vHeadphones.isChecked()));
         Objects.requireNonNull(viewModel);
         // orderId is used only for saving; loading needs only vehicleId and inspectionNumber.
-        o9.g_2.u(ViewUtils.viewModelScope(viewModel), null, null, new SaveInspectionCoroutine(viewModel, vehicleId, inspectionNumber, orderId, db, null), 3, null);
+        kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new SaveInspectionCoroutine(viewModel, vehicleId, inspectionNumber, orderId, db, null), 3, null);
     }
 
     @Override

@@ -4,11 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import interior.InspectionEditViewModel;
 
-import we.Function0;
-
-import xe.Lambda;
-import xe.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 public final class InteriorViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner $this_viewModel;
 
@@ -16,13 +14,13 @@ public final class InteriorViewModelProvider extends Lambda implements Function0
      * Keeps only the store owner; qualifier and parameters are dropped, and invoke passes null for
      * both.
      */
-    public InteriorViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, rg.a_2 qualifier, Function0 function02) {
+    public InteriorViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 function02) {
         super(0);
         this.$this_viewModel = viewModelStoreOwner;
     }
 
     @Override
     public Object invoke() {
-        return gg.b_2.a(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(InspectionEditViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(InspectionEditViewModel.class), null);
     }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.jalvorio.android.R;
@@ -207,7 +207,7 @@ public final class InspectionEditVehicleFragment extends BaseFragment {
                 inspectionViewModel.inspectionSource.removeSource(previous);
             }
             LiveData data = inspectionViewModel.inspection =
-                    z_2.a(inspectionViewModel.repository.observeInspection(vehicleId, inspectionNumber));
+                    Transformations.a(inspectionViewModel.repository.observeInspection(vehicleId, inspectionNumber));
             inspectionViewModel.inspectionSource.addSource(data, new TaggedObserver(inspectionViewModel));
         }
     }

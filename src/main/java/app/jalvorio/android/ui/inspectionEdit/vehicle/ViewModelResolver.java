@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ViewModelResolver(ComponentCallbacks callbacks, rg.a_2 qualifier, Function0 parameters) {
+    public ViewModelResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -26,31 +26,24 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.scanlibrary.ScanActivity;
 
-import contracts.StartActivityForResultContract;
-
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Unit;
-
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import databinding.FilterBaseBinding;
 
-import delegates.LazyDelegates;
-
-import eventbus.EventBus;
-
+import kotlin.LazyKt;
+import org.greenrobot.eventbus.EventBus;
 import events.PaymentMethodSelectedEvent;
 
 import files.FileUtils;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
-import koinandroid.KoinAndroidKt;
-
-import koinviewmodel.KoinViewModelKt;
-
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import callbacks.TaggedObserver;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -69,22 +62,17 @@ import app.soltania.PaymentViewModel;
 import app.soltania.UppercaseWatcher;
 import soltania.UshipWatcher;
 
-import qualifier.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 import request.SelfTypedRequestOptions;
 
-import runtime.Lambda;
-import runtime.Reflection;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import scanner.AmountFormatWatcher;
-import app.scanner.RoundedCornersTransform;
-
-import text.NumberParsingKt;
-
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import kotlin.text.StringsKt;
 import views.TextBindingKt;
 
-import transform.CenterCropTransform;
-
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -105,11 +93,11 @@ public final class PaymentFragment extends BaseFragment {
     private static final int MAX_AMOUNT = 1000000;
 
     @NonNull
-    public final Lazy paymentViewModel = LazyDelegates.lazy(
+    public final Lazy paymentViewModel = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new PaymentViewModelInitializer(this, null, null));
     @NonNull
-    public final Lazy glideManager = LazyDelegates.lazy(
+    public final Lazy glideManager = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new GlideManagerInitializer(this, null, null));
 
@@ -125,7 +113,7 @@ public final class PaymentFragment extends BaseFragment {
 
     public long selectedPaymentDate;
 
-    public final Lazy orderId = LazyDelegates.lazy(new Function0<Long>() {
+    public final Lazy orderId = LazyKt.lazy(new Function0<Long>() {
         @Override
         public Long invoke() {
             Bundle arguments = getArguments();
@@ -139,14 +127,14 @@ public final class PaymentFragment extends BaseFragment {
      * locale.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy hh:mm aaa", Locale.getDefault());
-    public final Lazy paymentPrice = LazyDelegates.lazy(new Function0<String>() {
+    public final Lazy paymentPrice = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("argPaymentPrice");
         }
     });
-    public final Lazy paymentMethodId = LazyDelegates.lazy(new Function0<Long>() {
+    public final Lazy paymentMethodId = LazyKt.lazy(new Function0<Long>() {
         @Override
         public Long invoke() {
             Bundle arguments = getArguments();
@@ -154,28 +142,28 @@ public final class PaymentFragment extends BaseFragment {
             return arguments == null ? null : arguments.getLong("argPaymentMethodId");
         }
     });
-    public final Lazy paymentMethodTitle = LazyDelegates.lazy(new Function0<String>() {
+    public final Lazy paymentMethodTitle = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("argPaymentMethodTitle");
         }
     });
-    public final Lazy paymentCurrency = LazyDelegates.lazy(new Function0<String>() {
+    public final Lazy paymentCurrency = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("argPaymentCurrency");
         }
     });
-    public final Lazy paymentTypeArg = LazyDelegates.lazy(new Function0<String>() {
+    public final Lazy paymentTypeArg = LazyKt.lazy(new Function0<String>() {
         @Override
         public String invoke() {
             Bundle arguments = getArguments();
             return arguments == null ? null : arguments.getString("argPaymentType");
         }
     });
-    public final Lazy errorDialog = LazyDelegates.lazy(new Function0<AlertDialog>() {
+    public final Lazy errorDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
         public AlertDialog invoke() {
             return UiUtilsKt.createMessageDialogWithDefaults(requireContext(), getString(R.string.error), getString(R.string.payment_max_limit), null, 4);
@@ -184,13 +172,13 @@ public final class PaymentFragment extends BaseFragment {
 
     public FilterBaseBinding binding;
 
-    public final ActivityResultLauncher<Intent> photo1Launcher = registerForActivityResult(new StartActivityForResultContract(),
+    public final ActivityResultLauncher<Intent> photo1Launcher = registerForActivityResult(new StartActivityForResult(),
                     new ImagePickResultCallback(this, 0));
 
     public final ActivityResultLauncher<Intent> photo2Launcher = registerForActivityResult(
-            new StartActivityForResultContract(), new ImagePickResultCallback(this, 1));
+            new StartActivityForResult(), new ImagePickResultCallback(this, 1));
 
-    public final ActivityResultLauncher<Intent> documentLauncher = registerForActivityResult(new StartActivityForResultContract(),
+    public final ActivityResultLauncher<Intent> documentLauncher = registerForActivityResult(new StartActivityForResult(),
                     new ImagePickResultCallback(this, 2));
 
     public PaymentFragment() {
@@ -227,7 +215,7 @@ public final class PaymentFragment extends BaseFragment {
             totalPriceText = "0";
         } else {
             StringBuilder resultStr = new StringBuilder();
-            Double price = NumberParsingKt.toDoubleOrNull(paymentPriceValue);
+            Double price = StringsKt.toDoubleOrNull(paymentPriceValue);
             resultStr.append(price == null ? "" : UiUtilsKt.formatFloat(price))
                     .append(" ")
                     .append(paymentCurrencyValue)
@@ -421,8 +409,8 @@ public final class PaymentFragment extends BaseFragment {
     public final void showPhoto1(File file) {
         FilterBaseBinding binding = this.binding;
         ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new SelfTypedRequestOptions()
-                        .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCropTransform(),
-                        new RoundedCornersTransform((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
+                        .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCrop(),
+                        new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
         ).into(binding.ivDocPreview);
 
         // The delete button appears only if the file exists on disk, not just because a URI is
@@ -434,8 +422,8 @@ public final class PaymentFragment extends BaseFragment {
         FilterBaseBinding binding = this.binding;
 
         ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new SelfTypedRequestOptions()
-                        .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCropTransform(),
-                        new RoundedCornersTransform((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
+                        .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCrop(),
+                        new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
         ).into(binding.ivDocPreview2);
 
         UiUtilsKt.setVisibleIfTrue(binding.ivDelete2, file != null && file.exists());
@@ -459,8 +447,8 @@ public final class PaymentFragment extends BaseFragment {
         // The commas are removed before parsing so grouped text such as "1,250.00" reads as
         // 1250.0. Text that still fails to parse counts as 0, so only the non-empty check rejects
         // it.
-        Double cashPrice = NumberParsingKt.toDoubleOrNull(String.valueOf(binding.etCash.getText()).replace(",", ""));
-        Double cashlessPrice = NumberParsingKt.toDoubleOrNull(String.valueOf(binding.etCashlessValue.getText()).replace(",", ""));
+        Double cashPrice = StringsKt.toDoubleOrNull(String.valueOf(binding.etCash.getText()).replace(",", ""));
+        Double cashlessPrice = StringsKt.toDoubleOrNull(String.valueOf(binding.etCashlessValue.getText()).replace(",", ""));
 
         boolean enabled;
 
@@ -496,7 +484,7 @@ public final class PaymentFragment extends BaseFragment {
     }
 
     public final void requestPhotoPermissions(int photoIndex) {
-        ArrayList<String> permissions = LazyDelegates.arrayListOf(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
+        ArrayList<String> permissions = LazyKt.arrayListOf(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
 
         UiUtilsKt.requestPermissions(requireContext(), permissions, new Function0<Unit>() {
             @Override
@@ -571,7 +559,7 @@ public final class PaymentFragment extends BaseFragment {
 
     public final String formatAmount(String amount) {
         if (amount != null) {
-            Double dbl = NumberParsingKt.toDoubleOrNull(amount);
+            Double dbl = StringsKt.toDoubleOrNull(amount);
             if (dbl != null) {
                 String formatedAmount = "";
                 // Locale.US fixes the decimal point, for example "1234.5" becomes "1234.50",
@@ -617,7 +605,7 @@ public final class PaymentFragment extends BaseFragment {
         public final Object invoke() {
             // The Glide request manager comes from Koin and is resolved on first use. The
             // qualifier and parameters are not used.
-            return KoinAndroidKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
         }
 
         public GlideManagerInitializer(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
@@ -633,7 +621,7 @@ public final class PaymentFragment extends BaseFragment {
         public Object invoke() {
             // The view model is resolved through Koin against this fragment's view model store, so
             // it lives as long as the fragment, not the view.
-            return KoinViewModelKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null);
         }
 
         public PaymentViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -10,33 +10,25 @@ import androidx.camera.lifecycle.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 import androidx.databinding.c_2;
-import androidx.lifecycle.z_2;
-
-import bundles.BundleUtils;
-
+import androidx.lifecycle.Transformations;
+import androidx.core.os.BundleKt;
 import callbacks.TaggedObserver;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import databinding.PaymentHistoryBinding;
 
-import delegates.LazyDelegates;
-
-import functions.Function0;
-
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
 import inspection2.BindingObserver;
 
-import internal.Lambda;
-
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.Pair;
-
-import parsing.NumberParsingKt;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import payments.PaymentHistoryViewModel;
 
 public final class PaymentHistoryFragment extends BaseFragment {
@@ -46,11 +38,11 @@ public final class PaymentHistoryFragment extends BaseFragment {
      * Created on the first getViewModel call. SYNCHRONIZED mode makes concurrent first reads share
      * one instance.
      */
-    public final Lazy viewModel = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentHistoryViewModelLazy(this, null, null));
+    public final Lazy viewModel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentHistoryViewModelLazy(this, null, null));
     /**
      * Computed once on first read and then cached, so later changes to the arguments are not seen.
      */
-    public final Lazy orderId = LazyDelegates.lazy(new OrderIdProvider());
+    public final Lazy orderId = LazyKt.lazy(new OrderIdProvider());
 
     static {
         STATIC_FLAGS = 0;
@@ -92,8 +84,8 @@ public final class PaymentHistoryFragment extends BaseFragment {
                 getViewModel().loading.f(Z(), new TaggedObserver(paymentHistoryBinding2));
                 // The order is looked up by the argument id. With no arguments this asks for id
                 // -1, and with arguments but no id key it asks for 0.
-                z_2.b(z_2.a(getViewModel().orderRepository.observeOrderByIdFromDb(((Number) this.orderId.getValue()).longValue())), b_2.t).f(Z(), new BindingObserver(paymentHistoryBinding2, this));
-                B0().n().e0("testKey", BundleUtils.bundleOf(new Pair[]{new Pair<>("testData", Boolean.TRUE)}));
+                Transformations.b(Transformations.a(getViewModel().orderRepository.observeOrderByIdFromDb(((Number) this.orderId.getValue()).longValue())), b_2.t).f(Z(), new BindingObserver(paymentHistoryBinding2, this));
+                B0().n().e0("testKey", BundleKt.bundleOf(new Pair[]{new Pair<>("testData", Boolean.TRUE)}));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +100,7 @@ public final class PaymentHistoryFragment extends BaseFragment {
         // Stays "0" for null and for text that does not parse, such as "abc".
         String formatted = "0";
         if (str != null) {
-            Double amount = NumberParsingKt.toDoubleOrNull(str);
+            Double amount = StringsKt.toDoubleOrNull(str);
             if (amount != null) {
                 formatted = UiUtilsKt.formatDecimal(amount);
             }

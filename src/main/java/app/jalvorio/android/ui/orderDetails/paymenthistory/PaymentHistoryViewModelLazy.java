@@ -2,17 +2,13 @@ package app.jalvorio.android.ui.orderDetails.paymenthistory;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
-
-import injection.ComponentCallbacksExt;
-
-import internal.Lambda;
-import internal.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import payments.PaymentHistoryViewModel;
 
-import qualifiers.Qualifier;
-
+import org.koin.core.qualifier.Qualifier;
 /**
  * The fragment passes itself as the ComponentCallbacks whose scope supplies the view model.
  */
@@ -29,6 +25,6 @@ public final class PaymentHistoryViewModelLazy extends Lambda implements Functio
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
         // Each invoke asks the scope again. Caching is left to the SYNCHRONIZED Lazy that wraps
         // this.
-        return ComponentCallbacksExt.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PaymentHistoryViewModel.class), null, null);
+        return ComponentCallbackExtKt.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PaymentHistoryViewModel.class), null, null);
     }
 }

@@ -12,20 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 import androidx.databinding.c_2;
 
-import w.Intrinsics;
-
-import coroutines.CoroutinesKt;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import databinding.SettingsBaseBinding;
 
-import delegates.LazyDelegates;
-
-import functions.Function0;
-
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.BaseFragment;
 
-import internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import invoices.EmailTextWatcher;
 import invoices.InitTask;
 import invoices.InvoiceBindingObserver;
@@ -33,9 +28,8 @@ import invoices.InvoiceFragmentObserver;
 import invoices.SendInvoiceBolViewModel;
 import invoices.SwitchListener;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import m3.ClickListener;
 
 import scopes.ViewModelScopes;
@@ -47,13 +41,13 @@ public final class SendInvoiceBolFragment extends BaseFragment {
      * Built on the first getViewModel call. SYNCHRONIZED mode gives every caller the same
      * instance.
      */
-    public final Lazy viewModel = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new SendInvoiceBolViewModelLazy(this, null, null));
+    public final Lazy viewModel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new SendInvoiceBolViewModelLazy(this, null, null));
     /**
      * Each of these lazies reads the arguments once, on first access, and keeps that value.
      */
-    public final Lazy orderId = LazyDelegates.lazy(new OrderIdProvider());
-    public final Lazy inspectionNumber = LazyDelegates.lazy(new InspectionNumberProvider());
-    public final Lazy isBolWorkerUploadMode = LazyDelegates.lazy(new BolWorkerUploadModeProvider());
+    public final Lazy orderId = LazyKt.lazy(new OrderIdProvider());
+    public final Lazy inspectionNumber = LazyKt.lazy(new InspectionNumberProvider());
+    public final Lazy isBolWorkerUploadMode = LazyKt.lazy(new BolWorkerUploadModeProvider());
 
     static {
         STATIC_FLAGS = 0;
@@ -103,7 +97,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
         SendInvoiceBolViewModel sendViewModel = getViewModel();
         // This runs on every view creation, not once per view model, so a recreated view starts
         // InitTask again.
-        CoroutinesKt.launchDefault(ViewModelScopes.scopeOf(sendViewModel), null, null, new InitTask(sendViewModel, null), 3, null);
+        BuildersKt.launchDefault(ViewModelScopes.scopeOf(sendViewModel), null, null, new InitTask(sendViewModel, null), 3, null);
         SettingsBaseBinding settingsBaseBinding = this.binding;
         if (settingsBaseBinding != null) {
             Toolbar toolbar = settingsBaseBinding.toolbar;

@@ -4,15 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
-import functions.Function0;
-
-import koin.KoinAccess;
-
-import qualifiers.Qualifier;
-
-import runtime.Lambda;
-import runtime.Reflection;
-
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Supplies SettingsSharedPreference from the Koin container reached through owner. Each invoke
  * does a fresh lookup, so callers wrap it in a synchronized lazy to run it once.
@@ -27,6 +23,6 @@ public final class SettingsPreferenceProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return KoinAccess.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null);
     }
 }

@@ -14,13 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
-import cache.CacheStrategy;
-
-import w.Intrinsics;
-
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import databinding.SettingsBaseBinding2;
 
 import files.FileUtils;
@@ -28,15 +25,13 @@ import files.FileUtils;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
-import lazy.LazyDelegates;
-
+import kotlin.LazyKt;
 import request.SelfTypedRequestOptions;
 
 import h5.SignatureAutoSignListener;
 import h5.SignatureClickListener;
 
-import transformations.RoundedCornersTransform;
-
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import java.io.File;
 
 /**
@@ -47,7 +42,7 @@ public final class SignatureFragment extends BaseFragment {
     /**
      * The preference object is looked up from Koin on first use and then reused.
      */
-    public final Lazy settingsPreference2 = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceProvider(this, null, null));
+    public final Lazy settingsPreference2 = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceProvider(this, null, null));
     public SettingsBaseBinding2 binding;
 
     public static final int DEFAULT_INDEX = 0;
@@ -86,7 +81,7 @@ public final class SignatureFragment extends BaseFragment {
                 // path, and a cached copy could still show a replaced or cleared signature. The
                 // corner radius is 4 dp, e.g. 8 px at density 2.0, truncated to int.
                 File driverSettingsSignatureFile = FileUtils.getDriverSettingsSignatureFile(C0());
-                ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.d(C0()).n(driverSettingsSignatureFile).g(CacheStrategy.NONE)).r(true)).b()).a(new SelfTypedRequestOptions().transform(new RoundedCornersTransform((int) UiUtilsKt.dpToPixelsFloat(C0(), 4.0f)), true)).B(settingsBaseBinding22.ivSignatureIcon);
+                ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.d(C0()).n(driverSettingsSignatureFile).g(DiskCacheStrategy.NONE)).r(true)).b()).a(new SelfTypedRequestOptions().transform(new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(C0(), 4.0f)), true)).B(settingsBaseBinding22.ivSignatureIcon);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.jalvorio.android.data.source.remote.workManagers
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.jalvorio.android.R
 import app.jalvorio.android.data.constants.SendDocsTypes
 import app.jalvorio.android.data.constants.convertToAfterInspectionType

@@ -9,7 +9,7 @@ import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.local.pojo.SignatureDb
 import app.jalvorio.android.data.source.local.pojo.VehicleAndInspectionsDb
 import errors.toErrorCode
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import events.OrderStatusChangedEvent
 import kotlinx.coroutines.coroutineScope
 import notifications.showNotification
@@ -206,7 +206,7 @@ class UploadSignatureWorker(context: Context, params: WorkerParameters) :
                     loadId
                 )
             }
-            EventDispatcher.getDefault().post(OrderStatusChangedEvent(orderStatus))
+            EventBus.getDefault().post(OrderStatusChangedEvent(orderStatus))
         }
     }
 

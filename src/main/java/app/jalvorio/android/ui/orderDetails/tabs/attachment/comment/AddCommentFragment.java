@@ -11,25 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 import androidx.databinding.c_2;
 
-import w.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import comments.AddCommentViewModel;
 import comments.CommentObserver;
 import comments.CommentTextWatcher;
 
 import databinding.ProfileEditBaseBinding;
 
-import delegates.LazyDelegates;
-
-import functions.Function0;
-
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.ui.helpers.BaseFragment;
 
-import internal.Lambda;
-
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import m3.ClickListener;
 
 public final class AddCommentFragment extends BaseFragment {
@@ -39,11 +34,11 @@ public final class AddCommentFragment extends BaseFragment {
      * Resolved on the first getViewModel call. SYNCHRONIZED mode makes concurrent first reads
      * share one instance.
      */
-    public final Lazy viewModel = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new AddCommentViewModelLazy(this, null, null));
+    public final Lazy viewModel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new AddCommentViewModelLazy(this, null, null));
     /**
      * Read once from the arguments on first access and cached afterwards.
      */
-    public final Lazy orderId = LazyDelegates.lazy(new OrderIdProvider());
+    public final Lazy orderId = LazyKt.lazy(new OrderIdProvider());
 
     static {
         STATIC_FLAGS = 0;
