@@ -1,6 +1,8 @@
 package app.jalvorio.di
 
 import androidx.room.Room
+import app.jalvorio.android.data.source.MainRepository
+import app.jalvorio.android.data.source.MainRepositoryImpl
 import app.jalvorio.android.data.source.local.LocalDataSource
 import app.jalvorio.android.data.source.local.LocalDataSourceImpl
 import app.jalvorio.android.data.source.local.MainDatabase
@@ -8,8 +10,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
- * The data layer that App loads: the Room database with its migrations, its DAOs and the local
- * data source over them.
+ * The data layer that App loads: the Room database with its migrations, its DAOs, the local
+ * data source over them and the repository over the remote and local sources.
  */
 object RepositoryModule {
     const val DATABASE_NAME = "mainJalvorioAppDatabase"
@@ -45,5 +47,6 @@ object RepositoryModule {
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
             )
         }
+        single<MainRepository> { MainRepositoryImpl(get(), get()) }
     }
 }

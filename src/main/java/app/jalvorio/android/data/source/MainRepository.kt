@@ -68,7 +68,7 @@ interface MainRepository {
     suspend fun insertInspectionVinSuccessfulSend(vehicleId: Long, inspectionType: Int)
     suspend fun sendVinCodePhoto (orderId: Long, vehicleId: Long, photoFile: java.io.File) : Result<BaseResponse<VehiclesItem>>
     suspend fun insertInspectionVinPhoto (vehicleId: Long, orderId: Long, inspectionType: Int, photoFile: java.io.File)
-    suspend fun insertInspectionVinStr (vehicleId: Long, orderId: Long, inspectionType: Int, vinStr: String)
+    suspend fun insertInspectionVinStr (vehicleId: Long, inspectionId: Long, stepNum: Int, vin: String)
     suspend fun getInspection (vehicleId: Long, inspectionType: Int) : Result<InspectionDb?>
     suspend fun getSignature (vehicleId: Long,inspectionType: Int) : Result<SignatureDb?>
     suspend fun insertSignature (signatureDb: SignatureDb)
@@ -81,13 +81,12 @@ interface MainRepository {
     suspend fun setInspectionIsPrepared (vehicleId: Long,inspectionType: Int)
     suspend fun deleteSignature(vehicleId: Long, inspectionType: Int)
     /**
-     * arrivalTime and arrivalRange are Doubles, but time is a Long, so they are separate values
-     * and not one timestamp in two forms. The return type carries the updated VehiclesItem from
-     * the server.
+     * lat and lon are where the photo was taken and timestamp is when, in seconds. The return
+     * type carries the updated VehiclesItem from the server.
      */
-    suspend fun inspectionDeliveryExterior(orderId: Long, vehicleId: Long,inspectionType: Int, arrivalTime: Double, arrivalRange: Double, time: Long, imageFile: java.io.File)
+    suspend fun inspectionDeliveryExterior(orderId: Long, vehicleId: Long,photoNumber: Int, lat: Double, lon: Double, timestamp: Long, photoFile: java.io.File)
     : Result<BaseResponse<VehiclesItem>>
-    suspend fun inspectionPickupExterior(orderId: Long, vehicleId: Long,inspectionType: Int, arrivalTime: Double, arrivalRange: Double, time: Long, imageFile: java.io.File)
+    suspend fun inspectionPickupExterior(orderId: Long, vehicleId: Long,photoNumber: Int, lat: Double, lon: Double, timestamp: Long, photoFile: java.io.File)
     : Result<BaseResponse<VehiclesItem>>
     suspend fun inspectionDeliveryInterior(orderId: Long,vehicleId: Long, allData: InspectionData): Result<BaseResponse<VehiclesItem>>
     suspend fun inspectionPickupInterior(orderId: Long,vehicleId: Long, allData: InspectionData): Result<BaseResponse<VehiclesItem>>
@@ -114,7 +113,7 @@ interface MainRepository {
      * from the database, so a null list or item can mean that nothing is stored yet.
      */
     fun observeVehicleAndInspections (orderId: Long): LiveData<List<VehicleAndInspectionsDb>?>
-    fun observeSignaturesAndInspections (orderId: Long): LiveData<List<SignaturesAndInspectionsDb>?>
+    fun observeSignaturesAndInspections (orderId: Long): LiveData<List<SignaturesAndInspectionsDb>>
     fun observeSignature(vehicleId: Long, inspectionType: Int): LiveData<SignatureDb?>
     fun observeInspection(vehicleId: Long, inspectionType: Int): LiveData<InspectionDb?>
     suspend fun insertVehicle (vehAndInsp: VehicleDb)
@@ -129,10 +128,10 @@ interface MainRepository {
     suspend fun deleteAllInspectionSchemasMarkers (vehicleId: Long, inspectionType: Int)
     suspend fun insertInspectionInteriorSuccessfulSend (vehicleId: Long, inspectionType: Int)
     /**
-     * photoNumber records the last photo that was sent, so a retry can go on from there and skip
-     * photos already uploaded.
+     * newPhotoSuccessfulSendNumber records the last photo that was sent, so a retry can go on from
+     * there and skip photos already uploaded.
      */
-    suspend fun insertInspectionPhotoSuccessfulSendNumber (vehicleId: Long, inspectionType: Int, photoNumber: Int)
+    suspend fun insertInspectionPhotoSuccessfulSendNumber (vehicleId: Long, inspectionNumber: Int, newPhotoSuccessfulSendNumber: Int)
     suspend fun insertInspectionSchemaMarksSuccessfulSend (vehicleId: Long, inspectionType: Int)
     suspend fun insertInspectionSignatureSuccessfulSend (vehicleId: Long, inspectionType: Int)
     /**
@@ -140,11 +139,11 @@ interface MainRepository {
      * Unit.
      */
     suspend fun insertInspectionSignatureSendFail(vehicleId: Long, inspectionType: Int, isMissingDamageIds : Boolean) : Unit?
-    suspend fun insertInspectionPhotos (vehicleId: Long, inspectionType: Int, orderId: Long, photos : List<InspectionPhoto>)
+    suspend fun insertInspectionPhotos (vehicleId: Long, slotNumber: Int, orderId: Long, photos : List<InspectionPhoto>)
     suspend fun insertInspectionSchemaMarks (vehicleId: Long, inspectionType: Int, orderId: Long, marks : List<InspectionSchemaMarker>)
 
     //observe vehicle db
-    fun observeVehiclesByOrder (orderId: Long): LiveData<List<VehicleDb>>
+    fun observeVehiclesByOrder (orderId: Long): LiveData<List<VehicleDb>?>
     fun observeVehicleById (vehicleId: Long): LiveData<VehicleDb?>
 
     // auth
@@ -186,7 +185,7 @@ interface MainRepository {
     suspend fun deleteEmailChangeRequest(id: Long): Result<Response<Unit>>
 
     // language and localization
-    suspend fun getLanguagesListAndUpdateDb(): Result<BaseResponse<List<LanguageItem?>>>
+    suspend fun getLanguagesListAndUpdateDb(): Result<BaseResponse<List<LanguageItem>>>
     suspend fun setLanguage(language: String): Result<BaseResponse<LanguageInfo>>
     suspend fun getSelectedLanguage(): Result<BaseResponse<LanguageItem>>
     fun observeLangListFromDb(): LiveData<List<LanguageItem>?>
@@ -201,7 +200,7 @@ interface MainRepository {
     suspend fun sessionRecoverySafety(): Result<BaseResponse<LoginData>>
     suspend fun setOrderSeenByDriverAndUpdateOrderDb(orderId: Long): Result<BaseResponse<SeenOrder>>
     suspend fun updateProfileInfoDb(profileInfo: ProfileInfo)
-    fun observeProfileInfoFromDb(): LiveData<ProfileInfo>
+    fun observeProfileInfoFromDb(): LiveData<ProfileInfo?>
     suspend fun setProfileInfo(firstName: String, lastName: String): Result<BaseResponse<ProfileInfo>>
     suspend fun getSubscriptionInfo(): Result<BaseResponse<SubscriptionInfo>>
 
@@ -213,26 +212,26 @@ interface MainRepository {
     suspend fun deleteProfilePhoto(): Result<Response<Unit>>
 
     // library
-    suspend fun getLibraryFromStart(libraryPolicy: LibraryPolicyFilter): Result<BaseResponse<List<LibraryItem?>>>
-    suspend fun getMoreLibraryItems(libraryPolicy: LibraryPolicyFilter): Result<BaseResponse<List<LibraryItem?>>>
+    suspend fun getLibraryFromStart(libraryPolicy: LibraryPolicyFilter): Result<BaseResponse<List<LibraryItem>>>
+    suspend fun getMoreLibraryItems(libraryPolicy: LibraryPolicyFilter): Result<BaseResponse<List<LibraryItem>>>
     suspend fun sendDocumentToLibrary(file: java.io.File): Result<BaseResponse<LibraryItem>>
     suspend fun removeDocumentFromLibrary(id: Long): Result<Response<Unit>>
     suspend fun updateLibraryDb(libraryItem: LibraryItem)
-    fun observeLibraryListDbByFilter(filterPolicy: LibraryPolicyFilter): LiveData<List<LibraryItem?>>
+    fun observeLibraryListDbByFilter(filterPolicy: LibraryPolicyFilter): LiveData<List<LibraryItem>?>
 
     // question answer
-    suspend fun getQuestionAnswerFromStart(): Result<BaseResponse<List<QuestionAnswerItem?>>>
-    suspend fun getMoreQuestionAnswerItems(): Result<BaseResponse<List<QuestionAnswerItem?>>>
-    fun observeQuestionAnswerDb(): LiveData<List<QuestionAnswerItem?>?>
+    suspend fun getQuestionAnswerFromStart(): Result<BaseResponse<List<QuestionAnswerItem>>>
+    suspend fun getMoreQuestionAnswerItems(): Result<BaseResponse<List<QuestionAnswerItem>>>
+    fun observeQuestionAnswerDb(): LiveData<List<QuestionAnswerItem>?>
 
-    suspend fun getFeedFromStart(): Result<BaseResponse<List<FeedItem?>>>
-    suspend fun getMoreFeedItems(): Result<BaseResponse<List<FeedItem?>>>
+    suspend fun getFeedFromStart(): Result<BaseResponse<List<FeedItem>>>
+    suspend fun getMoreFeedItems(): Result<BaseResponse<List<FeedItem>>>
     suspend fun getFeedItemFull(id: Long): Result<BaseResponse<FeedItem>>
-    fun observeFeedDb(): LiveData<List<FeedItem?>>
+    fun observeFeedDb(): LiveData<List<FeedItem>?>
     fun observeFeedItemDb(id: Long): LiveData<FeedItem?>
 
 
-    suspend fun getPaymentMethods(): Result<BaseResponse<List<PaymentMethod?>>>
+    suspend fun getPaymentMethods(): Result<BaseResponse<List<PaymentMethod>>>
 
     /**
      * Only orderId is required. Each null default leaves that payment field out of the request.
@@ -249,7 +248,7 @@ interface MainRepository {
     ): Result<BaseResponse<OrderItem>>
 
     // orders and order details
-    suspend fun getOrdersListAndUpdateDb(category: String): Result<BaseResponse<List<OrderItem?>>>
+    suspend fun getOrdersListAndUpdateDb(category: String): Result<BaseResponse<List<OrderItem>>>
     suspend fun getOrdersListByCategoryFromDb(category: String): Result<List<OrderItem?>?>
     /**
      * deleteAttachment, deleteDocument and deletePhoto return Response<Unit> instead of
@@ -258,17 +257,17 @@ interface MainRepository {
     suspend fun deleteAttachment(orderId: Long, photoId: Long): Result<Response<Unit>>
     suspend fun deleteDocument(orderId: Long, documentId: Long): Result<Response<Unit>>
     suspend fun deletePhoto(orderId: Long, photoId: Long): Result<Response<Unit>>
-    fun observeOrderAndSignatures(orderId: Long): LiveData<OrderAndSignatureDb?>
-    fun observeOrdersListByCategoryFromDb(category: String): LiveData<List<OrderItem?>?>
-    fun observeInspectionsByOrder(orderId: Long, inspectionType: Int): LiveData<List<InspectionDb?>>
-    fun observeOrdersAndVehiclesByCategoryFromDb(category: String): LiveData<List<OrderAndVehiclesDb?>>
+    fun observeOrderAndSignatures(orderId: Long): LiveData<OrderAndSignatureDb>
+    fun observeOrdersListByCategoryFromDb(category: String): LiveData<List<OrderItem>?>
+    fun observeInspectionsByOrder(orderId: Long, inspectionType: Int): LiveData<List<InspectionDb>?>
+    fun observeOrdersAndVehiclesByCategoryFromDb(category: String): LiveData<List<OrderAndVehiclesDb>?>
 
     fun observeOrderByIdFromDb(orderId: Long): LiveData<OrderItem?>
-    fun observeDocumentsByOrder(orderId: Long): LiveData<List<AttachmentDocumentDb?>>
-    fun observePhotosByOrder(orderId: Long): LiveData<List<AttachmentPhotoDb?>>
-    fun observeCommentsByOrder(orderId: Long): LiveData<List<AttachmentCommentDb?>>
+    fun observeDocumentsByOrder(orderId: Long): LiveData<List<AttachmentDocumentDb>>
+    fun observePhotosByOrder(orderId: Long): LiveData<List<AttachmentPhotoDb>>
+    fun observeCommentsByOrder(orderId: Long): LiveData<List<AttachmentCommentDb>>
 
-    fun observeDispatcherDocsByOrder(orderId: Long): LiveData<List<AttachmentDispatcherDocDb?>>
+    fun observeDispatcherDocsByOrder(orderId: Long): LiveData<List<AttachmentDispatcherDocDb>>
     suspend fun sendComment(orderId: Long, text: String): Result<BaseResponse<CommentItem>>
     suspend fun sendDocument(orderId: Long, file: java.io.File): Result<BaseResponse<OrderItem>>
     suspend fun sendPhoto(orderId: Long, file: java.io.File): Result<BaseResponse<OrderItem>>
@@ -281,8 +280,8 @@ interface MainRepository {
         bolFiles: SendAfterInspectionType
     ): Result<BaseResponse<SendInvoice>>
     /**
-     * signerName, signTime, photoFile and signature are all nullable, so a pickup can be sent
-     * without a signature or a photo. sendDeliverySignature follows the same rule.
+     * signerName, signTime and photoFile are nullable, so a pickup can be sent without a signer
+     * name or a photo; signature is required. sendDeliverySignature follows the same rule.
      */
     suspend fun sendPickupSignature(
         orderId: Long,
@@ -291,7 +290,7 @@ interface MainRepository {
         signerName: String?,
         signTime: Long?,
         photoFile: File?,
-        signature: File?
+        signature: File
     ): Result<BaseResponse<OrderItem>>
     suspend fun sendDeliverySignature(
         orderId: Long,
@@ -300,10 +299,10 @@ interface MainRepository {
         signerName: String?,
         signTime: Long?,
         photoFile: File?,
-        signature: File?
+        signature: File
     ): Result<BaseResponse<OrderItem>>
     /**
-     * This call does not return a Result, so network failures reach the caller as exceptions.
+     * This call does not return a Result; a failed download gives null.
      */
-    suspend fun downloadFileWithDynamicUrl(url: String): ResponseBody
+    suspend fun downloadFileWithDynamicUrl(url: String): ResponseBody?
 }

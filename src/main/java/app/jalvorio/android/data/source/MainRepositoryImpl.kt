@@ -20,7 +20,6 @@ import app.jalvorio.android.data.source.remote.RemoteDataSource
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import ne.l_2
 import androidx.lifecycle.LiveData
 import app.jalvorio.android.data.constants.SendAfterInspectionType
 import app.jalvorio.android.data.constants.SendDocsTypes
@@ -57,15 +56,13 @@ import app.jalvorio.android.data.source.remote.pojo.SeenOrder
 import app.jalvorio.android.data.source.remote.pojo.SendFcmToken
 import app.jalvorio.android.data.source.remote.pojo.SendInvoice
 import app.jalvorio.android.data.source.remote.pojo.SubscriptionInfo
-import app.ml.transport.ViewUtils
 import exceptions.EndOfPagesException
-import extensions.stripExtension
 import java.io.File
 import java.util.Date
 import kotlin.math.abs
 import okhttp3.ResponseBody
 import retrofit2.Response
-import utils.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 
 class MainRepositoryImpl(
     private val remoteDataSource: RemoteDataSource,
@@ -97,7 +94,7 @@ class MainRepositoryImpl(
     private suspend fun copyPrevLocalStatuses(item: OrderItem) {
         // An order without an id is left unchanged.
         val localOrderResult = localDataSource.getOrder(item.id?.toLong() ?: return)
-        if (localOrderResult is Result.Success) {
+        if (localOrderResult is Result.Success && localOrderResult.data != null) {
             localOrderResult.data.payment?.onDeviceDriverPaymentDataSent?.let { dataSent ->
                 item.payment?.onDeviceDriverPaymentDataSent = dataSent
             }
@@ -128,7 +125,7 @@ class MainRepositoryImpl(
     private suspend fun getOrderStatusChangedData(item: OrderItem): Int? {
         val localOrderResult = localDataSource.getOrder(item.id?.toLong() ?: return null)
         val localOrderStatus = if (localOrderResult is Result.Success)
-            localOrderResult.data.status else null
+            localOrderResult.data?.status else null
         if (
             localOrderStatus != null &&
             item.status != null &&
@@ -174,24 +171,24 @@ class MainRepositoryImpl(
 
                 responseData.forEach { order ->
                     order.vehicles?.let { vehiclesList ->
-                        vehicles.addAll(l_2.C(vehiclesList).toVehiclesDb(orderId = order.id))
+                        vehicles.addAll(vehiclesList.toList().toVehiclesDb(orderId = order.id))
                     }
 
                     order.photos?.let { photosList ->
-                        photos.addAll(l_2.C(photosList).toAttachPhotosDb(orderId = order.id))
+                        photos.addAll(photosList.toList().toAttachPhotosDb(orderId = order.id))
                     }
 
                     order.driverComments?.let { commentsList ->
-                        comments.addAll(l_2.C(commentsList).toAttachmentCommentsDb(orderId = order.id))
+                        comments.addAll(commentsList.toList().toAttachmentCommentsDb(orderId = order.id))
                     }
 
                     order.documents?.let { documentsList ->
-                        documents.addAll(l_2.C(documentsList).toAttachmentDocumentsDb(orderId = order.id))
+                        documents.addAll(documentsList.toList().toAttachmentDocumentsDb(orderId = order.id))
                     }
 
                     order.attachments?.let { dispatcherDocsList ->
                         dispatcherDocs.addAll(
-                            l_2.C(dispatcherDocsList).toAttachmentDispatcherDocsDb(orderId = order.id)
+                            dispatcherDocsList.toList().toAttachmentDispatcherDocsDb(orderId = order.id)
                         )
                     }
                 }
@@ -232,8 +229,8 @@ class MainRepositoryImpl(
             // its orderId.
             localDataSource.insertInspection(
                 InspectionDb(
-                    inspectionId = inspectionId,
-                    inspectionType = inspectionType,
+                    vehicleId = inspectionId,
+                    inspectionNumber = inspectionType,
                     orderId = interiorId,
                     inspectionStep = 3,
                     interiorInspectionData = db
@@ -243,13 +240,13 @@ class MainRepositoryImpl(
     }
 
     override suspend fun insertInspectionPhotos(
-        orderId: Long,
-        inspectionType: Int,
         vehicleId: Long,
+        inspectionType: Int,
+        orderId: Long,
         list: List<InspectionPhoto>
     ) {
         //0 - not send, 1 - scheme send, 2 - photos send
-        val localInspection = localDataSource.getInspection(orderId, inspectionType)
+        val localInspection = localDataSource.getInspection(vehicleId, inspectionType)
 
         if (localInspection is Result.Success) {
             localInspection.data.apply {
@@ -268,7 +265,7 @@ class MainRepositoryImpl(
             // step 2.
             InspectionDb(
                 orderId = orderId,
-                inspectionType = inspectionType,
+                inspectionNumber = inspectionType,
                 vehicleId = vehicleId,
                 photos = list,
                 inspectionStep = 2
@@ -277,13 +274,13 @@ class MainRepositoryImpl(
     }
 
     override suspend fun insertInspectionSchemaMarks(
-        orderId: Long,
-        inspectionType: Int,
         vehicleId: Long,
+        inspectionType: Int,
+        orderId: Long,
         list: List<InspectionSchemaMarker>
     ) {
         //0 - not send, 1 - scheme send, 2 - photos send
-        val localInspection = localDataSource.getInspection(orderId, inspectionType)
+        val localInspection = localDataSource.getInspection(vehicleId, inspectionType)
 
         if (localInspection is Result.Success) {
             localInspection.data.apply {
@@ -298,7 +295,7 @@ class MainRepositoryImpl(
             // A fresh record from schema marks starts at step 1 with no photos.
             InspectionDb(
                 orderId = orderId,
-                inspectionType = inspectionType,
+                inspectionNumber = inspectionType,
                 vehicleId = vehicleId,
                 schemaMarkers = list,
                 inspectionStep = 1
@@ -314,7 +311,7 @@ class MainRepositoryImpl(
         if (localInspection is Result.Success && localInspection.data.inspectionVin != null) {
             localInspection.data.apply {
                 inspectionVin?.let { vin ->
-                    vin.send = true
+                    vin.isSend = true
                 }
             }.also { localDataSource.insertInspection(it) }
         }
@@ -330,7 +327,7 @@ class MainRepositoryImpl(
             // The local copy is touched only on success with non-null attachments, and only when
             // the conversion yields a value.
             result.data.data?.attachments?.let { attachments ->
-                l_2.C(attachments).toAttachmentDispatcherDocsDb(orderId)?.let {
+                attachments.toList().toAttachmentDispatcherDocsDb(orderId)?.let {
                     localDataSource.insertDispatcherDocs(it)
                 }
             }
@@ -365,7 +362,7 @@ class MainRepositoryImpl(
         if (result is Result.Success) {
             result.data.data?.let { orderItem ->
                 orderItem.documents?.let { documents ->
-                    l_2.C(documents).toAttachmentDocumentsDb(orderId)?.let {
+                    documents.toList().toAttachmentDocumentsDb(orderId)?.let {
                         localDataSource.insertDocuments(it)
                     }
                 }
@@ -381,7 +378,7 @@ class MainRepositoryImpl(
         if (result is Result.Success) {
             result.data.data?.let { orderItem ->
                 orderItem.photos?.let { photos ->
-                    l_2.C(photos).toAttachPhotosDb(orderId)?.let {
+                    photos.toList().toAttachPhotosDb(orderId)?.let {
                         localDataSource.insertPhotos(it)
                     }
                 }
@@ -441,7 +438,7 @@ class MainRepositoryImpl(
             // The local seen flag is set only after the server call succeeds. A missing local
             // order is skipped, and the remote result is returned either way.
             val orderResult = localDataSource.getOrder(orderId)
-            if (orderResult is Result.Success) {
+            if (orderResult is Result.Success && orderResult.data != null) {
                 orderResult.data.apply { seenByDriver = true }
                     .run { localDataSource.updateOrder(this) }
             }
@@ -503,7 +500,7 @@ class MainRepositoryImpl(
         // 422, the auto-login result replaces it, including any error.
         var result = remoteDataSource.refreshToken()
         if (result is Result.Error) {
-            val code = ExceptionErrorCodeMapper.mapToCode(result.exception)
+            val code = ExceptionErrorCodeMapper.map(result.exception)
             if (code == 422) {
                 result = remoteDataSource.autoLogin()
             }
@@ -515,10 +512,10 @@ class MainRepositoryImpl(
         orderId: Long,
         amount: Double?,
         tariffId: Long?,
-        credits_type: String,
-        credits_amount: String,
-        file: File,
-        supplier: String,
+        credits_type: String?,
+        credits_amount: String?,
+        file: File?,
+        supplier: String?,
     ): Result<BaseResponse<OrderItem>> {
         return remoteDataSource.addPaymentData(
             orderId, amount, tariffId,
@@ -691,7 +688,7 @@ class MainRepositoryImpl(
             filterPage.currentPage++
             filterPage.lastPage = response.data.meta?.lastPage ?: -1
             response.data.data?.let { libraryItems ->
-                ViewUtils.formatLibraryItems(libraryItems)
+                // ViewUtils.formatLibraryItems(libraryItems): app/ml/transport/ViewUtils is not in the build yet
                 // Only cached items for this filter's policy are replaced; other policies stay.
                 localDataSource.clearLibraryByPolicyAndInsert(filterPage.filter.policy, libraryItems) }
         }
@@ -746,7 +743,7 @@ class MainRepositoryImpl(
             // The photo is cleared locally only after the server delete succeeds; if the profile
             // cannot be read, the local copy stays unchanged.
             val profInfoResult = localDataSource.getProfile()
-            if (profInfoResult is Success) {
+            if (profInfoResult is Success && profInfoResult.data != null) {
                 val profInfo = profInfoResult.data.also { it.photo = null }
                 localDataSource.updateProfile(profInfo)
             }
@@ -754,7 +751,7 @@ class MainRepositoryImpl(
         return response
     }
 
-    override suspend fun downloadFileWithDynamicUrl(url: String): ResponseBody {
+    override suspend fun downloadFileWithDynamicUrl(url: String): ResponseBody? {
         return remoteDataSource.downloadFileWithDynamicUrl(url)
     }
 
@@ -766,9 +763,9 @@ class MainRepositoryImpl(
         } ?: return Result.Error(NullPointerException())
 
         // A lastPage of -1 means the last page is unknown, so paging continues. With lastPage 3,
-        // currentPage 4 stops with PaginationException.
+        // currentPage 4 stops with EndOfPagesException.
         if (filterAndPag.currentPage > filterAndPag.lastPage && filterAndPag.lastPage >= 0)
-            return Result.Error(PaginationException())
+            return Result.Error(EndOfPagesException())
         val resLibrary = remoteDataSource.getLibrary(
                 page = filterAndPag.currentPage, perPage = 50, filter = filterAndPag.filter
         )
@@ -778,7 +775,7 @@ class MainRepositoryImpl(
             filterAndPag.currentPage++
             resLibrary.data.data?.let {
                 // Items are formatted before insertion, so the database holds the formatted form.
-                formatLibraryItems(it)
+                // formatLibraryItems(it): app/ml/transport/ViewUtils is not in the build yet
                 localDataSource.insertLibraryItems(it)
             }
         }
@@ -788,7 +785,7 @@ class MainRepositoryImpl(
 
     override suspend fun getMoreQuestionAnswerItems(): Result<BaseResponse<List<QuestionAnswerItem>>> {
         if (questionPagination.currentPage > questionPagination.lastPage && questionPagination.lastPage >= 0)
-            return Result.Error(PaginationException())
+            return Result.Error(EndOfPagesException())
         val resQuestionAnswer = remoteDataSource.getQuestionAnswer(page = questionPagination.currentPage, perPage = 50)
         if (resQuestionAnswer is Result.Success) {
             // The page only advances on success, so a failed request retries the same page next
@@ -814,7 +811,7 @@ class MainRepositoryImpl(
         return getOrderRes
     }
 
-    override suspend fun getOrderByIdFromDb(orderId: Long): Result<OrderItem> =
+    override suspend fun getOrderByIdFromDb(orderId: Long): Result<OrderItem?> =
             localDataSource.getOrder(orderId)
 
     override suspend fun getOrdersListByCategoryFromDb(category: String): Result<List<OrderItem>> =
@@ -865,7 +862,7 @@ class MainRepositoryImpl(
         // Fall back to the signature stored on the order itself
         val getOrderRes = localDataSource.getOrder(orderId)
         if (getOrderRes is Result.Success) {
-            getOrderRes.data.convertOrderSignatureToSignatureDb(orderCategory)?.let {
+            getOrderRes.data?.convertOrderSignatureToSignatureDb(orderCategory)?.let {
                 return Result.Success(it)
             }
         }
@@ -888,8 +885,8 @@ class MainRepositoryImpl(
 
 
     /**
-     * Every update reads the record by inspectionId and groupId, changes one field and writes the
-     * whole record back through the insert call.
+     * Every update reads the record by its vehicle id and inspection type (groupId), changes one
+     * field and writes the whole record back through the insert call.
      */
     // INSPECTION
 
@@ -898,13 +895,13 @@ class MainRepositoryImpl(
     ) {
         // A record is created when none is found, so the VIN is stored even before any other
         // inspection data exists.
-        val inspectionResult = localDataSource.getInspection(inspectionId, groupId)
+        val inspectionResult = localDataSource.getInspection(vehicleId, groupId)
         if (inspectionResult is Result.Success && !vinNumber.isBlank()) {
             inspectionResult.data.inspectionVin = InspectionVin(vinNumber)
             localDataSource.insertInspection(inspectionResult.data)
         } else {
-            val inspectionDb = InspectionDb(inspectionId = inspectionId,
-                groupId = groupId,
+            val inspectionDb = InspectionDb(orderId = inspectionId,
+                inspectionNumber = groupId,
                 vehicleId = vehicleId,
                 inspectionVin = InspectionVin(vinNumber)
             )
@@ -918,15 +915,15 @@ class MainRepositoryImpl(
         // A missing file writes nothing, so no record is created that points at an absent photo.
         if (!file.exists()) return
 
-        val inspectionResult = localDataSource.getInspection(inspectionId, groupId)
+        val inspectionResult = localDataSource.getInspection(vehicleId, groupId)
         if (inspectionResult is Result.Success) {
-            inspectionResult.data.inspectionVin = InspectionVin(photoPath = file.path)
+            inspectionResult.data.inspectionVin = InspectionVin(vinFilePath = file.path)
             localDataSource.insertInspection(inspectionResult.data)
         } else {
-            val inspectionDb = InspectionDb(inspectionId = inspectionId,
-                groupId = groupId,
+            val inspectionDb = InspectionDb(orderId = inspectionId,
+                inspectionNumber = groupId,
                 vehicleId = vehicleId,
-                inspectionVin = InspectionVin(photoPath = file.path)
+                inspectionVin = InspectionVin(vinFilePath = file.path)
             )
             localDataSource.insertInspection(inspectionDb)
         }
@@ -939,7 +936,7 @@ class MainRepositoryImpl(
         // is created.
         val inspectionResult = localDataSource.getInspection(inspectionId, groupId)
         if (inspectionResult is Result.Success) {
-            inspectionResult.data.interiorSuccessfulSend = true
+            inspectionResult.data.isInteriorSuccessfulSend = true
             localDataSource.insertInspection(inspectionResult.data)
         }
     }
@@ -949,7 +946,7 @@ class MainRepositoryImpl(
     ) {
         val inspectionResult = localDataSource.getInspection(inspectionId, groupId)
         if (inspectionResult is Result.Success) {
-            inspectionResult.data.schemaMarksSuccessfulSend = true
+            inspectionResult.data.isSchemaMarksSuccessfulSend = true
             localDataSource.insertInspection(inspectionResult.data)
         }
     }
@@ -973,7 +970,7 @@ class MainRepositoryImpl(
         // Only an existing signature is marked as sent. Without one, the call does nothing.
         val signatureResult = localDataSource.getSignature(inspectionId, groupId)
         if (signatureResult is Result.Success) {
-            signatureResult.data.send = true
+            signatureResult.data.isSend = true
             localDataSource.insertSignature(signatureResult.data)
         }
     }
@@ -984,7 +981,7 @@ class MainRepositoryImpl(
         val signatureResult = localDataSource.getSignature(inspectionId, groupId)
         if (signatureResult is Result.Success) {
             // This writes the value as passed, so false clears an earlier failure.
-            signatureResult.data.sendFail = sendFail
+            signatureResult.data.isSendFail = sendFail
             localDataSource.insertSignature(signatureResult.data)
         }
     }
@@ -1010,7 +1007,7 @@ class MainRepositoryImpl(
         if (dbResult !is Result.Success) return
 
         val inspectionDb = dbResult.data
-        inspectionDb.setSendFail(sendFail)
+        inspectionDb.isSendFail = sendFail
         // The full inspection row is written back, not just the flag, so any other change made to
         // this row since the read on the line above is overwritten.
         localDataSource.insertInspection(inspectionDb)
@@ -1060,23 +1057,23 @@ class MainRepositoryImpl(
         return localDataSource.observeDocumentsByOrderId(orderId)
     }
 
-    override fun observeFeedDb(): LiveData<List<FeedItem>> {
+    override fun observeFeedDb(): LiveData<List<FeedItem>?> {
         return localDataSource.observeFeed()
     }
 
-    override fun observeFeedItemDb(id: Long): LiveData<FeedItem> {
+    override fun observeFeedItemDb(id: Long): LiveData<FeedItem?> {
         return localDataSource.observeFeedItem(id)
     }
 
-    override fun observeInspection(vehicleId: Long, inspectionType: Int): LiveData<InspectionDb> {
+    override fun observeInspection(vehicleId: Long, inspectionType: Int): LiveData<InspectionDb?> {
         return localDataSource.observeInspection(vehicleId, inspectionType)
     }
 
-    override fun observeInspectionsByOrder(orderId: Long, inspectionType: Int): LiveData<List<InspectionDb>> {
+    override fun observeInspectionsByOrder(orderId: Long, inspectionType: Int): LiveData<List<InspectionDb>?> {
         return localDataSource.observeInspectionsByOrder(orderId, inspectionType)
     }
 
-    override fun observeLangListFromDb(): LiveData<List<LanguageItem>> {
+    override fun observeLangListFromDb(): LiveData<List<LanguageItem>?> {
         return localDataSource.observeLangItemsList()
     }
 
@@ -1084,7 +1081,7 @@ class MainRepositoryImpl(
      * Only the filter's policy is used to select items. Other fields of LibraryPolicyFilter do not
      * affect this query.
      */
-    override fun observeLibraryListDbByFilter(filter: LibraryPolicyFilter): LiveData<List<LibraryItem>> {
+    override fun observeLibraryListDbByFilter(filter: LibraryPolicyFilter): LiveData<List<LibraryItem>?> {
         return localDataSource.observeLibraryByPolicy(filter.policy)
     }
 
@@ -1092,15 +1089,15 @@ class MainRepositoryImpl(
         return localDataSource.observeOrderAndSignatures(orderId)
     }
 
-    override fun observeOrderByIdFromDb(orderId: Long): LiveData<OrderItem> {
+    override fun observeOrderByIdFromDb(orderId: Long): LiveData<OrderItem?> {
         return localDataSource.observeOrderById(orderId)
     }
 
-    override fun observeOrdersAndVehiclesByCategoryFromDb(category: String): LiveData<List<OrderAndVehiclesDb>> {
+    override fun observeOrdersAndVehiclesByCategoryFromDb(category: String): LiveData<List<OrderAndVehiclesDb>?> {
         return localDataSource.observeOrdersAndVehiclesByCategory(category)
     }
 
-    override fun observeOrdersListByCategoryFromDb(category: String): LiveData<List<OrderItem>> {
+    override fun observeOrdersListByCategoryFromDb(category: String): LiveData<List<OrderItem>?> {
         return localDataSource.observeOrdersByCategory(category)
     }
 
@@ -1108,15 +1105,15 @@ class MainRepositoryImpl(
         return localDataSource.observePhotosByOrderId(orderId)
     }
 
-    override fun observeProfileInfoFromDb(): LiveData<ProfileInfo> {
+    override fun observeProfileInfoFromDb(): LiveData<ProfileInfo?> {
         return localDataSource.observeProfile()
     }
 
-    override fun observeQuestionAnswerDb(): LiveData<List<QuestionAnswerItem>> {
+    override fun observeQuestionAnswerDb(): LiveData<List<QuestionAnswerItem>?> {
         return localDataSource.observeQuestionAnswer()
     }
 
-    override fun observeSignature(orderId: Long, signatureType: Int): LiveData<SignatureDb> {
+    override fun observeSignature(orderId: Long, signatureType: Int): LiveData<SignatureDb?> {
         return localDataSource.observeSignature(orderId, signatureType)
     }
 
@@ -1124,15 +1121,15 @@ class MainRepositoryImpl(
         return localDataSource.observeSignaturesAndInspections(orderId)
     }
 
-    override fun observeVehicleAndInspections(orderId: Long): LiveData<List<VehicleAndInspectionsDb>> {
+    override fun observeVehicleAndInspections(orderId: Long): LiveData<List<VehicleAndInspectionsDb>?> {
         return localDataSource.observeVehicleAndInspections(orderId)
     }
 
-    override fun observeVehicleById(vehicleId: Long): LiveData<VehicleDb> {
+    override fun observeVehicleById(vehicleId: Long): LiveData<VehicleDb?> {
         return localDataSource.observeVehicleById(vehicleId)
     }
 
-    override fun observeVehiclesByOrder(orderId: Long): LiveData<List<VehicleDb>> {
+    override fun observeVehiclesByOrder(orderId: Long): LiveData<List<VehicleDb>?> {
         return localDataSource.observeVehiclesByOrder(orderId)
     }
 
@@ -1154,7 +1151,7 @@ class MainRepositoryImpl(
             }
     }
 
-    override suspend fun sendDeliverySignature(orderId: Long, signOnReceive: Boolean, dontSignOnTrailer: Boolean, tripId: String, vehicleId: Long?, signatureBack: File, signatureFront: File): Result<BaseResponse<OrderItem>> {
+    override suspend fun sendDeliverySignature(orderId: Long, signOnReceive: Boolean, dontSignOnTrailer: Boolean, tripId: String?, vehicleId: Long?, signatureBack: File?, signatureFront: File): Result<BaseResponse<OrderItem>> {
         return remoteDataSource.sendDeliverySignature(orderId, signOnReceive, dontSignOnTrailer, tripId, vehicleId, signatureBack, signatureFront)
     }
 
@@ -1168,7 +1165,7 @@ class MainRepositoryImpl(
                     fileItem?.apply {
                         // The stored display name is the server's fileName without its extension.
                         // When fileName is null, name is set to null.
-                        name = fileName?.stripExtension()
+                        name = fileName?.substringBeforeLast('.')
                         localDataSource.insertLibraryItem(this)
                     }
                 }
@@ -1192,7 +1189,7 @@ class MainRepositoryImpl(
             }
     }
 
-    override suspend fun sendPickupSignature(orderId: Long, signOnReceive: Boolean, dontSignOnTrailer: Boolean, tripId: String, vehicleId: Long?, signatureBack: File, signatureFront: File): Result<BaseResponse<OrderItem>> {
+    override suspend fun sendPickupSignature(orderId: Long, signOnReceive: Boolean, dontSignOnTrailer: Boolean, tripId: String?, vehicleId: Long?, signatureBack: File?, signatureFront: File): Result<BaseResponse<OrderItem>> {
         return remoteDataSource.sendPickupSignature(orderId, signOnReceive, dontSignOnTrailer, tripId, vehicleId, signatureBack, signatureFront)
     }
 
@@ -1226,7 +1223,7 @@ class MainRepositoryImpl(
         }
     }
 
-    override suspend fun setLanguage(languageCode: String?): Result<BaseResponse<LanguageInfo>> {
+    override suspend fun setLanguage(languageCode: String): Result<BaseResponse<LanguageInfo>> {
         return remoteDataSource.setLanguage(languageCode)
     }
 
@@ -1235,8 +1232,8 @@ class MainRepositoryImpl(
 
         // An order that cannot be read locally is left alone, and the caller gets no error.
         if (orderResult is Result.Success) {
-            orderResult.data.let {
-                it.payment?.setOnDeviceDriverPaymentDataSent(onDeviceDriverPaymentDataSent)
+            orderResult.data?.let {
+                it.payment?.onDeviceDriverPaymentDataSent = onDeviceDriverPaymentDataSent
                 // The order is written back even when it has no payment, in which case the sent
                 // flag is simply not recorded.
                 localDataSource.updateOrder(it)
@@ -1248,14 +1245,14 @@ class MainRepositoryImpl(
         val orderResult = localDataSource.getOrder(orderId)
 
         if (orderResult is Result.Success) {
-            orderResult.data.let {
-                it.setOnDeviceStatus(newCardStatus)
+            orderResult.data?.let {
+                it.onDeviceStatus = newCardStatus
                 localDataSource.updateOrder(it)
             }
         }
     }
 
-    override suspend fun setProfileInfo(driverLicenseNumber: String, email: String?) =
+    override suspend fun setProfileInfo(driverLicenseNumber: String, email: String) =
         remoteDataSource.setProfileInfo(driverLicenseNumber, email)
 
 
@@ -1280,7 +1277,7 @@ class MainRepositoryImpl(
         // remote result is returned to the caller unchanged either way.
         when (uploadResult) {
             is Result.Success -> uploadResult.data.data?.let { localDataSource.updateProfile(it) }
-            is Result.Error -> {}
+            else -> {}
         }
         return uploadResult
     }

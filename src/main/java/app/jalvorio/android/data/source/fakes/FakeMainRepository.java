@@ -48,22 +48,22 @@ import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse;
 import java.io.File;
 import java.util.List;
 
-import kf.ResponseBody;
+import okhttp3.ResponseBody;
 
-import me.NotImplementedError;
-import me.Unit;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
-import ne.EmptyList;
+import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pe.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qa.m_2;
+import kotlin.collections.CollectionsKt;
 
-import wg.HttpException;
-import wg.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Test double for MainRepository. Only the login, logout, language, FCM-token, password,
@@ -95,7 +95,7 @@ public final class FakeMainRepository implements MainRepository {
         }
         // The success value always carries the access token "accessToken", so a test can assert on
         // that exact string after a successful login.
-        return new Result.Success<>(new BaseResponse<>(new LoginData("accessToken", null, null, null, null, 30, null), null, null, null, 12, null));
+        return new Result.Success<>(new BaseResponse<>(new LoginData("accessToken", null, null, null, null), null, null, null));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class FakeMainRepository implements MainRepository {
         if (shouldReturnError) {
             return new Result.Error(new Exception("Test exception"));
         }
-        return new Result.Success<>(new BaseResponse<>(new LogoutData("logout Ok"), null, null, null, 14, null));
+        return new Result.Success<>(new BaseResponse<>(new LogoutData("logout Ok"), null, null, null));
     }
 
     /**
@@ -137,7 +137,7 @@ public final class FakeMainRepository implements MainRepository {
         if (shouldReturnError) {
             return new Result.Error(new Exception("Test exception"));
         }
-        return new Result.Success<>(new BaseResponse<>(new LanguageItem(null, null, "en", null, 11, null), null, null, null, 14, null));
+        return new Result.Success<>(new BaseResponse<>(new LanguageItem(null, null, "en", null), null, null, null));
     }
 
     /**
@@ -149,7 +149,7 @@ public final class FakeMainRepository implements MainRepository {
         if (shouldReturnError) {
             return new Result.Error(new Exception("Test exception"));
         }
-        return new Result.Success<>(new BaseResponse<>(new SendFcmToken("Success"), null, null, null, 14, null));
+        return new Result.Success<>(new BaseResponse<>(new SendFcmToken("Success"), null, null, null));
     }
 
     /**
@@ -161,7 +161,7 @@ public final class FakeMainRepository implements MainRepository {
         if (shouldReturnError) {
             return new Result.Error(new Exception("Test exception"));
         }
-        return new Result.Success<>(new BaseResponse<>(new PasswordForgot("password Ok"), null, null, null, 14, null));
+        return new Result.Success<>(new BaseResponse<>(new PasswordForgot("password Ok"), null, null, null));
     }
 
     /**
@@ -173,7 +173,7 @@ public final class FakeMainRepository implements MainRepository {
         if (shouldReturnError) {
             return new Result.Error(new Exception("Test exception"));
         }
-        return new Result.Success<>(new BaseResponse<>(new PasswordSet("password set Ok"), null, null, null, 14, null));
+        return new Result.Success<>(new BaseResponse<>(new PasswordSet("password set Ok"), null, null, null));
     }
 
     /**
@@ -399,7 +399,7 @@ public final class FakeMainRepository implements MainRepository {
     public Object getOrdersListAndUpdateDb(@NotNull String category, @NotNull Continuation<? super Result<BaseResponse<List<OrderItem>>>> continuation) {
         // The empty list is a shared immutable instance, so code under test must not try to add
         // items to the returned list.
-        return new Result.Success<>(new BaseResponse<>(EmptyList.INSTANCE, null, null, null, 14, null));
+        return new Result.Success<>(new BaseResponse<>(EmptyList.INSTANCE, null, null, null));
     }
 
     /**
@@ -440,11 +440,11 @@ public final class FakeMainRepository implements MainRepository {
     public Object getLanguagesListAndUpdateDb(@NotNull Continuation<? super Result<BaseResponse<List<LanguageItem>>>> continuation) {
         // The three items differ only in their language code. Every other constructor argument is
         // identical, so a test can only tell them apart by that code.
-        return new Result.Success<>(new BaseResponse<>(m_2.o(new LanguageItem[]{
-                new LanguageItem(null, null, "en", null, 11, null), 
-                new LanguageItem(null, null, "ru", null, 11, null), 
-                new LanguageItem(null, null, "ua", null, 11, null)}), 
-                null, null, null, 14, null));
+        return new Result.Success<>(new BaseResponse<>(CollectionsKt.listOf(new LanguageItem[]{
+                new LanguageItem(null, null, "en", null), 
+                new LanguageItem(null, null, "ru", null), 
+                new LanguageItem(null, null, "ua", null)}), 
+                null, null, null));
     }
 
     @Override

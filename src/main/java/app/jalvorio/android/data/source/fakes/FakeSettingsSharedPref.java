@@ -4,11 +4,11 @@ import app.jalvorio.android.data.source.generalPojo.LanguageItem;
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import java.util.List;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.NotImplementedError;
 

@@ -35,7 +35,7 @@ import retrofit2.Response
  * the HTTP or connection failure as Result.Error.
  */
 interface RemoteDataSource {
-    suspend fun addPaymentData(orderId: Long, amount: Double?, date: Long?, method: String, referenceNumber: String, receipt: File, notes: String): Result<BaseResponse<OrderItem>>
+    suspend fun addPaymentData(orderId: Long, amount: Double?, date: Long?, method: String?, referenceNumber: String?, receipt: File?, notes: String?): Result<BaseResponse<OrderItem>>
     suspend fun autoLogin(): Result<BaseResponse<LoginData>>
     suspend fun changeEmailCancelRequest(email: String, token: String): Result<Response<Unit>>
     suspend fun changeEmailConfirmRequest(email: String, token: String): Result<BaseResponse<ChangeEmail>>

@@ -46,10 +46,10 @@ class RemoteDataSourceImpl(
         orderId: Long,
         amount: Double?,
         date: Long?,
-        method: String,
-        referenceNumber: String,
-        receipt: File,
-        notes: String
+        method: String?,
+        referenceNumber: String?,
+        receipt: File?,
+        notes: String?
     ): Result<BaseResponse<OrderItem>> = withContext(ioDispatcher) {
         addPaymentDataRequest(
             receipt,
