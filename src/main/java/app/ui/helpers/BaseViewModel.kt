@@ -30,7 +30,7 @@ abstract class BaseViewModel : ViewModel() {
      * handle an old error again.
      */
     fun consumeError(): LiveData<Int?> {
-        errorCode.m(null)
+        errorCode.value = null
         return errorCodeState
     }
 
@@ -40,10 +40,10 @@ abstract class BaseViewModel : ViewModel() {
      */
     fun delayAndDo(delay: Long, action: (() -> Unit)?) {
         viewModelScope.launch {
-            loading.m(true)
+            loading.value = true
             delay(delay)
             action?.invoke()
-            loading.m(false)
+            loading.value = false
         }
     }
 }
