@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.jalvorio.android.R;
@@ -12,12 +12,11 @@ import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 
 import app.adapter.BindingViewHolder;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
 import databinding.AbstractPhotoViewBinding;
 
-import utils.FileUtils;
+import files.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,24 +25,24 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that shows one inspection photo per page, loaded from a local file with Glide.
  */
-public final class PhotoPagerAdapter extends RecyclerView.e_2 {
+public final class PhotoPagerAdapter extends RecyclerView.Adapter {
 
     public final long inspectionId;
     public final long reportId;
     public final int maxSize;
-    public final h_2 glide;
+    public final RequestManager glide;
     /**
      * Starts empty; the item count is always this list's size.
      */
     public final ArrayList<InspectionPhoto> photos;
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return photos.size();
     }
 
     @Override
-    public void j(RecyclerView.b0_2 holder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         PhotoViewHolder holderCasted = (PhotoViewHolder) holder;
         Intrinsics.checkNotNullParameter(holderCasted, "holder");
         AbstractPhotoViewBinding binding = holderCasted.binding;
@@ -59,29 +58,29 @@ public final class PhotoPagerAdapter extends RecyclerView.e_2 {
             Intrinsics.checkNotNull(timestampDate);
             // The file is found from the timestamp together with the inspection id, the report id
             // and maxSize, so all of them must match the values used when the photo was saved.
-            photoFile = FileUtils.getPhotoFile(context, timestampDate,
+            photoFile = FileUtils.getVehicleImageFile(context, timestampDate,
                     String.valueOf(inspectionId), reportId, maxSize);
         }
-        ((g_2) glide.n(photoFile)
-                .l(R.drawable.ic_no_photo_inspection))
-                .B(binding.photoView);
+        glide.load(photoFile)
+                .error(R.drawable.ic_no_photo_inspection)
+                .into(binding.photoView);
     }
 
     @Override
-    public RecyclerView.b0_2 k(ViewGroup parent, int index) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int index) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        androidx.databinding.a_2 defaultComponent = androidx.databinding.c_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // attachToParent must be false, because the RecyclerView adds the item view itself.
-        AbstractPhotoViewBinding binding = (AbstractPhotoViewBinding) ViewDataBinding.x(
-                layoutInflater, R.layout.fragment_inspection_photo_pager_element, parent, false, null);
+        AbstractPhotoViewBinding binding = (AbstractPhotoViewBinding) DataBindingUtil.inflate(
+                layoutInflater, R.layout.fragment_inspection_photo_pager_element, parent, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new PhotoViewHolder(context, binding);
     }
 
-    public PhotoPagerAdapter(long inspectionId, long reportId, int maxSize, h_2 glide) {
+    public PhotoPagerAdapter(long inspectionId, long reportId, int maxSize, RequestManager glide) {
         super();
         Intrinsics.checkNotNullParameter(glide, "glide");
         this.inspectionId = inspectionId;

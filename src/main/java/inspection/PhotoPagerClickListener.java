@@ -28,10 +28,10 @@ public final class PhotoPagerClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavController controller = NavHostFragment.P0(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 // Pops this pager off the back stack.
-                controller.g();
+                controller.popBackStack();
                 break;
             }
             default: {
@@ -44,25 +44,25 @@ public final class PhotoPagerClickListener implements View.OnClickListener {
                 InspectionPhoto currentPhoto = fragment.currentPhoto;
                 // With no current photo no dialog is shown, but the pager is still reset below.
                 if (currentPhoto != null) {
-                    Context context = fragment.C0();
+                    Context context = fragment.requireContext();
                     String message =
-                            fragment.X(R.string.warning_delete_photo_dialog_message);
+                            fragment.getString(R.string.warning_delete_photo_dialog_message);
                     Intrinsics.checkNotNullExpressionValue(message,
                             "getString(R.string.warni…ete_photo_dialog_message)");
-                    String positiveText = fragment.X(R.string.warning_delete_dialog_positive_btn);
+                    String positiveText = fragment.getString(R.string.warning_delete_dialog_positive_btn);
                     Intrinsics.checkNotNullExpressionValue(positiveText,
                             "getString(R.string.warni…lete_dialog_positive_btn)");
-                    String negativeText = fragment.X(R.string.warning_delete_dialog_negative_btn);
+                    String negativeText = fragment.getString(R.string.warning_delete_dialog_negative_btn);
                     Intrinsics.checkNotNullExpressionValue(negativeText,
                             "getString(R.string.warni…lete_dialog_negative_btn)");
                     // The photo is removed only if the user confirms; the photo is captured now,
                     // so a later page change does not alter which photo is deleted.
-                    UiUtilsKt.showSizedConfirmDialogWithDefaults(context, "", message, positiveText,
+                    UiUtilsKt.showSizedConfirmDialog(context, "", message, positiveText,
                             negativeText, new DeletePhotoAction(fragment, currentPhoto),
-                            null, 32);
+                            null);
                 }
                 // Jumps back to the stored position without animation.
-                binding.viewPager.c(fragment.currentPosition, false);
+                binding.viewPager.setCurrentItem(fragment.currentPosition, false);
                 break;
             }
         }

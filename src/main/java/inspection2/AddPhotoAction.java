@@ -64,11 +64,11 @@ public final class AddPhotoAction extends Lambda implements Function0 {
             photos = new ArrayList<>();
         }
         photos.add(photo);
-        viewModel.photos.m(photos);
+        viewModel.photos.setValue(photos);
         ArrayList<InspectionPhoto> updatedPhotos = viewModel.photos.getValue();
         // At 100 or more photos the limit flag is set; this action does not stop further adds.
         if ((updatedPhotos == null ? 0 : updatedPhotos.size()) >= 100) {
-            viewModel.photoLimitReached.m(Boolean.TRUE);
+            viewModel.photoLimitReached.setValue(Boolean.TRUE);
         }
 
         // A slot fill goes straight back to the list with no preview, and the file is not
@@ -89,9 +89,7 @@ public final class AddPhotoAction extends Lambda implements Function0 {
             }
 
             try {
-                RequestBuilder requestBuilder = fragment.getRequestManager().l();
-                app.jalvorio.android.R = f;
-                requestBuilder.T = true;
+                RequestBuilder requestBuilder = fragment.getRequestManager().load(f);
 
 
                 requestBuilder.into(binding.ivPreview);
@@ -112,8 +110,8 @@ public final class AddPhotoAction extends Lambda implements Function0 {
                 binding.ivPreview.setScaleX(7f);
                 binding.ivPreview.setScaleY(7f);
                 binding.ivPreview.animate()
-                        .translationX(binding.previewContainer.getWidth() - binding.ivPreview.getWidth() - UiUtilsKt.dpToPx(20))
-                        .translationY(binding.previewContainer.getHeight() - binding.ivPreview.getHeight() - (UiUtilsKt.dpToPx(20)))
+                        .translationX(binding.previewContainer.getWidth() - binding.ivPreview.getWidth() - UiUtilsKt.dpToPixel(20))
+                        .translationY(binding.previewContainer.getHeight() - binding.ivPreview.getHeight() - (UiUtilsKt.dpToPixel(20)))
                         .scaleX(0.6f).scaleY(0.6f)
                         .withEndAction(new PreviewAnimationEndAction(fragment, binding, runnable))
                         .setInterpolator(new AccelerateInterpolator())

@@ -85,6 +85,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     int defaultZero = InspectionSchemaPhotoFragment.DEFAULT_ZERO;
                     kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
                     kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    fragment.vehicle = vehicle;
                     File photoFile = fragment.getPhotoFile();
                     // A second inspection with no photo of its own falls back to the first
                     // inspection's schema photo on disk, then to the pickup inspection's remote
@@ -128,7 +129,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     if (list.isEmpty()) {
                         NavController controller = NavHostFragment.findNavController(fragment);
                         kotlin.jvm.internal.Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
-                        controller.g();
+                        controller.popBackStack();
                     }
                     PhotoPagerAdapter photoAdapter = fragment.adapter;
                     if (photoAdapter == null) {
@@ -139,7 +140,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     // of the pager.
                     photoAdapter.photos.clear();
                     photoAdapter.photos.addAll(list);
-                    photoAdapter.a.b();
+                    photoAdapter.notifyDataSetChanged();
                     // Posting to the pager delays the position change until the adapter update has
                     // been laid out.
                     binding.viewPager.post(new paging.PagerPositionRunnable(binding, fragment));

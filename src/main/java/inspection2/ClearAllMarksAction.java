@@ -43,10 +43,10 @@ public final class ClearAllMarksAction extends Lambda implements Function0 {
             list.clear();
             // The same list object is cleared and posted again, so observers rebuild with no
             // marks.
-            viewModel.markItemsData.m(list);
+            viewModel.markItemsData.setValue(list);
         }
         // Clearing the selection turns off the remove button.
-        viewModel.vinData.m(null);
+        viewModel.vinData.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DiscardChangesAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         InspectionInteriorFragment fragment = this.fragment;
-        ViewUtils.findNavController(fragment).g();
+        ViewUtils.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

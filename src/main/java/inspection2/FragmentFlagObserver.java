@@ -16,6 +16,11 @@ public final class FragmentFlagObserver implements Observer {
     public static final FragmentFlagObserver ONE_KIND_OBSERVER = new FragmentFlagObserver(1);
     public static final FragmentFlagObserver TWO_KIND_OBSERVER = new FragmentFlagObserver(2);
 
+    /**
+     * The edit-vehicle screen's shared instance (kind 1).
+     */
+    public static final FragmentFlagObserver INSTANCE = ONE_KIND_OBSERVER;
+
     public final int kind;
 
     public FragmentFlagObserver(int kind) {

@@ -13,7 +13,7 @@ suspend fun InspectionInteriorViewModel.initDeliveryScreenCoroutine(
             val vehicleData = result.data
             // A pickup inspection counts only when hasInspection is true; otherwise the stored
             // interior inspection is loaded instead.
-            if (vehicleData.pickupInspection == null || vehicleData.pickupInspection?.hasInspection != true) {
+            if (vehicleData?.pickupInspection == null || vehicleData.pickupInspection?.hasInspection != true) {
                 _inspectionData.postValue(fetchInteriorData(vehicleId))
             } else {
                 _inspectionData.postValue(vehicleData.pickupInspection)
@@ -21,8 +21,9 @@ suspend fun InspectionInteriorViewModel.initDeliveryScreenCoroutine(
         }
         is Result.Error -> {
             // On failure the previous inspection data is left unchanged.
-            errorCode.value = ExceptionErrorCodeMapper.toErrorCode(result.exception)
+            errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
         }
+        else -> {}
     }
     loading.value = false
 }

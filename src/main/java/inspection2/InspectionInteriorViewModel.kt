@@ -7,6 +7,9 @@ import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.InspectionData
 import app.jalvorio.android.data.source.local.pojo.toInteriorData
 import app.ui.helpers.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import app.jalvorio.android.data.source.local.pojo.InteriorInspectionDb
+import kotlinx.coroutines.launch
 
 class InspectionInteriorViewModel(
     val mainRepository: MainRepository
@@ -26,8 +29,46 @@ class InspectionInteriorViewModel(
      */
     suspend fun fetchInteriorData(vehicleId: Long): InspectionData? {
         return when (val result = mainRepository.getInspection(vehicleId, 1)) {
-            is Result.Success -> result.data.interiorInspectionData?.toInteriorData()
+            is Result.Success -> result.data?.interiorInspectionData?.toInteriorData()
             else -> null
+        }
+    }
+
+    /**
+     * The interior screen's streams: busy state, the saved flag (which closes the screen) and the data filling
+     * the form.
+     */
+    @JvmField
+    val interiorData: LiveData<Boolean> = isLoading
+
+    @JvmField
+    val resultData: LiveData<Boolean> = loadingStateLive
+
+    @JvmField
+    val stateData: LiveData<InspectionData> = inspectionDataLive
+
+    @JvmField
+    val savingState: MutableLiveData<Boolean> = _loadingState
+
+    /**
+     * A delivery inspection starts from the pickup inspection's interior data (or the stored one).
+     */
+    fun initDeliveryInspection(vehicleId: Long) {
+        viewModelScope.launch {
+            initDeliveryScreenCoroutine(vehicleId)
+        }
+    }
+
+    fun saveInspection(vehicleId: Long, slotNumber: Int, orderId: Long, interior: InteriorInspectionDb) {
+        viewModelScope.launch {
+            saveInteriorCoroutine(vehicleId, slotNumber, orderId, interior)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun getPickupInspectionFromDb(viewModel: InspectionInteriorViewModel, vehicleId: Long): InspectionData? {
+            return viewModel.fetchInteriorData(vehicleId)
         }
     }
 }

@@ -9,8 +9,8 @@ import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
-import files.getPhotoFile
-import files.getVehicleFolder
+import files.FileUtils.getVehicleImageFile as getPhotoFile
+import files.FileUtils.getVehicleDir as getVehicleFolder
 import app.ui.helpers.BaseViewModel
 import app.ui.helpers.deleteAndScanFile
 import java.io.File
@@ -26,26 +26,36 @@ class InspectionTakePhotoViewModel(
     /**
      * These stay null until prepareData runs, and later calls check them or force them with !!.
      */
-    private var vehicleId: Long? = null
-    private var orderId: Long? = null
-    private var slotNumber: Int? = null
-    private var pendingSlot: Int? = null
+    @JvmField
+    var vehicleId: Long? = null
+    @JvmField
+    var orderId: Long? = null
+    @JvmField
+    var slotNumber: Int? = null
+    @JvmField
+    var pendingSlot: Int? = null
 
     /**
      * Set at the end of the first prepareData coroutine so later calls, such as after a
      * configuration change, skip reloading.
      */
+    @JvmField
     @Volatile
-    private var prepared: Boolean = false
+    var prepared: Boolean = false
 
     private val _photos = MutableLiveData<ArrayList<InspectionPhoto>>(ArrayList())
     val photosLive: LiveData<ArrayList<InspectionPhoto>> = _photos
+    @JvmField
+    val photos: MutableLiveData<ArrayList<InspectionPhoto>> = _photos
+    @JvmField
     val photosList: LiveData<List<InspectionPhoto>> = photosLive.map { it }
+    @JvmField
     val hasPhotos: LiveData<Boolean> = photosLive.map { it.isNotEmpty() }
     val hasPhotoFiles: LiveData<Boolean> = photosLive.map { list ->
         list.any { photoItem -> photoItem.timestampDate != null }
     }
 
+    @JvmField
     val firstPhotoSlot: LiveData<List<InspectionPhoto>> = photosList.map { list: List<InspectionPhoto> ->
         val data = ArrayList<InspectionPhoto>()
         val firstPhoto = list.firstOrNull()
@@ -70,9 +80,11 @@ class InspectionTakePhotoViewModel(
     private val _tipStep = MutableLiveData(sharedPref.tipInspectionPhotoStepN)
     val tipStepLive: LiveData<Int> = _tipStep
 
+    @JvmField
     val currentPhotoFile = MutableLiveData<File?>(null)
     val currentPhotoFileLive: LiveData<File?> = currentPhotoFile
 
+    @JvmField
     val photosSaved = MutableLiveData<Boolean>()
     val photosSavedLive: LiveData<Boolean> = photosSaved
 
@@ -95,7 +107,7 @@ class InspectionTakePhotoViewModel(
                         val data = result.data
 
                         // keep only the photos whose files still exist
-                        data.photos?.let {
+                        data?.photos?.let {
                             // Each existence check repeats the file lookup, so the list is
                             // filtered twice, once for the live list and once for loadedPhotos.
                             _photos.value = ArrayList(filterExistingPhotos(it))
@@ -103,6 +115,7 @@ class InspectionTakePhotoViewModel(
                             loadedPhotos.addAll(filterExistingPhotos(it))
                         }
                     }
+                    else -> {}
                 }
                 // Photos passed in by the caller replace the stored ones in the live list, but
                 // loadedPhotos keeps the stored set.
@@ -161,7 +174,7 @@ class InspectionTakePhotoViewModel(
                             // The file whose base name is schema is always kept alongside the
                             // photos.
                             if (file.exists() && photoFileName != "schema") {
-                                deleteAndScanFile(context, file)
+                                context.deleteAndScanFile(file)
                             }
                         }
                     }
@@ -207,4 +220,46 @@ class InspectionTakePhotoViewModel(
         _tipStep.value = step
     }
 
+
+    /**
+     * Set when the photo count reaches the limit of 100; the limit dialog's button clears it again.
+     */
+    @JvmField
+    val photoLimitReached = MutableLiveData(false)
+
+    @JvmField
+    val photoFlag: MutableLiveData<Boolean> = photoLimitReached
+
+    val limitReachedEvent: LiveData<Boolean> = photoLimitReached
+
+    /**
+     * The slot the next photo fills: a slot freed for a retake, else the first gap in the numbering.
+     */
+    val photoCount: LiveData<Int> = photosLive.map { list ->
+        PhotoNumberMapper(this, 1).apply(list.sortedWith(PhotoNumberComparator<InspectionPhoto>())) as Int
+    }
+
+    val saveEvent: LiveData<Boolean> = photosSavedLive
+
+    /**
+     * True once the photos are stored; the take-photo screen then moves on to the schema photo or closes the flow.
+     */
+    val navigationEvent: LiveData<Boolean> = photosSavedLive
+
+    val errorEvent: LiveData<Int?> = errorCodeState
+
+    val tipState: LiveData<Int> = tipStepLive
+
+    val settings: SettingsSharedPreference
+        get() = sharedPref
+
+    fun getPhotosList(): LiveData<List<InspectionPhoto>> = photosList
+
+    fun initialize(vehicleId: Long, orderId: Long, slotNumber: Int, savedPhotos: ArrayList<InspectionPhoto>?) {
+        prepareData(vehicleId, orderId, slotNumber, savedPhotos)
+    }
+
+    fun onTipClick() {
+        incrementTipStep()
+    }
 }

@@ -40,12 +40,12 @@ public final class InteriorBackPressCallback extends OnBackPressedCallback {
             String negative = fragment.getString(R.string.dont_save);
             Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.dont_save)");
             // The title is left empty, and the two lambdas handle save and discard.
-            UiUtilsKt.showDialog(context, "", positive,  message, negative, new SaveChangesAction(fragment), new DiscardChangesAction(fragment));
+            UiUtilsKt.showConfirmDialog(context, "", positive,  message, negative, new SaveChangesAction(fragment), new DiscardChangesAction(fragment));
 
 
 
         } else {
-            ViewUtils.findNavController(fragment).g();
+            ViewUtils.findNavController(fragment).popBackStack();
         }
     }
 }

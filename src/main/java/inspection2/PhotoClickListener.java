@@ -10,7 +10,7 @@ import app.jalvorio.android.R;
 import app.jalvorio.android.ui.inspection.InspectionTakePhotoFragment;
 
 import app.ui.helpers.UiUtilsKt;
-import storage.FileUtils;
+import files.FileUtils;
 
 import java.io.File;
 import java.util.Date;
@@ -30,17 +30,17 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     NavController controller = NavHostFragment.findNavController(fragment);
-                    kotlin.jvm.internal.Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
-                    UiUtilsKt.navigateWithDefaultOptions(controller, R.id.inspectionSchemaFragment, null, null, null, 14);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+                    UiUtilsKt.navigateWithDefaultOptions(controller, R.id.inspectionSchemaFragment, null, null);
                     return;
                 }
             case 1:
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Toggles flash; the icon must be refreshed after the change to match the new
                     // state.
                     fragment.flashEnabled ^= true;
@@ -51,24 +51,24 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A photo is never taken without a known location; the user sees a snackbar
                     // instead, and only if its anchor view exists.
                     if (fragment.lastLocation == null) {
-                        View snackbarView = app.jalvorio.android.R;
+                        View snackbarView = fragment.getView();
                         if (snackbarView != null) {
-                            UiUtilsKt.showSnackbar(fragment.C0(), R.string.error_location_snackbar_message, snackbarView, 0, 4);
+                            UiUtilsKt.showSnackbar(fragment.requireContext(), R.string.error_location_snackbar_message, snackbarView, 5000);
                         }
                     } else {
                         // The capture time in milliseconds names the file, for example
                         // 1700000000000.png, inside the order, vehicle and inspection folder.
                         long timestamp = new Date().getTime();
-                        Context context = fragment.C0();
+                        Context context = fragment.requireContext();
                         String orderFolderName = String.valueOf(fragment.getOrderId());
                         long vehicleId = fragment.getVehicleId();
                         int inspectionNumber = fragment.getInspectionNumber();
                         kotlin.jvm.internal.Intrinsics.e(orderFolderName, "orderFolderName");
-                        File folder = FileUtils.getInspectionFolder(context, orderFolderName, String.valueOf(vehicleId), inspectionNumber);
+                        File folder = FileUtils.getVehicleDir(context, orderFolderName, String.valueOf(vehicleId), inspectionNumber);
                         File photoFile = new File(folder, timestamp + ".png");
                         // An existing file with the same name is removed first, so the capture
                         // writes a new file.
@@ -85,7 +85,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
                 }
@@ -93,7 +93,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
                 }
@@ -101,7 +101,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
                     int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
                 }

@@ -34,10 +34,10 @@ public final class PhotoCountObserver implements Observer {
                 Integer position = (Integer) obj;
                 // position is zero-based and currentPhotoNumber is one-based, so position 2 gives
                 // photo 3.
-                int photoNumber = fragment.currentPhotoNumber = position.intValue() + 1;
+                int photoNumber = fragment.photoCounter = position.intValue() + 1;
                 // Save becomes active only once every required photo is taken. With
                 // requiredPhotoCount 8, position 8 (photo 9) turns it on and position 7 does not.
-                binding.saveButton.setIsActive(photoNumber > fragment.requiredPhotoCount);
+                binding.saveButton.setIsActive(photoNumber > fragment.minRequiredPhotos);
                 int index = position;
                 CameraBinding fragmentBinding = fragment.binding;
                 int vehicleType = fragment.getVehicleType();
@@ -84,7 +84,7 @@ public final class PhotoCountObserver implements Observer {
                 }
                 glide.load(maskRes).into(fragmentBinding.maskImage);
                 TextView counter = fragmentBinding.photoCounterText;
-                int required = fragment.requiredPhotoCount;
+                int required = fragment.minRequiredPhotos;
                 // The counter shows the zero-based position over the larger of position and
                 // required count. With required 8, position 3 shows "3/8" and position 10 shows
                 // "10/10".

@@ -55,7 +55,7 @@ public final class PhotoListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.dialo\u2026r_all_photo_positive_btn)");
                 String negative = fragment.getString(R.string.dialog_inspection_clear_all_photo_negative_btn);
                 Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.dialo\u2026r_all_photo_negative_btn)");
-                UiUtilsKt.showSizedConfirmDialogWithDefaults$default(context, "", message, positive, negative, new NavigateUpAction(fragment), null, 32);
+                UiUtilsKt.showSizedConfirmDialog(context, "", message, positive, negative, new NavigateUpAction(fragment), null);
                 fragment.setMenuShown(false);
                 return;
             }
@@ -73,7 +73,7 @@ public final class PhotoListClickListener implements View.OnClickListener {
                     // the take-photo screen is not in the back stack, so just go back
                     NavController fallbackController = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(fallbackController, "NavHostFragment.findNavController(this)");
-                    fallbackController.g();
+                    fallbackController.popBackStack();
                 }
                 return;
             }

@@ -24,9 +24,9 @@ public final class PhotoLocationUpdateCallback extends LocationCallback {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         InspectionTakePhotoFragment fragment = this.fragment;
         // Keep the most recent location of the batch
-        int size = locationResult.m.size();
+        int size = locationResult.getLocations().size();
         // An empty batch clears lastLocation to null rather than keeping the previous fix.
-        fragment.lastLocation = locationResult.m.size() == 0 ? null : locationResult.m.get(size - 1);
-        Timber.Logger.debug(Intrinsics.stringPlus("LocationListener ", fragment.lastLocation), new Object[0]);
+        fragment.lastLocation = locationResult.getLocations().size() == 0 ? null : locationResult.getLocations().get(size - 1);
+        Timber.d(Intrinsics.stringPlus("LocationListener ", fragment.lastLocation), new Object[0]);
     }
 }

@@ -10,7 +10,7 @@ import app.ui.helpers.UiUtilsKt;
 
 import databinding.CameraBinding;
 
-import files.FileHelpersKt;
+import files.FileUtils;
 
 import java.io.File;
 
@@ -34,15 +34,15 @@ public final class PhotoObserver implements Observer {
                 // Only TRUE acts here; null and false do nothing.
                 Boolean photosSaved = (Boolean) obj;
                 if (Boolean.TRUE.equals(photosSaved)) {
-                    fragment.getViewModel().photosSaved.m(Boolean.FALSE);
-                    File schemaPhoto = FileHelpersKt.findPhotoFile(fragment.requireContext(),
+                    fragment.getViewModel().photosSaved.setValue(Boolean.FALSE);
+                    File schemaPhoto = FileUtils.getSchemaFile(fragment.requireContext(),
                             String.valueOf(fragment.getOrderId()), fragment.getVehicleId(), fragment.getInspectionStage());
                     // A schema photo that is absent or not yet on disk sends the user on to the
                     // schema screen instead of finishing.
                     if (schemaPhoto == null || !schemaPhoto.exists()) {
                         // No schema photo yet: continue with the schema photo screen.
                         NavController controller = NavHostFragment.findNavController(fragment);
-                        UiUtilsKt.navigate$default(controller, R.id.inspectionSchemaPhotoFragment, null, null, null, 14);
+                        UiUtilsKt.navigateWithOptions(controller, R.id.inspectionSchemaPhotoFragment, null, null, null);
                     } else {
                         // -1 is Activity.RESULT_OK, and the launching intent is handed back as the
                         // result data.
@@ -57,7 +57,7 @@ public final class PhotoObserver implements Observer {
                 CameraBinding binding = fragment.binding;
                 // Show the last photo, or the placeholder icon if there is none.
                 Object photo = file == null || !file.exists() ? Integer.valueOf(R.drawable.ic_all_photo) : file;
-                fragment.getGlide().load(photo).s(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.b, new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(binding.viewAllPhotoButton.getImageView());
+                fragment.getGlide().load(photo).circleCrop().into(binding.viewAllPhotoButton.getImageView());
                 return;
             }
             default: {

@@ -49,6 +49,6 @@ public final class RemoveMarkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(markViews, "markViews");
         viewModel.publishMarks(markViews);
         // Clearing the selection turns the remove button off again.
-        viewModel.vinData.m(null);
+        viewModel.vinData.setValue(null);
     }
 }

@@ -11,7 +11,7 @@ public final class RepositoryViewModel extends BaseViewModel {
 
     public RepositoryViewModel(MainRepository mainRepository) {
         super();
-        kotlin.jvm.internal.Intrinsics.e(mainRepository, "mainRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
         repository = mainRepository;
     }
 }

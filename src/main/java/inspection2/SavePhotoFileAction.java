@@ -30,7 +30,7 @@ public final class SavePhotoFileAction extends Lambda implements Function0 {
 
         // Observers of currentPhotoFile respond to this, so it must not be called before the photo
         // has been added.
-        viewModel.currentPhotoFile.m(file);
+        viewModel.currentPhotoFile.setValue(file);
 
         return Unit.INSTANCE;
     }

@@ -54,14 +54,14 @@ public final class SchemaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle bundle = new Bundle();
                 // The enter animation slides the mark list in from the left.
-                androidx.navigation.b_2 optionBuilder = new androidx.navigation.b_2();
-                optionBuilder.a = R.anim.enter_from_left;
+                androidx.navigation.AnimBuilder optionBuilder = new androidx.navigation.AnimBuilder();
+                optionBuilder.setEnter(R.anim.enter_from_left);
                 // The mark list gets the currently selected mark button so it can open with that
                 // mark highlighted.
                 bundle.putInt("argSelectedMarkId", fragment.selectedMarkBtn);
                 NavController findNavController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-                UiUtilsKt.navigateWithDefaultOptions$default(findNavController, R.id.inspectionMarkListFragment, bundle, null, optionBuilder, 4);
+                UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.inspectionMarkListFragment, bundle, optionBuilder);
                 return;
             case 1:
                 InspectionSchemaFragment fragment2 = this.fragment;
@@ -77,7 +77,7 @@ public final class SchemaClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.dialog_inspection_ok_btn)");
                     String string3 = fragment2.getString(R.string.dialog_inspection_cancel_btn);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.dialog_inspection_cancel_btn)");
-                    UiUtilsKt.showSizedConfirmDialogWithDefaults$default(requireContext, "", string, string2, string3, new ShowDamageDialogAction(fragment2), null, 32);
+                    UiUtilsKt.showSizedConfirmDialog(requireContext, "", string, string2, string3, new ShowDamageDialogAction(fragment2), null);
                     return;
                 }
                 fragment2.refreshSchema();
@@ -93,7 +93,7 @@ public final class SchemaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.dialog_inspection_ok_btn)");
                 String string6 = fragment3.getString(R.string.dialog_inspection_cancel_btn);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.dialog_inspection_cancel_btn)");
-                UiUtilsKt.showSizedConfirmDialogWithDefaults$default(requireContext2, "", string4, string5, string6, new ClearAllMarksAction(fragment3), null, 32);
+                UiUtilsKt.showSizedConfirmDialog(requireContext2, "", string4, string5, string6, new ClearAllMarksAction(fragment3), null);
                 return;
             case 3:
                 InspectionSchemaFragment fragment4 = this.fragment;

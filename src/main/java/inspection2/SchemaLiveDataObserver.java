@@ -18,7 +18,7 @@ import app.ui.helpers.UiUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import views.DragController;
-import storage.FileUtils;
+import files.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public final class SchemaLiveDataObserver implements Observer {
                     return;
                 }
                 // a locally stored schema photo wins over the pickup inspection's damage photo
-                File file = FileUtils.findSchemaPhotoFile(this$04.requireContext(), String.valueOf(this$04.getOrderId()), vehicleDb.getId(), 1);
+                File file = FileUtils.getSchemaFile(this$04.requireContext(), String.valueOf(this$04.getOrderId()), vehicleDb.getId(), 1);
                 Object obj2 = null;
                 if (file == null) {
                     InspectionData pickupInspection = vehicleDb.getPickupInspection();
@@ -190,12 +190,10 @@ public final class SchemaLiveDataObserver implements Observer {
                 // With no local file and no pickup photo, nothing is loaded and the current image
                 // stays.
                 if (obj2 != null) {
-                    com.bumptech.glide.g_2 requestBuilder = ((com.bumptech.glide.h_2) this$04.requestManager.getValue())
-                            .l();
-                    app.jalvorio.android.R = obj2;
-                    requestBuilder.T = true;
-                    ((com.bumptech.glide.g_2) requestBuilder.l(VehicleMasks.INSTANCE.getSchemaPlaceholder(((Number) this$04.vehicleTypeId.getValue())
-                    .intValue()))).B(this_with3.photoView);
+                    com.bumptech.glide.RequestBuilder requestBuilder = ((com.bumptech.glide.RequestManager) this$04.requestManager.getValue())
+                            .load(obj2);
+                    ((com.bumptech.glide.RequestBuilder) requestBuilder.error(VehicleMasks.INSTANCE.getSchemaPlaceholder(((Number) this$04.vehicleTypeId.getValue())
+                    .intValue()))).into(this_with3.photoView);
                     return;
                 }
                 return;

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import app.jalvorio.android.data.models.SchemaMarkItem;
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.pojo.VehicleDb;
+import app.jalvorio.android.data.source.generalPojo.OrderItem;
+import app.jalvorio.android.data.source.local.pojo.InspectionDb;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 import app.jalvorio.android.ui.common.customViews.SchemaSmallMark;
 import app.ui.helpers.BaseViewModel;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w.SerialModeAdapter;
+import support.Mappers;
 
 public final class SchemaViewModel extends BaseViewModel {
     public final MainRepository repository;
@@ -35,6 +37,17 @@ public final class SchemaViewModel extends BaseViewModel {
     public Long savedVehicleId;
     public Integer savedStatus;
     public volatile boolean initialized;
+    /**
+     * Set by LoadSchemaAction; the marks are stored only once all three are known.
+     */
+    public VehicleDb currentVehicle;
+    public OrderItem currentOrder;
+    public InspectionDb currentInspection;
+    /**
+     * True once the marks are stored; the schema screen then goes back. Same LiveData as operationFailure, which
+     * the screen observes.
+     */
+    public final androidx.lifecycle.MutableLiveData<Boolean> saveCompleted;
 
     /**
      * Keeps only markers whose view is a SchemaSmallMark, storing each one's name with its
@@ -55,15 +68,15 @@ public final class SchemaViewModel extends BaseViewModel {
 
     public SchemaViewModel(MainRepository mainRepository, SettingsSharedPreference sharedPref) {
         super();
-        kotlin.jvm.internal.Intrinsics.e(mainRepository, "mainRepository");
-        kotlin.jvm.internal.Intrinsics.e(sharedPref, "sharedPref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPref, "sharedPref");
         repository = mainRepository;
         settings = sharedPref;
         // Starts with an empty list so observers of hasMarks get a value before any mark is
         // published.
         markItemsData = new androidx.lifecycle.MutableLiveData<>(new ArrayList());
         markItems = markItemsData;
-        hasMarks = androidx.lifecycle.Transformations.b(markItems, SerialModeAdapter.modeFour);
+        hasMarks = androidx.lifecycle.Transformations.map(markItems, Mappers.NO_MARKS);
         // The tip step is restored from preferences, so progress through the tips survives the
         // view model being recreated.
         tipStepData = new androidx.lifecycle.MutableLiveData<>(Integer.valueOf(sharedPref.getTipInspectionSchemaStepN()));
@@ -74,6 +87,7 @@ public final class SchemaViewModel extends BaseViewModel {
         vehicle = vehicleData;
         operationFailureData = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
         operationFailure = operationFailureData;
+        saveCompleted = operationFailureData;
     }
 
     /**
@@ -83,15 +97,15 @@ public final class SchemaViewModel extends BaseViewModel {
     public final void advanceTipStep() {
         int step = settings.getTipInspectionSchemaStepN() + 1;
         settings.setTipInspectionSchemaStepN(step);
-        tipStepData.m(step);
+        tipStepData.setValue(step);
     }
 
     /**
      * Replaces the whole published mark list with a fresh snapshot of the current markers.
      */
     public final void publishMarks(List<views.DragController> markViews) {
-        kotlin.jvm.internal.Intrinsics.e(markViews, "markViews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markViews, "markViews");
         ArrayList<SchemaMarkItem> items = toMarkItems(markViews);
-        markItemsData.m(items);
+        markItemsData.setValue(items);
     }
 }

@@ -35,7 +35,7 @@ public final class TakePhotoBackPressCallback extends OnBackPressedCallback {
 
 
         // The flag 32 leaves out the negative action, so cancelling only closes the dialog.
-        UiUtilsKt.showDialog$default(context, "", message, positive, negative, new ConfirmExitAction(this.fragment), null, 32);
+        UiUtilsKt.showConfirmDialog(context, "", message, positive, negative, new ConfirmExitAction(this.fragment), null);
 
     }
 }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 
@@ -36,7 +38,7 @@ public final class TakePhotoLoadAction extends Lambda implements Function0 {
             // Saving needs order, vehicle and slot ids plus at least one photo; if any is missing,
             // no save coroutine starts.
             if (viewModel.orderId != null && viewModel.vehicleId != null && viewModel.slotNumber != null && photos != null && !photos.isEmpty()) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SavePhotosCoroutine(viewModel, photos, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePhotosCoroutine(viewModel, photos, null));
             }
         }
         return Unit.INSTANCE;

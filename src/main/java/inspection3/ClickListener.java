@@ -51,7 +51,7 @@ public final class ClickListener implements View.OnClickListener {
 
           if (listSize > 0) {
             anchor: for (int index = 0; index < listSize; ++index) {
-              final SchemaMarkBtnItem candidateItem = (SchemaMarkBtnItem) kotlin.collections.CollectionsKt.F(
+              final SchemaMarkBtnItem candidateItem = (SchemaMarkBtnItem) kotlin.collections.CollectionsKt.getOrNull(
                       target.items, index
               );
               if (candidateItem != null && candidateItem.getId() == target.selectedId) {
@@ -64,9 +64,9 @@ public final class ClickListener implements View.OnClickListener {
           // The new selection must be stored before the rebinds so that they show the new state.
           target.selectedId = item.getId();
           if (selectedId != null) {
-            target.h(selectedId);
+            target.notifyItemChanged(selectedId);
           }
-          target.a.c(position, 1, null);
+          target.notifyItemRangeChanged(position, 1, null);
           target.listener.onMarkSelected(item.getId());
         }
         return;

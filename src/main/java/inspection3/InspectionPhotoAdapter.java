@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
@@ -53,7 +53,7 @@ public final class InspectionPhotoAdapter extends BaseListAdapter {
   @Override
   public RecyclerView.ViewHolder createHolder(LayoutInflater inflater, ViewGroup root, int viewType) {
     final Context context = inflater.getContext();
-    final AbstractImageTextBinding binding = (AbstractImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_inspection_photo, root, false, null);
+    final AbstractImageTextBinding binding = (AbstractImageTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_inspection_photo, root, false);
     return new InspectionPhotoViewHolder(context, binding, listener, manager, groupId, itemId, sortOrder);
   }
 
@@ -64,19 +64,19 @@ public final class InspectionPhotoAdapter extends BaseListAdapter {
     final AbstractImageTextBinding binding = vh.binding;
     // The file path is made from the timestamp and the holder's ids, so the same arguments always
     // give the same file.
-    final File photoFile = FileUtils.getInspectionPhotoFile(vh.context, photo.getTimestampDate(), String.valueOf(vh.groupId), vh.itemId, vh.sortOrder);
+    final File photoFile = FileUtils.getVehicleImageFile(vh.context, photo.getTimestampDate(), String.valueOf(vh.groupId), vh.itemId, vh.sortOrder);
 
-    com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.b_2.d(vh.context)
-            .n(photoFile)
-            .a(new com.bumptech.glide.request.RequestOptions()
-                .l(R.drawable.ic_no_photo_inspection));
+    com.bumptech.glide.request.BaseRequestOptions request = com.bumptech.glide.Glide.with(vh.context)
+            .load(photoFile)
+            .apply(new com.bumptech.glide.request.RequestOptions()
+                .error(R.drawable.ic_no_photo_inspection));
     // Two transforms are applied in order, with corners rounded by 2 dp converted to pixels.
     com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[2];
     transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
-    Context applicationContext = binding.o.getContext().getApplicationContext();
+    Context applicationContext = binding.getRoot().getContext().getApplicationContext();
     int cornerRadius = (int) UiUtilsKt.dpToPixelsFloat(applicationContext, 2.0F);
     transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadius, 0);
-    ((com.bumptech.glide.g_2) request.w(transformations)).B(binding.secondImage);
+    ((com.bumptech.glide.RequestBuilder) request.transform(transformations)).into(binding.secondImage);
 
     PhotoClickListener photoClickListener;
 

@@ -6,9 +6,9 @@ import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
  * Callbacks for the actions a user can take on one inspection photo.
  */
 public interface InspectionPhotoListener {
-  void onPhotoEdit(InspectionPhoto itemAttachmentPhoto);
+  void onReplaceClick(InspectionPhoto itemAttachmentPhoto);
 
-  void onPhotoRemove(InspectionPhoto itemAttachmentPhoto);
+  void onInspectionPhotoClick(InspectionPhoto itemAttachmentPhoto);
 
-  void onPhotoView(InspectionPhoto itemAttachmentPhoto);
+  void onDeleteClick(InspectionPhoto itemAttachmentPhoto);
 }

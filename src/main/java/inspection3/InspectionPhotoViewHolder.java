@@ -21,6 +21,11 @@ public final class InspectionPhotoViewHolder extends BindingViewHolder<AbstractI
 
   public final SimpleActionListener manager;
 
+  /**
+   * The same listener as manager; the photo's popup menu reports its opening and closing to it.
+   */
+  public final SimpleActionListener actionListener;
+
   public final long groupId;
 
   public final long itemId;
@@ -42,6 +47,7 @@ public final class InspectionPhotoViewHolder extends BindingViewHolder<AbstractI
     this.context = context;
     this.listener = listener;
     this.manager = manager;
+    this.actionListener = manager;
     this.groupId = groupId;
     this.itemId = itemId;
     this.sortOrder = sortOrder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
@@ -32,7 +32,7 @@ public final class SchemaMarkAdapter extends BaseListAdapter {
   @Override
   public RecyclerView.ViewHolder createHolder(LayoutInflater inflater, ViewGroup root, int viewType) {
     final Context context = inflater.getContext();
-    final AvatarLabelBinding binding = (AvatarLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_schema_mark_btn, root, false, null);
+    final AvatarLabelBinding binding = (AvatarLabelBinding) DataBindingUtil.inflate(inflater, R.layout.item_schema_mark_btn, root, false);
     return new SchemaMarkViewHolder(context, binding, deliveryMode);
   }
 
@@ -66,7 +66,7 @@ public final class SchemaMarkAdapter extends BaseListAdapter {
     if (mark.getId() == -2) {
       UiUtilsKt.tintBackground(vh.context, binding.ivCircle, R.color.colorSchemaMarkCloseItemBackground);
       binding.ivCircle.setImageDrawable(
-              androidx.core.content.ContextCompat.c_2.b(
+              androidx.core.content.ContextCompat.getDrawable(
                       vh.context, R.drawable.ic_close_large
               )
       );
@@ -80,6 +80,6 @@ public final class SchemaMarkAdapter extends BaseListAdapter {
    */
   public final void setSelectedId(int id) {
     this.selectedId = id;
-    a.b();
+    notifyDataSetChanged();
   }
 }

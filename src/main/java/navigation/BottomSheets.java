@@ -17,9 +17,9 @@ public final class BottomSheets {
      */
     public static BottomSheetBehavior findBottomSheetBehavior(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params instanceof CoordinatorLayout.f_2) {
-            CoordinatorLayout.f_2 layoutParams = (CoordinatorLayout.f_2) params;
-            CoordinatorLayout.c_2 behavior = layoutParams.a;
+        if (params instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) params;
+            CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
             return !(behavior instanceof BottomSheetBehavior)
                     ? null : (BottomSheetBehavior) behavior;
         } else {

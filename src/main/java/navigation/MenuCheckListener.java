@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
-import androidx.navigation.k_2;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * Keeps the checked state of a navigation menu in step with the current destination, holding the
  * view weakly so the listener does not keep it alive.
  */
-public class MenuCheckListener implements NavController.b_2 {
+public class MenuCheckListener implements NavController.OnDestinationChangedListener {
 
     public final WeakReference<NavigationView> viewRef;
     public final NavController controller;
@@ -26,15 +26,15 @@ public class MenuCheckListener implements NavController.b_2 {
     }
 
     @Override
-    public void a(
+    public void onDestinationChanged(
             NavController controller,
-            k_2 destination,
+            NavDestination destination,
             Bundle arguments) {
         NavigationView view = viewRef.get();
         // Once the view has been collected the listener unregisters itself, so later destination
         // changes cost nothing.
         if (view == null) {
-            this.controller.l.remove(this);
+            this.controller.removeOnDestinationChangedListener(this);
             return;
         }
         Menu menu = view.getMenu();
@@ -43,15 +43,15 @@ public class MenuCheckListener implements NavController.b_2 {
             MenuItem item = menu.getItem(h);
             int destId = item.getItemId();
             boolean shouldBeChecked = false;
-            k_2 check = destination;
+            NavDestination check = destination;
             // An item counts as checked when its id matches the destination or any parent graph
             // above it, so an item for a nested graph stays lit inside it.
             while (check != null) {
-                if (check.o == destId) {
+                if (check.getId() == destId) {
                     shouldBeChecked = true;
                     break;
                 }
-                check = check.n;
+                check = check.getParent();
             }
             item.setChecked(shouldBeChecked);
         }

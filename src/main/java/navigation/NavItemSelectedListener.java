@@ -5,9 +5,9 @@ import android.view.MenuItem;
 import android.view.ViewParent;
 
 import androidx.navigation.NavController;
-import androidx.navigation.k_2;
-import androidx.navigation.l_2;
-import androidx.navigation.p_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 import app.jalvorio.android.R;
 
@@ -18,7 +18,7 @@ import com.google.android.material.navigation.NavigationView;
  * Handles a tap on a navigation menu item by navigating to the destination with that item's id,
  * then closing the drawer or bottom sheet that hosts the view.
  */
-public class NavItemSelectedListener implements NavigationView.a_2 {
+public class NavItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
 
     public final NavController navController;
     public final NavigationView navigationView;
@@ -31,13 +31,13 @@ public class NavItemSelectedListener implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         boolean handled = false;
         int startDestId = -1;
         // Custom-navigator destinations take view animations from R.anim, the others take property
         // animators from R.animator, so the animation set must match the destination type.
-        boolean isCustomNavigator = navController.c()
-                .n.o(item.getItemId()) instanceof androidx.navigation.a_2.a_3;
+        boolean isCustomNavigator = navController.getGraph()
+                .findNode(item.getItemId()) instanceof androidx.navigation.ActivityNavigator.Destination;
         int enterAnim;
         int exitAnim;
         int popEnterAnim;
@@ -56,24 +56,24 @@ public class NavItemSelectedListener implements NavigationView.a_2 {
         // Items outside the secondary menu category pop back to the graph's start destination, so
         // switching between top-level items never stacks them.
         if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
-            k_2 startDestination = navController.d;
+            NavDestination startDestination = navController.getGraph();
             if (startDestination == null) {
                 throw new IllegalStateException("You must call setGraph() before calling getGraph()");
             }
             // descend through nested graphs to their start destination
-            while (startDestination instanceof l_2) {
-                l_2 parent = (l_2) startDestination;
-                startDestination = parent.o(parent.v);
+            while (startDestination instanceof NavGraph) {
+                NavGraph parent = (NavGraph) startDestination;
+                startDestination = parent.findNode(parent.getStartDestinationId());
             }
-            startDestId = startDestination.o;
+            startDestId = startDestination.getId();
         }
         // startDestId stays -1 for secondary items, so no pop-up-to target is set for them.
-        p_2 navOptions = new p_2(true, startDestId, false,
-                enterAnim, exitAnim, popEnterAnim, popExitAnim);
+        NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(startDestId, false)
+                .setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build();
         try {
             // Throws IllegalArgumentException when the graph has no destination with this item id;
             // the tap is then reported as unhandled and nothing is closed.
-            navController.e(item.getItemId(), null, navOptions);
+            navController.navigate(item.getItemId(), null, navOptions);
             handled = true;
         } catch (IllegalArgumentException e) {
             // the item is not a destination of the graph
@@ -88,7 +88,7 @@ public class NavItemSelectedListener implements NavigationView.a_2 {
             } else {
                 BottomSheetBehavior bottomSheetBehavior = BottomSheets.findBottomSheetBehavior(navigationView);
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.D(5);
+                    bottomSheetBehavior.setState(5);
                 }
             }
         }

@@ -18,7 +18,7 @@ public final class PhotoLoadListener implements com.bumptech.glide.request.Reque
     public final PhotoBaseBinding binding;
 
     @Override
-    public boolean b(Object resource, Object model, Target target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
@@ -32,7 +32,7 @@ public final class PhotoLoadListener implements com.bumptech.glide.request.Reque
     }
 
     @Override
-    public boolean a(GlideException e, Object model, Target target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         UiUtilsKt.setVisibleIfTrue(progressBar, Boolean.FALSE);

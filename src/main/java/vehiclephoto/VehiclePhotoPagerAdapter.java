@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +16,8 @@ import app.jalvorio.android.R;
 
 import app.ui.helpers.UiUtilsKt;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import databinding.PhotoBaseBinding;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * added.
  */
 public final class VehiclePhotoPagerAdapter extends RecyclerView.Adapter {
-    public final h_2 glide;
+    public final RequestManager glide;
     public final ArrayList<String> urls;
 
     @Override
@@ -43,11 +44,11 @@ public final class VehiclePhotoPagerAdapter extends RecyclerView.Adapter {
         // The spinner is shown before the load starts; PhotoLoadListener hides it when either of
         // its callbacks runs.
         UiUtilsKt.setVisibleIfTrue(progressBar, Boolean.TRUE);
-        g_2<Drawable> requestBuilder = (g_2) adapter.glide.q(adapter.urls.get(position)).l(R.drawable.ic_no_photo_inspection);
+        RequestBuilder<Drawable> requestBuilder = adapter.glide.load(adapter.urls.get(position)).error(R.drawable.ic_no_photo_inspection);
         // The listener is attached before B(...) targets photoView, so it is set on the request
         // that loads this page.
-        requestBuilder.C(new PhotoLoadListener(photoBinding));
-        requestBuilder.B(photoBinding.photoView);
+        requestBuilder.listener(new PhotoLoadListener(photoBinding));
+        requestBuilder.into(photoBinding.photoView);
     }
 
     @Override
@@ -57,15 +58,15 @@ public final class VehiclePhotoPagerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noIncludeId = PhotoBaseBinding.NO_INCLUDE_ID;
-        androidx.databinding.a_2 dataBindingComponent = androidx.databinding.c_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // attachToParent must stay false because RecyclerView adds the item view itself.
-        PhotoBaseBinding photoBinding = (PhotoBaseBinding) ViewDataBinding.x(inflater, R.layout.fragment_vehicle_info_photo_pager_elemnt, parent, false,
-                null);
+        PhotoBaseBinding photoBinding = (PhotoBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_info_photo_pager_elemnt, parent, false,
+                dataBindingComponent);
         Intrinsics.checkNotNullExpressionValue(photoBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PhotoViewHolder(context, photoBinding);
     }
 
-    public VehiclePhotoPagerAdapter(h_2 glide) {
+    public VehiclePhotoPagerAdapter(RequestManager glide) {
         super();
         Intrinsics.checkNotNullParameter(glide, "glide");
         this.glide = glide;

@@ -27,12 +27,12 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 0: {
                 VehiclePhotoAdapter adapter = this.adapter;
                 RecyclerView.ViewHolder holder = this.holder;
-                adapter.listener.onPhotoClicked(holder.f());
+                adapter.listener.onPhotoClicked(holder.getBindingAdapterPosition());
                 break;
             } default: {
                 VehiclePhotoAdapter adapter = this.adapter;
                 RecyclerView.ViewHolder holder = this.holder;
-                adapter.listener.onPhotoClicked(holder.f());
+                adapter.listener.onPhotoClicked(holder.getBindingAdapterPosition());
             }
         }
     }

@@ -26,11 +26,11 @@ import databinding.ProgressStatusBindingBase;
 
 import timber.log.Timber;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import imagetarget.Target;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import request.RequestListener;
-import request.SelfTypedRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
@@ -62,7 +62,7 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
      * For TYPE_SCHEMA only damagePhoto is read, otherwise only regularPhoto. If the field that is
      * read is null, the row is left unbound and keeps whatever a recycled holder showed before.
      */
-    public static final class VehiclePhotoWrapper {
+    public static class VehiclePhotoWrapper {
         public final PhotoType type;
         public final InspectionExteriorPhotosItem regularPhoto;
         public final InspectionDamagePhotosItem damagePhoto;
@@ -153,13 +153,8 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
         public final void loadImage(ImageView imageView, String path) {
             ProgressBar progressBar = ((ProgressStatusBindingBase) this.binding).progressBar;
             UiUtilsKt.setVisibleIfTrue(progressBar, path != null);
-            RequestBuilder builder = VehiclePhotoAdapter.this.glide.asDrawable();
-            // the model is set on the builder directly
-            builder.model = path;
-            // The model is set without load(), so this flag has to be raised too or into() rejects
-            // the request.
-            builder.isModelSet = true;
-            BaseRequestOptions options = builder.apply(new SelfTypedRequestOptions().placeholder(R.drawable.image_placeholder));
+            RequestBuilder builder = VehiclePhotoAdapter.this.glide.asDrawable().load(path);
+            BaseRequestOptions options = builder.apply(new RequestOptions().placeholder(R.drawable.image_placeholder));
             // Order matters: crop first, then round, so the corners are cut on the final cropped
             // bitmap. Reversed, the crop could trim the rounded corners away.
             Transformation[] transformations = new Transformation[2];
@@ -169,7 +164,7 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
             int radius = (int) UiUtilsKt.dpToPixelsFloat(context, 4.0F);
             transformations[1] = new RoundedCorners(radius);
             RequestBuilder request = (RequestBuilder) options.transform(transformations);
-            request.C(new RequestListener() {
+            request.listener(new RequestListener() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     ProgressBar bar = ((ProgressStatusBindingBase) PhotoViewHolder.this.binding).progressBar;
@@ -214,9 +209,9 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
                 text = damagePhoto.getSm();
                 photoHolder.loadImage(photoView, text);
                 TextView titleView = binding.message;
-                text = binding.o.getContext().getString(R.string.schema);
+                text = binding.getRoot().getContext().getString(R.string.schema);
                 titleView.setText(text);
-                binding.o.setOnClickListener(new PhotoClickListener(this, photoHolder, 1));
+                binding.getRoot().setOnClickListener(new PhotoClickListener(this, photoHolder, 1));
             }
         } else {
             InspectionExteriorPhotosItem regularPhoto = wrapper.regularPhoto;
@@ -250,13 +245,13 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
                         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy (hh:mm a)", Locale.getDefault());
                         text = format.format(date);
                     } catch (Exception e) {
-                        Timber.logError(e);
+                        Timber.e(e);
                         text = "N/A";
                     }
                 }
 
                 binding.message.setText(text);
-                binding.o.setOnClickListener(new PhotoClickListener(this, photoHolder, 0));
+                binding.getRoot().setOnClickListener(new PhotoClickListener(this, photoHolder, 0));
             }
         }
 

@@ -11,9 +11,9 @@ import app.ml.transport.ViewUtils;
 import databinding.ProgressStatusBindingBase;
 
 import com.bumptech.glide.load.engine.GlideException;
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -26,7 +26,7 @@ public final class PhotoLoadListener implements RequestListener<Drawable> {
         this.binding = progressStatusBindingBase;
     }
 
-    @Override // request.RequestListener
+    @Override // com.bumptech.glide.request.RequestListener
     public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         View view = this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
@@ -36,7 +36,7 @@ public final class PhotoLoadListener implements RequestListener<Drawable> {
         return false;
     }
 
-    @Override // request.RequestListener
+    @Override // com.bumptech.glide.request.RequestListener
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         ProgressBar progressBar = this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");

@@ -79,7 +79,7 @@ public final class VehicleObserver implements Observer {
                         if (context == null) {
                             file = null;
                         } else {
-                            file = FileUtils.getInspectionPhotoFile(context, longValue, String.valueOf(inspectionEditVehicleFragment.getOrderId()), inspectionEditVehicleFragment.getVehicleId(), inspectionEditVehicleFragment.getInspectionNumber());
+                            file = FileUtils.getVehicleImageFile(context, longValue, String.valueOf(inspectionEditVehicleFragment.getOrderId()), inspectionEditVehicleFragment.getVehicleId(), inspectionEditVehicleFragment.getInspectionNumber());
                         }
                         // The error dialog is shown at most once at a time and never on top of the
                         // damage dialog, so many missing files in one list do not stack dialogs.
@@ -105,7 +105,7 @@ public final class VehicleObserver implements Observer {
                             title = new SimpleDateFormat("dd.MM.yyyy (hh:mm a)", locale).format(date);
                             Intrinsics.checkNotNullExpressionValue(title, "{\n        val date = Dat…ult()).format(date)\n    }");
                         } catch (Exception e) {
-                            Timber.logException(e);
+                            Timber.e(e);
                             // A formatting failure is logged and the photo is still listed under
                             // "N/A" rather than dropped.
                             title = "N/A";

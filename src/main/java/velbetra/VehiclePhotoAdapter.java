@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,21 +116,21 @@ public final class VehiclePhotoAdapter extends BaseListAdapter {
         ProgressStatusBindingBase progressStatusBindingBase2 = (ProgressStatusBindingBase) viewDataBinding2;
         // A 4 dp corner radius is converted to pixels for the current screen density; the crop
         // runs before the rounding so the corners fall on the cropped image.
-        RequestBuilder<Drawable> requestBuilder = this.glide.load(vehiclePhotoWrapper.file).diskCacheStrategy(DiskCacheStrategy.a).r(true).w(new CenterCrop(), new RoundedCorners(UiUtilsKt.dpToPixels(4)));
-        requestBuilder.C((PhotoLoadListener) photoViewHolder.listener.getValue());
+        RequestBuilder<Drawable> requestBuilder = this.glide.load(vehiclePhotoWrapper.file).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).transform(new CenterCrop(), new RoundedCorners(UiUtilsKt.dpToPixel(4)));
+        requestBuilder.listener((PhotoLoadListener) photoViewHolder.listener.getValue());
         // The error drawable is used when the file cannot be loaded, after the listener has hidden
         // the spinner.
-        requestBuilder.l(R.drawable.ic_no_photo_inspection).into(progressStatusBindingBase2.icon);
+        requestBuilder.error(R.drawable.ic_no_photo_inspection).into(progressStatusBindingBase2.icon);
         progressStatusBindingBase.message.setText(vehiclePhotoWrapper.title);
         // A fresh click listener is set on every bind so it refers to the holder being bound.
-        progressStatusBindingBase.mRoot.setOnClickListener(new ClickListener(this, photoViewHolder));
+        progressStatusBindingBase.getRoot().setOnClickListener(new ClickListener(this, photoViewHolder));
     }
 
     @Override // app.adapter.BaseListAdapter
     public RecyclerView.ViewHolder createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "root");
-        ProgressStatusBindingBase progressStatusBindingBase = (ProgressStatusBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vehicle_photo, viewGroup, false, null);
+        ProgressStatusBindingBase progressStatusBindingBase = (ProgressStatusBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.item_vehicle_photo, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(progressStatusBindingBase, "inflate(inflater, root, false)");
         return new PhotoViewHolder(progressStatusBindingBase);
     }

@@ -1,7 +1,7 @@
 package velbetra;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.pojo.InspectionDb;
@@ -11,7 +11,7 @@ import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
 import app.ui.helpers.BaseViewModel;
 
-import runtime.InspectionFunctions;
+import support.Mappers;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -24,10 +24,14 @@ public final class VelbeTraViewModel extends BaseViewModel {
     /**
      * Single source that the derived streams follow; posting a new inspection here refreshes both.
      */
-    public final MutableLiveData<InspectionDb> inspectionSource = new MutableLiveData<>();
+    public final MediatorLiveData<InspectionDb> inspectionSource = new MediatorLiveData<>();
     public final MainRepository repository;
     public final LiveData<List<InspectionPhoto>> photos;
     public final SettingsSharedPreference settings;
+    /**
+     * Busy state of the screen, the base class's loading flag.
+     */
+    public final LiveData<Boolean> state = isLoading();
 
     public VelbeTraViewModel(MainRepository repository, SettingsSharedPreference settingsSharedPreference) {
         Intrinsics.checkNotNullParameter(repository, "mainRepository");
@@ -35,7 +39,14 @@ public final class VelbeTraViewModel extends BaseViewModel {
         this.repository = repository;
         this.settings = settingsSharedPreference;
         // both streams follow the inspection source
-        this.interiorInspection = Transformations.b(this.inspectionSource, androidx.camera.lifecycle.b_2.s);
-        this.photos = Transformations.b(this.inspectionSource, InspectionFunctions.PHOTOS);
+        this.interiorInspection = Transformations.map(this.inspectionSource, Mappers.INSPECTION_INTERIOR);
+        this.photos = Transformations.map(this.inspectionSource, Mappers.INSPECTION_PHOTOS);
+    }
+
+    /**
+     * Error codes of the repository calls, for the screen's error dialogs.
+     */
+    public final LiveData<Integer> getErrorCodes() {
+        return getErrorCodeState();
     }
 }

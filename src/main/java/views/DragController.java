@@ -14,6 +14,8 @@ public final class DragController {
 
     public interface DragListener {
         void onDragEnd(View view);
+
+        void onDragStart();
     }
 
     public final View view;

@@ -46,7 +46,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 dragger.percentY = (dragger.height > 0) ?
                         (view.getY() - dragger.top + (dragger.size / 2)) * 100 / dragger.height : 0;
 
-                timber.log.Timber.b.a("X=" + view.getX() + "Y=" + view.getY() +
+                timber.log.Timber.d("X=" + view.getX() + "Y=" + view.getY() +
                         "X%=" + dragger.percentX + "Y%=" + dragger.percentY,
                         new Object[0]
                 );

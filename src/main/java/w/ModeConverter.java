@@ -10,7 +10,7 @@ import android.util.JsonReader;
 import app.jalvorio.android.data.source.local.pojo.InspectionDb;
 import app.jalvorio.android.data.source.local.pojo.SignaturesAndInspectionsDb;
 
-import inspections.PhotoNumberComparator;
+import app.inspection.photos.PhotoNumberComparator;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import app.jalvorio.android.data.source.generalPojo.OrderItem;
 import app.jalvorio.android.data.source.generalPojo.Payment;
 import app.jalvorio.android.data.source.local.pojo.InspectionDb;
 
-import photos.PhotoComparator;
+import app.inspection.photos.PhotoNumberComparator;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public final class SerialModeAdapter implements androidx.arch.core.util.Function
         if (inspection != null) {
           List photos = inspection.getPhotos();
           if (photos != null) {
-            sortedPhotos = kotlin.collections.CollectionsKt.M(photos, new PhotoComparator<>());
+            sortedPhotos = kotlin.collections.CollectionsKt.M(photos, new PhotoNumberComparator<>());
           }
         }
         return sortedPhotos;

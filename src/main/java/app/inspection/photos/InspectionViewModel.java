@@ -3,7 +3,7 @@ package app.inspection.photos;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.pojo.InspectionDb;
@@ -20,13 +20,13 @@ import support.Mappers;
 public final class InspectionViewModel extends BaseViewModel {
 
     public final MainRepository repository;
-    public final q_2<InspectionDb> inspectionSource = new q_2<>();
+    public final MediatorLiveData<InspectionDb> inspectionSource = new MediatorLiveData<>();
     public LiveData<InspectionDb> inspection;
     /**
      * Recomputed each time inspectionSource gets a new value. It emits nothing until a value is
      * posted.
      */
-    public final LiveData<List<InspectionPhoto>> photos = Transformations.b(inspectionSource, Mappers.INSPECTION_PHOTOS);
+    public final LiveData<List<InspectionPhoto>> photos = Transformations.map(inspectionSource, Mappers.INSPECTION_PHOTOS);
 
 
     public InspectionViewModel(@NonNull MainRepository mainRepository) {

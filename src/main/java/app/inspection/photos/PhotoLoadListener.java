@@ -12,9 +12,9 @@ import com.bumptech.glide.load.DataSource;
 
 import databinding.PhotoBaseBinding;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.load.engine.GlideException;
 /**

@@ -6,7 +6,7 @@ public interface VehicleActionListener {
     /**
      * type is passed through to the listener as given.
      */
-    void onVehicleAction(VehicleDb vehicleDb, int type);
+    void onItemClick(VehicleDb vehicleDb, int type);
 
-    void onVehicleSelected(VehicleDb vehicleDb);
+    void onVehicleClick(VehicleDb vehicleDb);
 }

@@ -16,7 +16,7 @@ import app.jalvorio.android.data.source.local.pojo.VehicleDb;
 import databinding.ItemVehicleInspectedBinding;
 
 import app.ui.helpers.ItemMenuClickListener;
-import helpers.ViewExtensions;
+import app.ui.helpers.UiUtilsKt;
 
 import m3.ClickListener;
 
@@ -72,9 +72,9 @@ public final class VehicleInspectedAdapter extends BaseListAdapter<VehicleDb, Ve
         VehicleViewHolder holder = vehicleViewHolder;
         ((ItemVehicleInspectedBinding) holder.binding).rootLayout.setOnClickListener(new ItemMenuClickListener(this, item2, holder));
         TextView textView = ((ItemVehicleInspectedBinding) holder.binding).txStatus;
-        ViewExtensions.setVisible(textView, Boolean.TRUE);
+        UiUtilsKt.setVisibleIfTrue(textView, Boolean.TRUE);
         Button button = ((ItemVehicleInspectedBinding) holder.binding).retryBtn;
-        ViewExtensions.setVisible(button, Boolean.FALSE);
+        UiUtilsKt.setVisibleIfTrue(button, Boolean.FALSE);
         ((ItemVehicleInspectedBinding) holder.binding).retryBtn.setOnClickListener(new ClickListener(this, item2));
         TextView textView2 = ((ItemVehicleInspectedBinding) holder.binding).txVehicleInfo;
         // Each part present is followed by a space except color. A vehicle with no color therefore
@@ -105,20 +105,20 @@ public final class VehicleInspectedAdapter extends BaseListAdapter<VehicleDb, Ve
         // Status 4 shows only the retry button. Status 1 hides both views.
         if (i2 == 2) {
             ((ItemVehicleInspectedBinding) holder.binding).txStatus.setText(holder.context.getString(R.string.inspection_status_in_progress));
-            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(androidx.core.content.ContextCompat.d_2.a(holder.context, R.color.vehicle_in_progress_status));
+            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(androidx.core.content.ContextCompat.getColor(holder.context, R.color.vehicle_in_progress_status));
         } else if (i2 == 3) {
             ((ItemVehicleInspectedBinding) holder.binding).txStatus.setText(holder.context.getString(R.string.inspection_status_ready));
-            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(androidx.core.content.ContextCompat.d_2.a(holder.context, R.color.vehicle_ready_status));
+            ((ItemVehicleInspectedBinding) holder.binding).txStatus.setTextColor(androidx.core.content.ContextCompat.getColor(holder.context, R.color.vehicle_ready_status));
         } else if (i2 == 4) {
             Button button2 = ((ItemVehicleInspectedBinding) holder.binding).retryBtn;
-            ViewExtensions.setVisible(button2, Boolean.TRUE);
+            UiUtilsKt.setVisibleIfTrue(button2, Boolean.TRUE);
             TextView textView3 = ((ItemVehicleInspectedBinding) holder.binding).txStatus;
-            ViewExtensions.setVisible(textView3, Boolean.FALSE);
+            UiUtilsKt.setVisibleIfTrue(textView3, Boolean.FALSE);
         } else {
             TextView textView4 = ((ItemVehicleInspectedBinding) holder.binding).txStatus;
-            ViewExtensions.setVisible(textView4, Boolean.FALSE);
+            UiUtilsKt.setVisibleIfTrue(textView4, Boolean.FALSE);
             Button button3 = ((ItemVehicleInspectedBinding) holder.binding).retryBtn;
-            ViewExtensions.setVisible(button3, Boolean.FALSE);
+            UiUtilsKt.setVisibleIfTrue(button3, Boolean.FALSE);
         }
         // This runs after the status switch, so it overrides whatever the switch made visible.
         if (!this.showStatus) {

@@ -31,7 +31,7 @@ import inspection.OdometerTextWatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import qa.m_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -56,16 +56,16 @@ public final class InspectionInteriorFragment extends BaseFragment {
             /*
                Arguments.
             */
-            orderId = m_2.m(new OrderIdArg()),
-            vehicleId = m_2.m(new VehicleIdArg()),
-            inspectionNumber = m_2.m(new InspectionNumberArg()),
-            vehicleTypeId = m_2.m(new VehicleTypeArg()),
+            orderId = LazyKt.lazy(new OrderIdArg()),
+            vehicleId = LazyKt.lazy(new VehicleIdArg()),
+            inspectionNumber = LazyKt.lazy(new InspectionNumberArg()),
+            vehicleTypeId = LazyKt.lazy(new VehicleTypeArg()),
 
 
     /*
         Fragment internal state.
     */
-    viewModel = m_2.l(LazyThreadSafetyMode.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
+    viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
 
 
     // region LIFE_CYCLE
@@ -195,6 +195,22 @@ public final class InspectionInteriorFragment extends BaseFragment {
     }
 
 
+    /**
+     * Same as updateSaveButton, under the name the comment watcher calls.
+     */
+    public static final void updateSaveButtonState(InspectionInteriorFragment fragment) {
+        updateSaveButton(fragment);
+    }
+
+
+    /**
+     * Called once the interior inspection is stored, right before the screen closes: the keyboard is put away.
+     */
+    public final void notifySaveSuccess() {
+        UiUtilsKt.hideKeyboard(requireActivity());
+    }
+
+
     public final void submitInspection() {
         // Called before saving; its return value is not used.
         isNavigationEnabled();
@@ -251,7 +267,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
                 binding.edOdometer.getText() != null
                         && binding.edOdometer.getText().toString().length() >= 1
                         || binding.edComment.getText() != null
-                        && kotlin.text.StringsKt.g0(binding.edComment.getText().toString()).toString().length() >= 5;
+                        && kotlin.text.StringsKt.trim((CharSequence) binding.edComment.getText().toString()).toString().length() >= 5;
 
     }
 
@@ -260,13 +276,13 @@ public final class InspectionInteriorFragment extends BaseFragment {
         Context context = v.getContext();
         // 3 dp is converted to pixels, so the raised shadow looks the same across screen
         // densities.
-        float elevationValue = UiUtilsKt.dpToPx(context, 3.0F);
+        float elevationValue = UiUtilsKt.dpToPixelsFloat(context, 3.0F);
         v.setElevation(elevationValue);
     }
 
     public final void resetElevation(@NonNull View v) {
         Context context = v.getContext();
-        float elevationValue = UiUtilsKt.dpToPx(context, 0.0F);
+        float elevationValue = UiUtilsKt.dpToPixelsFloat(context, 0.0F);
         v.setElevation(elevationValue);
     }
 

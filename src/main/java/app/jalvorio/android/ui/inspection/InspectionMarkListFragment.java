@@ -18,7 +18,7 @@ import com.google.android.flexbox.JustifyContent;
 
 import databinding.RecyclerBaseBinding;
 
-import utils.FileUtils;
+import files.FileUtils;
 
 import androidx.fragment.app.FragmentKt;
 import app.ui.helpers.BaseFragment;
@@ -31,7 +31,7 @@ import inspection3.SchemaMarkListener;
 import inspection3.SchemaMarkAdapter;
 
 import kotlin.Lazy;
-import qa.m_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
 
     public Integer selectedMarkId;
 
-    public final Lazy inspectionNumber = m_2.m(new InspectionNumberArg());
+    public final Lazy inspectionNumber = LazyKt.lazy(new InspectionNumberArg());
 
 
     // endregion
@@ -67,7 +67,7 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
 
         // Loaded once per fragment instance, before the view exists, so the list survives view
         // recreation.
-        marksBtnList = FileUtils.getMarkButtons(requireContext());
+        marksBtnList = FileUtils.getSchemaMarks(requireContext());
 
         // The adapter is told whether this is inspection number 2, read from the activity intent
         // rather than the fragment arguments.
@@ -96,9 +96,9 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
         RecyclerBaseBinding binding = this.binding;
 
         FlexboxLayoutManager manager = new FlexboxLayoutManager(requireContext());
-        manager.s1(FlexDirection.ROW);
+        manager.setFlexDirection(FlexDirection.ROW);
         manager.setJustifyContent(JustifyContent.FLEX_START);
-        manager.r1(FlexWrap.NOWRAP);
+        manager.setFlexWrap(FlexWrap.NOWRAP);
 
         binding.recyclerView.setLayoutManager(manager);
 
@@ -126,9 +126,9 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
             // Only positive ids are sent back as a result; 0 and the -2 entry only lead to the
             // delayed move.
             if (id > 0) {
-                FragmentKt.setResult(this,
+                FragmentKt.setFragmentResult(this,
                         "selectedMarkResultRequestId",
-                        FileUtils.bundleOf(new kotlin.Pair<>("selectedMarkResultRequestData", id))
+                        FileUtils.toBundle(new kotlin.Pair<>("selectedMarkResultRequestData", id))
                 );
             }
             // The 200 ms delay lets the selection show before the listener runs; any exception
@@ -141,7 +141,7 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
 
     @Override
     public void onCloseClicked() {
-        NavHostFragment.findNavController(this).g();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
 

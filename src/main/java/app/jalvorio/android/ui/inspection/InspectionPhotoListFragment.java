@@ -35,11 +35,11 @@ import inspection2.PhotoListClickListener;
 import inspection3.InspectionPhotoAdapter;
 import inspection3.InspectionPhotoListener;
 
-import listeners.ActionListener;
+import attachments.SimpleActionListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import qa.m_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -66,15 +66,15 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
             /*
                 Arguments.
              */
-            orderId = m_2.m(new OrderIdArg()),
-            vehicleId = m_2.m(new VehicleIdArg()),
-            inspectionNumber = m_2.m(new InspectionNumberArg()),
-            minRequiredPhotoNumber = m_2.m(new MinRequiredPhotoArg()),
+            orderId = LazyKt.lazy(new OrderIdArg()),
+            vehicleId = LazyKt.lazy(new VehicleIdArg()),
+            inspectionNumber = LazyKt.lazy(new InspectionNumberArg()),
+            minRequiredPhotoNumber = LazyKt.lazy(new MinRequiredPhotoArg()),
 
             /*
                 Internal fragment state.
              */
-            viewModel = m_2.l(LazyThreadSafetyMode.NONE, new PhotoListViewModelProvider(this, null, null));
+            viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoListViewModelProvider(this, null, null));
 
 
     // endregion
@@ -92,7 +92,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
         // detached.
         photoAdapter = new InspectionPhotoAdapter(
                 this,
-                new ActionListener() {
+                new SimpleActionListener() {
                     @Override
                     public void onPrimaryAction() {
                         Activity activity = getActivity();
@@ -194,19 +194,19 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
 
 
     @Override
-    public void onPhotoEdit(InspectionPhoto photo) {
+    public void onReplaceClick(InspectionPhoto photo) {
         // Photo numbers start at 1 and slots start at 0, so photo 3 sets slot 2. This must be set
         // before removePhoto and navigating back.
         getViewModel().pendingSlot = photo.getPhotoNumber() - 1;
 
         getViewModel().removePhoto(photo);
 
-        NavHostFragment.findNavController(this).g();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
 
     @Override
-    public void onPhotoRemove(InspectionPhoto photo) {
+    public void onInspectionPhotoClick(InspectionPhoto photo) {
         List<InspectionPhoto> items = getViewModel().photosList.getValue();
 
         // Position of the photo with the same number, if any.
@@ -233,13 +233,12 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
             bundle.putInt("argCurrentPosition", currentPosition);
 
             NavController controller = NavHostFragment.findNavController(this);
-            UiUtilsKt.navigateSafe(
+            UiUtilsKt.navigateWithOptions(
                     controller,
                     R.id.inspectionPhotoPagerFragment,
                     bundle,
                     null,
-                    null,
-                    12
+                    null
             );
         }
 
@@ -247,7 +246,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
 
 
     @Override
-    public void onPhotoView(InspectionPhoto photo) {
+    public void onDeleteClick(InspectionPhoto photo) {
         // The view callback removes the photo, matching the edit path but without setting a slot
         // or navigating.
         getViewModel().removePhoto(photo);
@@ -271,6 +270,14 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
         FrameLayout moreBlameLayer = binding.moreBlameLayer;
         UiUtilsKt.setVisibleIfTrue(moreBlameLayer, visible);
 
+    }
+
+
+    /**
+     * Opens (true) or closes (false) the more-options menu of the photo list.
+     */
+    public final void setMenuShown(boolean shown) {
+        setMoreButtonVisible(shown);
     }
 
 

@@ -59,7 +59,7 @@ import inspection2.SchemaFragmentListener;
 import inspection2.SchemaLiveDataObserver;
 import inspection2.SchemaViewModel;
 
-import utils.FileUtils;
+import files.FileUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,7 +126,7 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
 
         // Marks are republished on every resume, not only on the first display, so the view model
         // stays in step after returning from another screen.
-        getViewModel().publishMarks((List<? extends DragController>) this.markViews);
+        getViewModel().publishMarks(this.markViews);
     }
 
     @Override
@@ -195,6 +195,13 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
         this.selectedMarkBtn = id;
     }
 
+    /**
+     * The schema's mark buttons have no close item (only the mark list has one), so there is nothing to close.
+     */
+    @Override
+    public void onCloseClicked() {
+    }
+
     public final void hideTipViews() {
         Boolean hidden = Boolean.FALSE;
         UiUtilsKt.setVisibleIfTrue( binding.tipMarksBtnContainer , hidden );
@@ -260,12 +267,12 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
         super.onCreate(savedInstanceState);
         // Set up in onCreate, before any view exists, so the adapter and its list are ready when
         // onViewCreated binds them.
-        this.marksBtnList = ((List)FileUtils.getSchemaMarkBtnItems(requireContext()));
+        this.marksBtnList = ((List)FileUtils.getSchemaMarks(requireContext()));
         this.schemaMarkBtnAdapter = new SchemaMarkAdapter((SchemaMarkListener)this, this.getInspectionNumber() == 2);
         // With no saved state the selection starts at 0.
         this.selectedMarkBtn = savedInstanceState != null ? savedInstanceState.getInt("saveInstanceSelectedMarkBtn", DEFAULT_ZERO) : DEFAULT_ZERO;
 
-        FragmentKt.setResultListener(
+        FragmentKt.setFragmentResultListener(
                 this , "selectedMarkResultRequestId" ,
         (Function2<String, Bundle, Unit>) ( data , bundle) -> {
             Intrinsics.checkNotNullParameter( ( Object ) data , "$noName_0");
@@ -364,7 +371,7 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
             // Store the schema snapshot, then publish the current marks once the inspection data is loaded
             Context context = main.requireContext();
             FrameLayout layout = binding.schemaContainer;
-            FileUtils.saveSchemaPhoto(context, layout, String.valueOf(main.getOrderId()),
+            FileUtils.saveSchemaImage(context, layout, String.valueOf(main.getOrderId()),
                     main.getVehicleId(), main.getInspectionNumber());
             SchemaViewModel viewModel = main.getViewModel();
             List<DragController> markViews = main.markViews;

@@ -16,7 +16,7 @@ public final class InspectionSchemaFragmentViewModelProvider extends Lambda impl
     public Object invoke() {
         // Gets SchemaViewModel scoped to the owner, so a recreated fragment gets the same instance
         // back. The qualifier and parameters are ignored.
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(this.owner, null, Reflection.getOrCreateKotlinClass(SchemaViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SchemaViewModel.class), this.owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 
     public InspectionSchemaFragmentViewModelProvider( ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters ) {

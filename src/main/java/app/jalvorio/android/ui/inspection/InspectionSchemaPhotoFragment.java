@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.InspectionBaseBinding;
+import databinding.InspectionBaseBinding2;
 
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.ClickHandler;
@@ -26,7 +26,8 @@ import m3.ClickListener;
 import inspection2.BindingObserver;
 import inspection2.RepositoryViewModel;
 
-import utils.FileUtils;
+import files.FileUtils;
+import app.jalvorio.android.data.source.local.pojo.VehicleDb;
 
 import java.io.File;
 
@@ -46,7 +47,7 @@ public final class InspectionSchemaPhotoFragment extends BaseFragment {
     public final Lazy requestManager = LazyKt.lazy( LazyThreadSafetyMode.SYNCHRONIZED,
             new InspectionSchemaPhotoFragmentRequestManagerProvider( this , null , null ) );
 
-    public InspectionBaseBinding binding;
+    public InspectionBaseBinding2 binding;
     /**
      * These values come from the host activity's intent extras. They are -1 when there are no
      * extras, and 0 when a key is missing from a present bundle.
@@ -68,12 +69,17 @@ public final class InspectionSchemaPhotoFragment extends BaseFragment {
      */
     public final Handler handler = new Handler();
 
+    /**
+     * The vehicle last shown, kept so the photo can be loaded again.
+     */
+    public VehicleDb vehicle;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater , @Nullable ViewGroup container , @Nullable Bundle savedInstanceState){
         Intrinsics.checkNotNullParameter(( Object ) inflater , "inflater");
 
-        this.binding = InspectionBaseBinding.inflate( inflater , container , false );
+        this.binding = InspectionBaseBinding2.inflate( inflater , container , false );
         return this.binding.getRoot();
     }
 
@@ -90,6 +96,15 @@ public final class InspectionSchemaPhotoFragment extends BaseFragment {
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed.
         repositoryViewModel.repository.observeVehicleById(( id )).observe( this.getViewLifecycleOwner() ,
                 new BindingObserver( this , this.binding ));
+    }
+
+    /**
+     * Loads the schema photo of the vehicle last shown into the view again.
+     */
+    public final void showPhoto(InspectionBaseBinding2 binding) {
+        if (vehicle != null) {
+            new BindingObserver(this, binding).onChanged(vehicle);
+        }
     }
 
     public final long getOrderId() {
@@ -109,7 +124,7 @@ public final class InspectionSchemaPhotoFragment extends BaseFragment {
      * none yet. It uses the same key parts that the schema fragment uses when saving.
      */
     public final File getPhotoFile() {
-         File file = FileUtils.getPhotoFile(requireContext(), String.valueOf(getOrderId()), getVehicleId(), getInspectionNumber());
+         File file = FileUtils.getSchemaFile(requireContext(), String.valueOf(getOrderId()), getVehicleId(), getInspectionNumber());
         boolean exists = file != null && file.exists();
         if (!exists){
             file = null;

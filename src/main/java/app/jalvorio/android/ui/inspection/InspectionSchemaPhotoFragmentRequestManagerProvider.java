@@ -16,7 +16,7 @@ public final class InspectionSchemaPhotoFragmentRequestManagerProvider extends L
     public final Object invoke() {
         // Resolves the RequestManager from the dependency container reachable through the
         // component. The qualifier and parameters are not used.
-        return gf.d1_2.e(this.callbacks).a(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
     }
 
     public InspectionSchemaPhotoFragmentRequestManagerProvider( ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters ) {

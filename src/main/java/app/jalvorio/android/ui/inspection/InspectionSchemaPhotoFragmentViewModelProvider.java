@@ -16,7 +16,7 @@ public final class InspectionSchemaPhotoFragmentViewModelProvider extends Lambda
     public Object invoke() {
         // Resolves RepositoryViewModel scoped to the owner. The qualifier and parameters are not
         // used.
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(this.owner, null, Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RepositoryViewModel.class), this.owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 
     public InspectionSchemaPhotoFragmentViewModelProvider( ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters ) {

@@ -15,6 +15,11 @@ import android.view.ViewGroup
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.ImageCapture
+import androidx.appcompat.app.AlertDialog
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.lifecycle.ProcessCameraProvider
+import java.io.File
+import timber.log.Timber
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
@@ -25,7 +30,10 @@ import app.jalvorio.android.data.source.local.pojo.InspectionPhoto
 
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.DebouncedClickListener
-import app.ui.helpers.DialogHelper
+import app.ui.helpers.createMessageDialog
+import app.ui.helpers.navigateWithOptions
+import app.ui.helpers.setTintedImageResource
+import app.ui.helpers.setVisibleIfTrue
 
 import m3.ClickListener
 
@@ -40,16 +48,16 @@ import com.google.android.gms.location.SettingsClient
 import databinding.CameraBinding
 
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import inspection2.FragmentFlagObserver
 import inspection2.InspectionTakePhotoViewModel
-import takephoto.PhotoBindingObserver
+import inspection2.PhotoCountObserver as PhotoBindingObserver
 import inspection2.PhotoClickListener
 import takephoto.PhotoEventObserver
 import inspection2.PhotoLocationUpdateCallback
 import inspection2.TakePhotoBackPressCallback
-import takephoto.TakePhotoCallback
+import inspection2.PhotoPermissionCallback as TakePhotoCallback
 import inspection2.TakePhotoLoadAction
 
 import common.PreviewRunnable
@@ -72,10 +80,12 @@ class InspectionTakePhotoFragment : BaseFragment() {
     val vehicleModel by lazy { requireActivity().intent.extras?.getString("arg_vehicle_model") }
     val vehicleYear by lazy { requireActivity().intent.extras?.getString("arg_vehicle_year") }
 
-    val viewModel: InspectionTakePhotoViewModel by viewModel()
+    val viewModel: InspectionTakePhotoViewModel by activityViewModel()
 
+    @JvmField
     var photoCounter = DEFAULT_VALUE
 
+    @JvmField
     var minRequiredPhotos = 15
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -83,19 +93,21 @@ class InspectionTakePhotoFragment : BaseFragment() {
     lateinit var mLocationSettingsRequest: LocationSettingsRequest
     lateinit var locationRequest: LocationRequest
     lateinit var mLocationCallback: LocationCallback
+    @JvmField
     var lastLocation: Location? = null
 
+    @JvmField
     var flashEnabled = false
 
     /**
      * Created on first use, so requireContext is only called once the fragment is attached.
      */
     val maxPhotoLimitDialog by lazy {
-        DialogHelper.createDialog(
+        createMessageDialog(
             requireContext(),
             "",
             getString(R.string.error_dialog_inspection_schema_max_photo_limit),
-            ContactClickListener(this)
+            ClearPhotoFlagAction(this)
         )
     }
 
@@ -105,7 +117,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Overwrites the default of 15 with the count for this vehicle type and inspection type;
         // it is later passed on to the photo list screen.
-        minRequiredPhotos = VehicleMasks.getRequiredMinPhotosCount(vehicleTypeId, inspectionType)
+        minRequiredPhotos = VehicleMasks.INSTANCE.getRequiredMinPhotosCount(vehicleTypeId, inspectionType)
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         mSettingsClient = LocationServices.getSettingsClient(requireActivity())
@@ -183,7 +195,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
         viewModel.apply {
             photoCount.observe(viewLifecycleOwner, PhotoBindingObserver(this@InspectionTakePhotoFragment, binding, 0))
             limitReachedEvent.observe(viewLifecycleOwner, PhotoEventObserver(this@InspectionTakePhotoFragment, 0))
-            saveEvent.observe(viewLifecycleOwner, FragmentFlagObserver)
+            saveEvent.observe(viewLifecycleOwner, FragmentFlagObserver.ZERO_KIND_OBSERVER)
             navigationEvent.observe(viewLifecycleOwner, PhotoEventObserver(this@InspectionTakePhotoFragment, 1))
             loading.observe(viewLifecycleOwner, TaggedObserver(binding))
             errorEvent.observe(viewLifecycleOwner, PhotoEventObserver(this@InspectionTakePhotoFragment, 2))
@@ -214,6 +226,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
      * Launchers are registered as property initializers so they exist before the fragment is
      * created, as the Activity Result API requires.
      */
+    @JvmField
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         TakePhotoCallback(this, 1)
@@ -224,6 +237,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
         TakePhotoCallback(this, 2)
     )
 
+    @JvmField
     val mediaLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         TakePhotoCallback(this, 3)
@@ -272,7 +286,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
         }
 
         requestManager.load(
-            VehicleMasks.getSchemaPlaceholder(vehicleTypeId)
+            VehicleMasks.INSTANCE.getSchemaPlaceholder(vehicleTypeId)
         ).into(binding.ivSchema)
 
         // Year, brand and model separated by spaces; missing parts are skipped
@@ -306,7 +320,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
         val args = Bundle().apply {
             putInt("argInspectionMinRequiredPhotoNumber", minRequiredPhotos)
         }
-        DialogHelper.navigateTo(findNavController(), R.id.inspectionPhotoListFragment, args)
+        findNavController().navigateWithOptions(R.id.inspectionPhotoListFragment, args)
     }
 
     fun checkLocationSettings() {
@@ -324,7 +338,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
             } else {
                 setFlashMode(ImageCapture.FLASH_MODE_OFF)
             }
-            DialogHelper.setIconDrawable(
+            setTintedImageResource(
                 requireContext(),
                 binding.ivFlash,
                 if (flashEnabled) R.drawable.ic_flash_on_circle else R.drawable.ic_flash_off_circle
@@ -347,8 +361,80 @@ class InspectionTakePhotoFragment : BaseFragment() {
     }
 
     fun hideTipViews() {
-        DialogHelper.setVisible(binding.tipSaveContainer, false)
-        DialogHelper.setVisible(binding.tipTakePhotoContainer, false)
-        DialogHelper.setVisible(binding.tipViewAllPhotoContainer, false)
+        binding.tipSaveContainer.setVisibleIfTrue(false)
+        binding.tipTakePhotoContainer.setVisibleIfTrue(false)
+        binding.tipViewAllPhotoContainer.setVisibleIfTrue(false)
+    }
+
+    /**
+     * Camera use cases bound by [PreviewRunnable]; null until the camera is bound, so nothing can be captured before.
+     */
+    @JvmField
+    var cameraProvider: ProcessCameraProvider? = null
+
+    @JvmField
+    var imageCapture: ImageCapture? = null
+
+    /**
+     * True from the shutter press until the file is written, so the save button cannot store a half-taken photo.
+     */
+    @JvmField
+    var isCaptureBusy = false
+
+    @JvmField
+    val photoLimitDialog: Lazy<AlertDialog> = lazy { maxPhotoLimitDialog }
+
+    val glide: RequestManager
+        get() = requestManager
+
+    val vehicleType: Int
+        get() = vehicleTypeId
+
+    /**
+     * The inspection type (10 full, 20 short) also picks the mask table.
+     */
+    val maskVariant: Int
+        get() = inspectionType
+
+    val inspectionStage: Int
+        get() = inspectionNumber
+
+    /**
+     * Throws while no camera is bound, which the caller treats as "leave the icon as it is".
+     */
+    fun setFlashMode(flashMode: Int) {
+        requireNotNull(imageCapture).flashMode = flashMode
+    }
+
+    /**
+     * Writes one picture to [file] and runs [onSaved] on the main thread once the file exists.
+     */
+    fun capturePhoto(file: File, onSaved: () -> Unit) {
+        val capture = imageCapture ?: return
+        if (isCaptureBusy) return
+        isCaptureBusy = true
+        val options = ImageCapture.OutputFileOptions.Builder(file).build()
+        capture.takePicture(options, ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageSavedCallback {
+            override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+                isCaptureBusy = false
+                onSaved()
+            }
+
+            override fun onError(exception: ImageCaptureException) {
+                isCaptureBusy = false
+                Timber.e(exception)
+            }
+        })
+    }
+
+    /**
+     * Called by the save button before the photos are stored: the tips are put away.
+     */
+    fun onCatalogClick() {
+        hideTipViews()
+    }
+
+    fun hideTips() {
+        hideTipViews()
     }
 }

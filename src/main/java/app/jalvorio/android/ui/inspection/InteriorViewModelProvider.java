@@ -28,7 +28,7 @@ public final class InteriorViewModelProvider extends Lambda implements Function0
     public Object invoke() {
         // Resolves the view model against the owner passed in, which is this fragment, so the
         // instance lives as long as the fragment's ViewModelStore.
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(owner, null, Reflection.getOrCreateKotlinClass(InspectionInteriorViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InspectionInteriorViewModel.class), owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 
 

@@ -29,7 +29,7 @@ public final class PhotoListViewModelProvider extends Lambda implements Function
     public Object invoke() {
         // Scoped to the owner fragment; unlike the interior provider, it takes a Fragment as
         // owner.
-        return gg.a_2.a(owner, null, Reflection.getOrCreateKotlinClass(InspectionTakePhotoViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InspectionTakePhotoViewModel.class), owner.requireActivity().getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 
 

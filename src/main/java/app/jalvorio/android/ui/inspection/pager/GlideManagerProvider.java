@@ -2,9 +2,8 @@ package app.jalvorio.android.ui.inspection.pager;
 
 import android.content.ComponentCallbacks;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
-import gf.d1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +22,6 @@ public final class GlideManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return d1_2.e(this.$this_inject).a(Reflection.getOrCreateKotlinClass(h_2.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
     }
 }

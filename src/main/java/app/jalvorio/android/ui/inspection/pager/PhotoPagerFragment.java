@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
-import databinding.ViewPagerBinding;
+import databinding.ViewPagerBinding2;
 
 import app.ui.helpers.BaseFragment;
 
@@ -46,7 +46,7 @@ public final class PhotoPagerFragment extends BaseFragment {
 
     public PhotoPagerAdapter adapter;
 
-    public ViewPagerBinding binding;
+    public ViewPagerBinding2 binding;
     public InspectionPhoto currentPhoto;
     public int currentPosition;
     /**
@@ -137,7 +137,7 @@ public final class PhotoPagerFragment extends BaseFragment {
         }
         // Built here rather than in onCreateView so it outlives view recreation; onViewCreated
         // expects it to be set and throws otherwise.
-        this.adapter = new PhotoPagerAdapter(((Number) this.orderId$delegate.getValue()).longValue(), ((Number) this.vehicleId$delegate.getValue()).longValue(), ((Number) this.inspectionNumber$delegate.getValue()).intValue(), (h_2) this.glideManager$delegate.getValue());
+        this.adapter = new PhotoPagerAdapter(((Number) this.orderId$delegate.getValue()).longValue(), ((Number) this.vehicleId$delegate.getValue()).longValue(), ((Number) this.inspectionNumber$delegate.getValue()).intValue(), (RequestManager) this.glideManager$delegate.getValue());
         int i = 0;
         // Position priority is saved state, then the "argCurrentPosition" argument, then 0. A
         // saved bundle without the key still yields 0 and overrides the argument.
@@ -160,7 +160,7 @@ public final class PhotoPagerFragment extends BaseFragment {
     @SuppressLint("SetTextI18n")
     public final Unit showPhoto(int i) {
         Unit unit;
-        ViewPagerBinding viewPagerBinding = this.binding;
+        ViewPagerBinding2 viewPagerBinding = this.binding;
         if (viewPagerBinding != null) {
             // Stored before the lookup, so an out-of-range index is still kept as the current
             // position and saved on rotation.
@@ -194,7 +194,7 @@ public final class PhotoPagerFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewPagerBinding inflate = ViewPagerBinding.inflate(layoutInflater, viewGroup, false);
+        ViewPagerBinding2 inflate = ViewPagerBinding2.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         return inflate.getRoot();
@@ -203,7 +203,7 @@ public final class PhotoPagerFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ViewPagerBinding viewPagerBinding = this.binding;
+        ViewPagerBinding2 viewPagerBinding = this.binding;
         if (viewPagerBinding != null) {
             // Undoes the registration from onViewCreated; the same callback object is registered
             // again on the next view's pager.
@@ -218,12 +218,12 @@ public final class PhotoPagerFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewPagerBinding viewPagerBinding = this.binding;
+        ViewPagerBinding2 viewPagerBinding = this.binding;
         if (viewPagerBinding != null) {
             // Indices 0 and 1 distinguish the two images for the shared listener type.
             viewPagerBinding.firstImage.setOnClickListener(new PhotoPagerClickListener(this, 0));
             viewPagerBinding.secondImage.setOnClickListener(new PhotoPagerClickListener(this, 1));
-            ViewPagerBinding viewPagerBinding2 = this.binding;
+            ViewPagerBinding2 viewPagerBinding2 = this.binding;
             if (viewPagerBinding2 != null) {
                 ViewPager2 viewPager2 = viewPagerBinding2.viewPager;
                 PhotoPagerAdapter photoPagerAdapter = this.adapter;
@@ -231,7 +231,7 @@ public final class PhotoPagerFragment extends BaseFragment {
                     viewPager2.setAdapter(photoPagerAdapter);
                     viewPagerBinding2.viewPager.setPageTransformer(new TutorialPageTransformer());
                     viewPagerBinding2.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
-                    ViewPagerBinding viewPagerBinding3 = this.binding;
+                    ViewPagerBinding2 viewPagerBinding3 = this.binding;
                     // Observed with the view's lifecycle owner, so the observer goes away with
                     // this view and a new one is added in the next onViewCreated.
                     if (viewPagerBinding3 != null) {

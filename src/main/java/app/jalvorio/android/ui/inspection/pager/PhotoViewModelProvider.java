@@ -21,6 +21,6 @@ public final class PhotoViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return gg.a_2.a(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(InspectionTakePhotoViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InspectionTakePhotoViewModel.class), this.$this_viewModel.requireActivity().getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 }

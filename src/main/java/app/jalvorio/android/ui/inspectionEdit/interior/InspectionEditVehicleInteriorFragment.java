@@ -20,7 +20,7 @@ import databinding.FragmentInspectionInteriorBinding;
 import kotlin.text.StringsKt;
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.ClickHandler;
-import helpers.DialogHelper;
+import app.ui.helpers.UiUtilsKt;
 
 import inspection2.InteriorBindingObserver;
 
@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
+    public static final int UNSET_VALUE = INITIAL_STATE;
     public FragmentInspectionInteriorBinding binding;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
     public final Lazy orderId$delegate;
@@ -132,13 +133,13 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
     public final void resetElevation(View $this$resetElevation) {
         Context context = $this$resetElevation.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        $this$resetElevation.setElevation(DialogHelper.dpToPixelsFloat(context, 0f));
+        $this$resetElevation.setElevation(UiUtilsKt.dpToPixelsFloat(context, 0f));
     }
 
     public final void raiseElevation(View $this$raiseElevation) {
         Context context = $this$raiseElevation.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        $this$raiseElevation.setElevation(DialogHelper.dpToPixelsFloat(context, 3f));
+        $this$raiseElevation.setElevation(UiUtilsKt.dpToPixelsFloat(context, 3f));
     }
 
     public final InspectionEditViewModel getViewModel() {
@@ -157,7 +158,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
             Objects.requireNonNull(viewModel);
             // vehicleId and inspectionNumber may be -1 or 0 when arguments are missing; they are
             // passed on unchecked.
-            kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new LoadInspectionCoroutine(viewModel, vehicleId, inspectionNumber, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadInspectionCoroutine(viewModel, vehicleId, inspectionNumber, null));
         }
     }
 
@@ -200,7 +201,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
                 Boolean.valueOf(binding.vPluginChargerCable.isChecked()), Boolean.valueOf(binding.vHeadphones.isChecked()));
         Objects.requireNonNull(viewModel);
         // orderId is used only for saving; loading needs only vehicleId and inspectionNumber.
-        kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new SaveInspectionCoroutine(viewModel, vehicleId, inspectionNumber, orderId, db, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveInspectionCoroutine(viewModel, vehicleId, inspectionNumber, orderId, db, null));
     }
 
     @Override

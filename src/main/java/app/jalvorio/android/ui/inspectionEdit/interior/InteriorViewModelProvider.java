@@ -21,6 +21,6 @@ public final class InteriorViewModelProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(InspectionEditViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(InspectionEditViewModel.class), this.$this_viewModel.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 }

@@ -2,9 +2,8 @@ package app.jalvorio.android.ui.inspectionEdit.vehicle;
 
 import android.content.ComponentCallbacks;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
-import gf.d1_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +23,6 @@ public final class GlideResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return d1_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(h_2.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
     }
 }

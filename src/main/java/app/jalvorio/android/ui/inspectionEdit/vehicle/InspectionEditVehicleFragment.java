@@ -19,7 +19,7 @@ import app.jalvorio.android.data.source.local.pojo.InspectionDb;
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto;
 import app.jalvorio.android.ui.InspectionActivity;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
 import inspection2.FragmentFlagObserver;
 
@@ -27,7 +27,7 @@ import databinding.VehicleInspectionBaseBinding;
 
 import app.ml.transport.ViewUtils;
 
-import files.FileHelpersKt;
+import files.FileUtils;
 
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
@@ -69,6 +69,11 @@ public final class InspectionEditVehicleFragment extends BaseFragment {
     public final Lazy inspectionType;
 
     public final Observer<List<InspectionPhoto>> photosObserver;
+
+    /**
+     * Error codes of the view model go to the base fragment's error handling.
+     */
+    public final Observer<Integer> errorCodesObserver = code -> handleErrorCode(code);
 
     public final Lazy photoErrorDialog;
     public final Lazy photoDamageDialog;
@@ -127,21 +132,21 @@ public final class InspectionEditVehicleFragment extends BaseFragment {
             String message = getString(R.string.error_dialog_inspection_photo_message);
             String positiveText = getString(R.string.error_dialog_inspection_photo_positive_btn);
             String negativeText = getString(R.string.error_dialog_inspection_photo_negative_btn);
-            return UiUtilsKt.createConfirmDialogWithDefaults(context, "", message, positiveText, negativeText,
-                    new PhotoDialogCallback(this), null, 32);
+            return UiUtilsKt.createConfirmDialog(context, "", message, positiveText, negativeText,
+                    new PhotoDialogCallback(this), null);
         });
         photoDamageDialog = LazyKt.lazy(() -> {
             Context context = requireContext();
             String message = getString(R.string.error_dialog_inspection_photo_damage_message);
             String positiveText = getString(R.string.error_dialog_inspection_photo_positive_btn);
             String negativeText = getString(R.string.error_dialog_inspection_photo_negative_btn);
-            return UiUtilsKt.createConfirmDialogWithDefaults(context, "", message, positiveText, negativeText,
-                    new DamagePhotoDialogCallback(this), null, 32);
+            return UiUtilsKt.createConfirmDialog(context, "", message, positiveText, negativeText,
+                    new DamagePhotoDialogCallback(this), null);
         });
 
         // The adapter needs the Glide instance, so building it forces the glide resolver the first
         // time.
-        photoAdapter = LazyKt.lazy(() -> new VehiclePhotoAdapter((h_2) glide.getValue(), new PhotoClickListener(this)));
+        photoAdapter = LazyKt.lazy(() -> new VehiclePhotoAdapter((RequestManager) glide.getValue(), new PhotoClickListener(this)));
     }
 
     @Override
@@ -207,7 +212,7 @@ public final class InspectionEditVehicleFragment extends BaseFragment {
                 inspectionViewModel.inspectionSource.removeSource(previous);
             }
             LiveData data = inspectionViewModel.inspection =
-                    Transformations.a(inspectionViewModel.repository.observeInspection(vehicleId, inspectionNumber));
+                    Transformations.distinctUntilChanged(inspectionViewModel.repository.observeInspection(vehicleId, inspectionNumber));
             inspectionViewModel.inspectionSource.addSource(data, new TaggedObserver(inspectionViewModel));
         }
     }
@@ -238,7 +243,7 @@ public final class InspectionEditVehicleFragment extends BaseFragment {
         if (context == null) {
             file = null;
         } else {
-            file = FileHelpersKt.getInteriorInspectionPhoto(context, String.valueOf(getOrderId()), getVehicleId(),
+            file = FileUtils.getSchemaFile(context, String.valueOf(getOrderId()), getVehicleId(),
                     getInspectionNumber());
         }
 

@@ -2,7 +2,6 @@ package app.jalvorio.android.ui.inspectionEdit.vehicle;
 
 import android.content.ComponentCallbacks;
 
-import gf.d1_2;
 
 import velbetra.VelbeTraViewModel;
 
@@ -24,6 +23,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return d1_2.e(callbacks).a(Reflection.getOrCreateKotlinClass(VelbeTraViewModel.class), null, null);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(VelbeTraViewModel.class), null, null);
     }
 }

@@ -1,0 +1,15 @@
+package imagelist
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.helpers.BaseViewModel
+
+/**
+ * Holds the items of an image list; TaggedObserver (kind 27) copies each emitted list into [mutableItems].
+ */
+class ImageListViewModel : BaseViewModel() {
+
+    val mutableItems = MutableLiveData<MutableList<Any>>(mutableListOf())
+
+    val items: LiveData<MutableList<Any>> = mutableItems
+}
