@@ -24,6 +24,6 @@ public final class AccountViewModelDefinition extends kotlin.jvm.internal.Lambda
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // New AccountViewModel per call with the resolved repository.
-      return new AccountViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+      return new AccountViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

@@ -24,6 +24,6 @@ public final class CatalogViewModelDefinition extends kotlin.jvm.internal.Lambda
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Builds a PaymentViewModel backed by the repository.
-      return new PaymentViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+      return new PaymentViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

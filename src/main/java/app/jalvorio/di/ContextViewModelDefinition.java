@@ -27,6 +27,6 @@ public final class ContextViewModelDefinition extends kotlin.jvm.internal.Lambda
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // The Context must be registered in the scope; without it photo view model creation fails.
-      return new InspectionTakePhotoViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null), (Context)$this$viewModel.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return new InspectionTakePhotoViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null), (Context)$this$viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -25,6 +25,6 @@ public final class DataViewModelDefinition extends kotlin.jvm.internal.Lambda im
     org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
     Intrinsics.checkNotNullParameter(params, "it");
-    return new FeedViewModel((MainRepository) scope.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+    return new FeedViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
   }
 }

@@ -24,6 +24,6 @@ public final class InventoryViewModelDefinition extends kotlin.jvm.internal.Lamb
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // New InventoryViewModel per call with the resolved repository.
-      return new InventoryViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+      return new InventoryViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

@@ -27,6 +27,6 @@ public final class MainPrefsViewModelDefinition extends kotlin.jvm.internal.Lamb
       Intrinsics.checkNotNullParameter(it, "it");
       // A fresh LoginViewModel per call; both dependencies must be registered in the scope or the
       // lookup fails.
-      return new LoginViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
+      return new LoginViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
    }
 }

@@ -24,6 +24,6 @@ public final class MainRepoViewModelDefinition extends kotlin.jvm.internal.Lambd
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Creates a new RegisterViewModel on every invocation; only the repository is resolved.
-      return new RegisterViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+      return new RegisterViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

@@ -26,6 +26,6 @@ public final class MainRepositoryViewModelDefinition extends kotlin.jvm.internal
     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
     // The parameters must not be null, even though this definition never reads them.
     Intrinsics.checkNotNullParameter(params, "it");
-    return new RepositoryViewModel((MainRepository) scope.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+    return new RepositoryViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
   }
 }

@@ -24,6 +24,6 @@ public final class OrdersViewModelDefinition extends kotlin.jvm.internal.Lambda 
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // New PaymentSystemViewModel per call with the resolved repository.
-      return new PaymentSystemViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+      return new PaymentSystemViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

@@ -25,6 +25,6 @@ public final class PreferencesViewModelDefinition extends kotlin.jvm.internal.La
     org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
     Intrinsics.checkNotNullParameter(params, "it");
-    return new StatsViewModel((MainRepository) scope.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+    return new StatsViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
   }
 }

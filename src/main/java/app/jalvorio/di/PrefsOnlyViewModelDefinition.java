@@ -24,6 +24,6 @@ public final class PrefsOnlyViewModelDefinition extends kotlin.jvm.internal.Lamb
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // PrefsOnlyViewModel receives no repository, only the settings preference.
-      return new PrefsOnlyViewModel((SettingsSharedPreference)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
+      return new PrefsOnlyViewModel((SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
    }
 }

@@ -25,6 +25,6 @@ public final class PrefsViewModelDefinition extends kotlin.jvm.internal.Lambda i
       Intrinsics.checkNotNullParameter(it, "it");
       // SplashViewModel reads the settings preference resolved from the scope; a missing
       // registration fails here.
-      return new SplashViewModel((SettingsSharedPreference)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
+      return new SplashViewModel((SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
    }
 }

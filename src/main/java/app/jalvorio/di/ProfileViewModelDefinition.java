@@ -25,6 +25,6 @@ public final class ProfileViewModelDefinition extends kotlin.jvm.internal.Lambda
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Creates SchemaViewModel; both dependencies must resolve.
-      return new SchemaViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
+      return new SchemaViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
    }
 }

@@ -24,6 +24,6 @@ public final class RepoStatsViewModelDefinition extends kotlin.jvm.internal.Lamb
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // Builds a new RepoStatsViewModel on each call; params are checked but unused.
-      return new RepoStatsViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+      return new RepoStatsViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

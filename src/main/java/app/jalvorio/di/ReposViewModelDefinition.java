@@ -24,6 +24,6 @@ public final class ReposViewModelDefinition extends kotlin.jvm.internal.Lambda i
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       // New ReposViewModel per call; params are checked for null but not read.
-      return new ReposViewModel((MainRepository)$this$viewModel.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+      return new ReposViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
    }
 }

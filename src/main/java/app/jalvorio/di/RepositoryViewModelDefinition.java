@@ -25,6 +25,6 @@ public final class RepositoryViewModelDefinition extends kotlin.jvm.internal.Lam
     org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
     Intrinsics.checkNotNullParameter(params, "it");
-    return new MiteTiaViewModel((MainRepository) scope.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+    return new MiteTiaViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
   }
 }

@@ -26,7 +26,7 @@ public final class SettingsViewModelDefinition extends kotlin.jvm.internal.Lambd
     org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
     Intrinsics.checkNotNullParameter(params, "it");
-    return new TeldaLiaViewModel((MainRepository) scope.a(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null),
-        (SettingsSharedPreference) scope.a(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
+    return new TeldaLiaViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null),
+        (SettingsSharedPreference) scope.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
   }
 }

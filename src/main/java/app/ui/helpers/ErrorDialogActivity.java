@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import app.jalvorio.android.App;
 import app.jalvorio.android.R;
+import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ public abstract class ErrorDialogActivity extends androidx.appcompat.app.AppComp
      * Created lazily under synchronized initialization, so concurrent first access resolves one
      * instance.
      */
-    public final kotlin.Lazy settingsPreference = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceLazy(this, null, null));
+    public final kotlin.Lazy<SettingsSharedPreference> settingsPreference = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceLazy(this, null, null));
 
     /**
      * Each dialog is built on first access only, so activities that never show an error never

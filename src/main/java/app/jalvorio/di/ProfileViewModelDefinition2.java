@@ -11,8 +11,8 @@ import vehiclephoto.VehicleInfoViewModel;
 /**
  * Creates a VehicleInfoViewModel from the MainRepository resolved in the scope.
  */
-public final class ProfileViewModelDefinition extends Lambda implements Function2 {
-    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
+public final class ProfileViewModelDefinition2 extends Lambda implements Function2 {
+    public static final ProfileViewModelDefinition2 INSTANCE = new ProfileViewModelDefinition2();
 
     @Override
     public Object invoke(Object scopeArg, Object parameters) {
@@ -22,7 +22,7 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
         return new VehicleInfoViewModel(mainRepository);
     }
 
-    public ProfileViewModelDefinition() {
+    public ProfileViewModelDefinition2() {
         super(2);
     }
 }

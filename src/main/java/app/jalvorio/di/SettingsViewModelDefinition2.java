@@ -11,8 +11,8 @@ import teldalia.TipStepViewModel;
 /**
  * Builds TipStepViewModel from the unqualified SettingsSharedPreference binding.
  */
-public final class SettingsViewModelDefinition extends Lambda implements Function2 {
-    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
+public final class SettingsViewModelDefinition2 extends Lambda implements Function2 {
+    public static final SettingsViewModelDefinition2 INSTANCE = new SettingsViewModelDefinition2();
 
     @Override
     public Object invoke(Object scopeArg, Object parameters) {
@@ -23,7 +23,7 @@ public final class SettingsViewModelDefinition extends Lambda implements Functio
         return new TipStepViewModel(settings);
     }
 
-    public SettingsViewModelDefinition() {
+    public SettingsViewModelDefinition2() {
         super(2);
     }
 }
