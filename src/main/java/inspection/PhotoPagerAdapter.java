@@ -80,6 +80,10 @@ public final class PhotoPagerAdapter extends RecyclerView.Adapter {
         return new PhotoViewHolder(context, binding);
     }
 
+    public final ArrayList<InspectionPhoto> getPhotos() {
+        return photos;
+    }
+
     public PhotoPagerAdapter(long inspectionId, long reportId, int maxSize, RequestManager glide) {
         super();
         Intrinsics.checkNotNullParameter(glide, "glide");

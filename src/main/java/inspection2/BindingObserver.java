@@ -41,7 +41,7 @@ import databinding.ProgressToolbarBinding;
 import databinding.SubmitButtonBinding;
 import databinding.ViewPagerBinding;
 import databinding.ViewPagerBinding2;
-import storage.FileUtils;
+import files.FileUtils;
 import inspection.PhotoPagerAdapter;
 
 import java.io.File;
@@ -83,8 +83,8 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     InspectionBaseBinding2 binding = (InspectionBaseBinding2) this.binding;
                     VehicleDb vehicle = (VehicleDb) value;
                     int defaultZero = InspectionSchemaPhotoFragment.DEFAULT_ZERO;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
-                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                     fragment.vehicle = vehicle;
                     File photoFile = fragment.getPhotoFile();
                     // A second inspection with no photo of its own falls back to the first
@@ -93,7 +93,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     if (photoFile == null && fragment.getInspectionNumber() == 2) {
                         // The trailing 1 asks for the first inspection's photo, which is the one a
                         // second inspection reuses.
-                        File fallbackFile = FileUtils.findSchemaPhoto(fragment.C0(), String.valueOf(fragment.getOrderId()), vehicle.getId(), 1);
+                        File fallbackFile = FileUtils.getSchemaFile(fragment.requireContext(), String.valueOf(fragment.getOrderId()), vehicle.getId(), 1);
                         if (fallbackFile == null) {
                             InspectionData pickupInspection = vehicle.getPickupInspection();
                             if (pickupInspection != null) {
@@ -111,8 +111,8 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         target = photoFile;
                     }
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestManager) fragment.requestManager.getValue())
-                            .load(target).r(true)).g(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
-                            .l(VehicleMasks.INSTANCE.getSchemaPlaceholder(((Number) fragment.vehicleTypeId.getValue()).intValue())))
+                            .load(target).skipMemoryCache(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                            .error(VehicleMasks.INSTANCE.getSchemaPlaceholder(((Number) fragment.vehicleTypeId.getValue()).intValue())))
                             .into(binding.photoView);
                     return;
                 }
@@ -122,18 +122,18 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     ViewPagerBinding2 binding = (ViewPagerBinding2) this.binding;
                     List list = (List) value;
                     int initialPosition = PhotoPagerFragment.INITIAL_POSITION;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
-                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                     // An empty list pops the pager, but the adapter is still cleared and refilled
                     // below, so it never keeps stale photos.
                     if (list.isEmpty()) {
                         NavController controller = NavHostFragment.findNavController(fragment);
-                        kotlin.jvm.internal.Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
                         controller.popBackStack();
                     }
                     PhotoPagerAdapter photoAdapter = fragment.adapter;
                     if (photoAdapter == null) {
-                        kotlin.jvm.internal.Intrinsics.m("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // The list is replaced in full rather than merged, so removed photos drop out
@@ -152,8 +152,8 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     OrderDetailsFragment fragment = (OrderDetailsFragment) this.binding;
                     OrderItem orderItem = (OrderItem) value;
                     int defaultTabIndex = OrderDetailsFragment.DEFAULT_TAB_INDEX;
-                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null order leaves the screen as it is and does not reveal the container.
                     if (orderItem != null) {
                         Number id = orderItem.getId();
@@ -163,10 +163,10 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             Objects.requireNonNull(viewModel);
                             // The seen-by-driver check runs only when the order has an id; the
                             // title and status below still update without one.
-                            kotlinx.coroutines.BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), null, null, new d4.CheckOrderSeenByDriverCoroutine(viewModel, longValue, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new d4.CheckOrderSeenByDriverCoroutine(viewModel, longValue, null));
                         }
                         ConstraintLayout container = binding.rootLayout;
-                        kotlin.jvm.internal.Intrinsics.d(container, "mainOrderDetailsContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "mainOrderDetailsContainer");
                         UiUtilsKt.setVisibleIfTrue(container, Boolean.TRUE);
                         Toolbar toolbar = binding.toolbar;
                         Object[] args = new Object[1];
@@ -178,7 +178,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         Integer currentInspectionStatus = orderItem.getCurrentInspectionStatus();
                         ViewPagerBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
-                            kotlin.jvm.internal.Intrinsics.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView statusView;
@@ -190,28 +190,27 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             if (currentInspectionStatus == null || currentInspectionStatus.intValue() != 20) {
                                 if (currentInspectionStatus == null || currentInspectionStatus.intValue() != 30) {
                                     TextView statusLabel = fragmentBinding.tvTitle;
-                                    kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatusLabel");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabel, "tvStatusLabel");
                                     UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.FALSE);
                                     return;
                                 }
-                                fragmentBinding.tvTitle.setText(fragment.X(R.string.status_delivered));
+                                fragmentBinding.tvTitle.setText(fragment.getString(R.string.status_delivered));
                                 statusView = fragmentBinding.tvTitle;
-                                context = fragment.C0();
+                                context = fragment.requireContext();
                                 colorRes = R.color.orderStatusDelivered;
                             } else {
-                                fragmentBinding.tvTitle.setText(fragment.X(R.string.status_pickedUp));
+                                fragmentBinding.tvTitle.setText(fragment.getString(R.string.status_pickedUp));
                                 statusView = fragmentBinding.tvTitle;
-                                context = fragment.C0();
+                                context = fragment.requireContext();
                                 colorRes = R.color.colorAccent;
                             }
                         } else {
-                            fragmentBinding.tvTitle.setText(fragment.X(R.string.status_new));
+                            fragmentBinding.tvTitle.setText(fragment.getString(R.string.status_new));
                             statusView = fragmentBinding.tvTitle;
-                            context = fragment.C0();
+                            context = fragment.requireContext();
                             colorRes = R.color.orderStatusNew;
                         }
-                        Object colorHolder = compat.ColorRes.lock;
-                        statusView.setTextColor(compat.ColorRes.ColorLookup.getColor(context, colorRes));
+                                                statusView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
                     }
                     return;
                 }
@@ -219,17 +218,17 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                 {
                     VehiclesListFragment fragment = (VehiclesListFragment) this.owner;
                     InspectionDetailBaseBinding binding = (InspectionDetailBaseBinding) this.binding;
-                    tuples.DayScheduleEntry entry = (tuples.DayScheduleEntry) value;
+                    kotlin.Pair entry = (kotlin.Pair) value;
                     int noOffset = VehiclesListFragment.NO_OFFSET;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
-                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                     if (entry != null) {
                         // entry.first carries the status code and entry.second the signature,
                         // which may be null.
-                        int statusCode = ((Number) entry.first).intValue();
+                        int statusCode = ((Number) entry.getFirst()).intValue();
                         InspectionDetailBaseBinding fragmentBinding = fragment.binding;
                         if (fragmentBinding == null) {
-                            kotlin.jvm.internal.Intrinsics.m("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView statusView;
@@ -240,40 +239,38 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         if (statusCode != 2) {
                             if (statusCode != 3) {
                                 TextView statusLabel = fragmentBinding.statusText;
-                                kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatus");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabel, "tvStatus");
                                 UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.FALSE);
                             } else {
                                 TextView statusLabel = fragmentBinding.statusText;
-                                kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatus");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabel, "tvStatus");
                                 UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.TRUE);
-                                fragmentBinding.statusText.setText(fragment.C0().getString(R.string.inspection_status_ready));
+                                fragmentBinding.statusText.setText(fragment.requireContext().getString(R.string.inspection_status_ready));
                                 statusView = fragmentBinding.statusText;
-                                context = fragment.C0();
+                                context = fragment.requireContext();
                                 colorRes = R.color.vehicle_ready_status;
-                                Object colorHolder = compat.ColorRes.lock;
-                                statusView.setTextColor(compat.ColorRes.ColorLookup.getColor(context, colorRes));
+                                                                statusView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
                             }
                         } else {
                             TextView statusLabel = fragmentBinding.statusText;
-                            kotlin.jvm.internal.Intrinsics.d(statusLabel, "tvStatus");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusLabel, "tvStatus");
                             UiUtilsKt.setVisibleIfTrue(statusLabel, Boolean.TRUE);
-                            fragmentBinding.statusText.setText(fragment.C0().getString(R.string.inspection_status_in_progress));
+                            fragmentBinding.statusText.setText(fragment.requireContext().getString(R.string.inspection_status_in_progress));
                             statusView = fragmentBinding.statusText;
-                            context = fragment.C0();
+                            context = fragment.requireContext();
                             colorRes = R.color.vehicle_in_progress_status;
-                            Object colorHolder = compat.ColorRes.lock;
-                            statusView.setTextColor(compat.ColorRes.ColorLookup.getColor(context, colorRes));
+                                                        statusView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
                         }
                         // The retry button and signature group start hidden on every update and
                         // are shown again only by the branches that need them.
                         Button retryButton = binding.retryButton;
-                        kotlin.jvm.internal.Intrinsics.d(retryButton, "retryBtn");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryButton, "retryBtn");
                         Boolean falseValue = Boolean.FALSE;
                         UiUtilsKt.setVisibleIfTrue(retryButton, falseValue);
                         Group signatureGroup = binding.signatureGroup;
-                        kotlin.jvm.internal.Intrinsics.d(signatureGroup, "groupSignature");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signatureGroup, "groupSignature");
                         UiUtilsKt.setVisibleIfTrue(signatureGroup, falseValue);
-                        SignatureDb signature = (SignatureDb) entry.second;
+                        SignatureDb signature = (SignatureDb) entry.getSecond();
                         if (signature != null) {
                             SignatureCustomerStatus status;
                             if (signature.getCustomerNotAvailable()) {
@@ -286,7 +283,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             // Signature source depends on the code: 2 reads local file paths, 3
                             // reads server URLs, 4 reads local paths and also offers retry, and
                             // any other code leaves the signature hidden.
-                            int signatureStatusCode = ((Number) entry.first).intValue();
+                            int signatureStatusCode = ((Number) entry.getFirst()).intValue();
                             String customerFileUrl;
                             String driverFileUrl;
                             if (signatureStatusCode != 2) {
@@ -297,23 +294,23 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                                     // Code 4 is the only state that shows the retry button next to
                                     // the locally stored signature.
                                     Group group = binding.signatureGroup;
-                                    kotlin.jvm.internal.Intrinsics.d(group, "groupSignature");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "groupSignature");
                                     Boolean trueValue = Boolean.TRUE;
                                     UiUtilsKt.setVisibleIfTrue(group, trueValue);
                                     fragment.showSignature(signature.getCustomerFilePath(), status, signature.getDriverFilePath());
                                     Button retry = binding.retryButton;
-                                    kotlin.jvm.internal.Intrinsics.d(retry, "retryBtn");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retry, "retryBtn");
                                     UiUtilsKt.setVisibleIfTrue(retry, trueValue);
                                     return;
                                 }
                                 Group group = binding.signatureGroup;
-                                kotlin.jvm.internal.Intrinsics.d(group, "groupSignature");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "groupSignature");
                                 UiUtilsKt.setVisibleIfTrue(group, Boolean.TRUE);
                                 customerFileUrl = signature.getCustomerFileUrl();
                                 driverFileUrl = signature.getDriverFileUrl();
                             } else {
                                 Group group = binding.signatureGroup;
-                                kotlin.jvm.internal.Intrinsics.d(group, "groupSignature");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "groupSignature");
                                 UiUtilsKt.setVisibleIfTrue(group, Boolean.TRUE);
                                 customerFileUrl = signature.getCustomerFilePath();
                                 driverFileUrl = signature.getDriverFilePath();
@@ -329,8 +326,8 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     PaymentHistoryFragment fragment = (PaymentHistoryFragment) this.binding;
                     Payment payment = (Payment) value;
                     int defaultFlag = PaymentHistoryFragment.DEFAULT_FLAG;
-                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null payment leaves every label as it was.
                     if (payment != null) {
                         TextView amountView = binding.fifthLabel;
@@ -364,7 +361,7 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             builder.append(")");
                         }
                         String summary = builder.toString();
-                        kotlin.jvm.internal.Intrinsics.d(summary, "resultStr.toString()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "resultStr.toString()");
                         amountView.setText(summary);
                         TextView valueView;
                         String valueText;
@@ -374,16 +371,16 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                         if (payment.getDriverPaymentMethod() != null) {
                             String receivedText = fragment.formatAmount(payment.getDriverPaymentAmount()) + " " + payment.getPriceCurrency();
                             View receivedTitle = binding.eighthLabel;
-                            kotlin.jvm.internal.Intrinsics.d(receivedTitle, "txReceivedTitle");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receivedTitle, "txReceivedTitle");
                             receivedTitle.setVisibility(0);
                             View receivedView = binding.seventhLabel;
-                            kotlin.jvm.internal.Intrinsics.d(receivedView, "txReceived");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receivedView, "txReceived");
                             receivedView.setVisibility(0);
                             View methodTitleView = binding.fourthLabel;
-                            kotlin.jvm.internal.Intrinsics.d(methodTitleView, "txMethodTitle");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(methodTitleView, "txMethodTitle");
                             methodTitleView.setVisibility(0);
                             View paymentDateView = binding.sixthLabel;
-                            kotlin.jvm.internal.Intrinsics.d(paymentDateView, "txPaymentDate");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentDateView, "txPaymentDate");
                             paymentDateView.setVisibility(0);
                             binding.seventhLabel.setText(receivedText);
                             Number timestamp = payment.getDriverPaymentTimestamp();
@@ -400,25 +397,25 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             // example 1,000 becomes 1,000,000 ms.
                             valueText = new SimpleDateFormat("dd.MM.yyyy hh:mm aaa", Locale.getDefault())
                                     .format(Long.valueOf(timestampValue * 1000));
-                            kotlin.jvm.internal.Intrinsics.d(valueText, "format.format(timestamp * 1000)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueText, "format.format(timestamp * 1000)");
                         } else if (payment.getDriverPaymentAmount() != null) {
                             TextView receivedTitle = binding.eighthLabel;
-                            kotlin.jvm.internal.Intrinsics.d(receivedTitle, "txReceivedTitle");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receivedTitle, "txReceivedTitle");
                             Boolean trueValue = Boolean.TRUE;
                             UiUtilsKt.setVisibleIfTrue(receivedTitle, trueValue);
                             TextView receivedView = binding.seventhLabel;
-                            kotlin.jvm.internal.Intrinsics.d(receivedView, "txReceived");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receivedView, "txReceived");
                             UiUtilsKt.setVisibleIfTrue(receivedView, trueValue);
                             valueText = fragment.formatAmount(payment.getDriverPaymentAmount()) + " " + payment.getPriceCurrency();
-                            binding.eighthLabel.setText(fragment.X(R.string.cash));
+                            binding.eighthLabel.setText(fragment.getString(R.string.cash));
                             valueView = binding.seventhLabel;
                         } else if (payment.getDriverUshipCode() != null) {
                             TextView ushipTitle = binding.tenthLabel;
-                            kotlin.jvm.internal.Intrinsics.d(ushipTitle, "txUshipTitle");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ushipTitle, "txUshipTitle");
                             Boolean trueValue = Boolean.TRUE;
                             UiUtilsKt.setVisibleIfTrue(ushipTitle, trueValue);
                             TextView ushipView = binding.ninthLabel;
-                            kotlin.jvm.internal.Intrinsics.d(ushipView, "txUship");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ushipView, "txUship");
                             UiUtilsKt.setVisibleIfTrue(ushipView, trueValue);
                             valueView = binding.ninthLabel;
                             valueText = payment.getDriverUshipCode();
@@ -434,17 +431,17 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                                 int titleRes = R.string.check_photo_pdf;
                                 // Only URLs ending in ".pdf" keep the PDF icon and title; any
                                 // other URL is treated as a photo.
-                                if (!text.StringChecks.endsWith(url, ".pdf", false, 2)) {
+                                if (!url.endsWith(".pdf")) {
                                     iconRes = R.drawable.ic_check_photo;
                                     titleRes = R.string.check_photo;
                                 }
                                 TextView photoTitle = binding.firstLabel;
-                                kotlin.jvm.internal.Intrinsics.d(photoTitle, "txCheckPhotoTitle");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoTitle, "txCheckPhotoTitle");
                                 Boolean trueValue = Boolean.TRUE;
                                 UiUtilsKt.setVisibleIfTrue(photoTitle, trueValue);
                                 binding.firstLabel.setText(titleRes);
                                 AppCompatImageView backIconView = binding.backIcon;
-                                kotlin.jvm.internal.Intrinsics.d(backIconView, "ivCheckPhoto");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backIconView, "ivCheckPhoto");
                                 UiUtilsKt.setVisibleIfTrue(backIconView, trueValue);
                                 binding.backIcon.setImageResource(iconRes);
                                 binding.backIcon.setOnClickListener(new m3.ClickListener(url, fragment));
@@ -456,13 +453,13 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                                 return;
                             }
                             TextView commentTitle = binding.thirdLabel;
-                            kotlin.jvm.internal.Intrinsics.d(commentTitle, "txCommentTitle");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commentTitle, "txCommentTitle");
                             Boolean trueValue = Boolean.TRUE;
                             UiUtilsKt.setVisibleIfTrue(commentTitle, trueValue);
                             TextView commentView = binding.secondLabel;
-                            kotlin.jvm.internal.Intrinsics.d(commentView, "txComment");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commentView, "txComment");
                             UiUtilsKt.setVisibleIfTrue(commentView, trueValue);
-                            binding.thirdLabel.setText(fragment.X(R.string.payment_not_received));
+                            binding.thirdLabel.setText(fragment.getString(R.string.payment_not_received));
                             valueView = binding.secondLabel;
                             valueText = payment.getDriverComment();
                         }
@@ -476,21 +473,21 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     AbstractCameraBinding binding = (AbstractCameraBinding) this.binding;
                     Integer step = (Integer) value;
                     int defaultValue = TakePhotoVinFragment.DEFAULT_VALUE;
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
-                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                     AbstractCameraBinding fragmentBinding = fragment.binding;
                     if (fragmentBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The tip button is hidden on every change and shown again only when the step
                     // is exactly 1.
                     FrameLayout tipContainer = fragmentBinding.frameLayout;
-                    kotlin.jvm.internal.Intrinsics.d(tipContainer, "tipTeldaLiaCodeBtnContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tipContainer, "tipTeldaLiaCodeBtnContainer");
                     UiUtilsKt.setVisibleIfTrue(tipContainer, Boolean.FALSE);
                     if (step != null && step.intValue() == 1) {
                         FrameLayout buttonContainer = binding.frameLayout;
-                        kotlin.jvm.internal.Intrinsics.d(buttonContainer, "tipTeldaLiaCodeBtnContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContainer, "tipTeldaLiaCodeBtnContainer");
                         UiUtilsKt.setVisibleIfTrue(buttonContainer, Boolean.TRUE);
                     }
                     return;
@@ -501,14 +498,14 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     ConfirmChangeEmailFragment fragment = (ConfirmChangeEmailFragment) this.binding;
                     Boolean isOperationFail = (Boolean) value;
                     int flag = ConfirmChangeEmailFragment.INITIAL_STATE;
-                    kotlin.jvm.internal.Intrinsics.e(binding, "$this_with");
-                    kotlin.jvm.internal.Intrinsics.e(fragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The value must not be null; unboxing in the if below depends on this.
-                    kotlin.jvm.internal.Intrinsics.d(isOperationFail, "isOperationFail");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isOperationFail, "isOperationFail");
                     // A false value leaves the button text unchanged, so it does not switch back
                     // after a failure.
                     if (isOperationFail) {
-                        binding.submitButton.setText(fragment.X(R.string.settings_confirm_new_email_repeat_btn));
+                        binding.submitButton.setText(fragment.getString(R.string.settings_confirm_new_email_repeat_btn));
                     }
                     return;
                 }

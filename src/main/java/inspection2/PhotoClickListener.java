@@ -67,7 +67,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                         String orderFolderName = String.valueOf(fragment.getOrderId());
                         long vehicleId = fragment.getVehicleId();
                         int inspectionNumber = fragment.getInspectionNumber();
-                        kotlin.jvm.internal.Intrinsics.e(orderFolderName, "orderFolderName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderFolderName, "orderFolderName");
                         File folder = FileUtils.getVehicleDir(context, orderFolderName, String.valueOf(vehicleId), inspectionNumber);
                         File photoFile = new File(folder, timestamp + ".png");
                         // An existing file with the same name is removed first, so the capture

@@ -42,7 +42,7 @@ public final class PhotoNumberMapper implements Function {
                 if (1 < intValue) {
                     while (true) {
                         int i2 = i + 1;
-                        arrayList.add(new InspectionPhoto(i, null, null, null, 14, null));
+                        arrayList.add(new InspectionPhoto(i, null, null, null));
                         if (i2 >= intValue) {
                             break;
                         }
@@ -67,7 +67,7 @@ public final class PhotoNumberMapper implements Function {
                         int i5 = 1;
                         while (true) {
                             int i6 = i5 + 1;
-                            arrayList.add(new InspectionPhoto(photo.getPhotoNumber() + i5, null, null, null, 14, null));
+                            arrayList.add(new InspectionPhoto(photo.getPhotoNumber() + i5, null, null, null));
                             if (i6 >= photoNumber2) {
                                 break;
                             }

@@ -75,7 +75,7 @@ public final class InspectionPhotoAdapter extends BaseListAdapter {
     transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
     Context applicationContext = binding.getRoot().getContext().getApplicationContext();
     int cornerRadius = (int) UiUtilsKt.dpToPixelsFloat(applicationContext, 2.0F);
-    transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadius, 0);
+    transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadius);
     ((com.bumptech.glide.RequestBuilder) request.transform(transformations)).into(binding.secondImage);
 
     PhotoClickListener photoClickListener;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps repository data to an inspection status for one inspection number; mode picks the input
  * type and result shape.
  */
-public final class InspectionStatusMapper implements Function {
+public final class InspectionStatusMapper implements Function, kotlin.jvm.functions.Function1 {
     public final int mode;
     public final int inspectionNumber;
 
@@ -51,6 +51,14 @@ public final class InspectionStatusMapper implements Function {
                 this.inspectionNumber = inspectionNumber;
                 return;
         }
+    }
+
+    /**
+     * The same mapping for Transformations.map, which takes a Kotlin function.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 
     @Override // androidx.arch.core.util.Function

@@ -52,10 +52,10 @@ public final class InspectionPhotoPagerAdapter extends RecyclerView.Adapter<Recy
         // visible after the load ends.
         glide
                 .load(photos.get(position))
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .r(true)
-                .l(R.drawable.ic_no_photo_inspection)
-                .C((PhotoLoadListener) holder.listener.getValue())
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .error(R.drawable.ic_no_photo_inspection)
+                .listener((PhotoLoadListener) holder.listener.getValue())
                 .into(binding.photoView);
     }
 

@@ -57,7 +57,7 @@ import inspection2.PhotoClickListener
 import takephoto.PhotoEventObserver
 import inspection2.PhotoLocationUpdateCallback
 import inspection2.TakePhotoBackPressCallback
-import inspection2.PhotoPermissionCallback as TakePhotoCallback
+import takephoto.TakePhotoCallback
 import inspection2.TakePhotoLoadAction
 
 import common.PreviewRunnable
@@ -107,7 +107,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
             requireContext(),
             "",
             getString(R.string.error_dialog_inspection_schema_max_photo_limit),
-            ClearPhotoFlagAction(this)
+            { ClearPhotoFlagAction(this).invoke() }
         )
     }
 
@@ -277,7 +277,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
             saveBtn.setOnClickListener(
                 DebouncedClickListener(
                     600L,
-                    TakePhotoLoadAction(binding, this@InspectionTakePhotoFragment)
+                    { TakePhotoLoadAction(binding, this@InspectionTakePhotoFragment).invoke() }
                 )
             )
             closeButton.setOnClickListener(PhotoClickListener(this@InspectionTakePhotoFragment, 0))
@@ -326,7 +326,7 @@ class InspectionTakePhotoFragment : BaseFragment() {
     fun checkLocationSettings() {
         mSettingsClient.checkLocationSettings(mLocationSettingsRequest)
             .addOnSuccessListener(requireActivity(), TakePhotoCallback(this, 4))
-            .addOnFailureListener(requireActivity(), TakePhotoCallback(this, 5))
+            .addOnFailureListener(requireActivity(), TakePhotoCallback<Any>(this, 5))
     }
 
     fun updateFlashIcon() {

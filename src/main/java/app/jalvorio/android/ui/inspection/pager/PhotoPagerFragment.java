@@ -66,6 +66,7 @@ public final class PhotoPagerFragment extends BaseFragment {
      * glideManager uses SYNCHRONIZED instead.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoViewModelProvider(this, null, null));
+    public final Lazy viewModel = viewModel$delegate;
 
     public PhotoPagerFragment() {
         final class OrderIdArgument extends Lambda implements Function0 {
