@@ -65,7 +65,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
     /*
         Fragment internal state.
     */
-    viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
+    viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
 
 
     // region LIFE_CYCLE
@@ -252,7 +252,7 @@ public final class InspectionInteriorFragment extends BaseFragment {
 
 
     public final InspectionInteriorViewModel getViewModel() {
-        return (InspectionInteriorViewModel) viewModel.getValue();
+        return (InspectionInteriorViewModel) viewModelLazy.getValue();
     }
 
 

@@ -69,12 +69,17 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
             orderId = LazyKt.lazy(new OrderIdArg()),
             vehicleId = LazyKt.lazy(new VehicleIdArg()),
             inspectionNumber = LazyKt.lazy(new InspectionNumberArg()),
-            minRequiredPhotoNumber = LazyKt.lazy(new MinRequiredPhotoArg()),
 
             /*
                 Internal fragment state.
              */
             viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PhotoListViewModelProvider(this, null, null));
+
+
+    /**
+     * Typed, since the photo list pads its slots up to this number.
+     */
+    public final Lazy<Integer> minRequiredPhotoNumber = LazyKt.lazy(new MinRequiredPhotoArg());
 
 
     // endregion

@@ -77,7 +77,7 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
      * Both are resolved on first use and then reused, so every call to getViewModel() returns the
      * same instance.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED , new InspectionSchemaFragmentViewModelProvider(this , null , null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED , new InspectionSchemaFragmentViewModelProvider(this , null , null));
     public final Lazy requestManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED , new InspectionSchemaFragmentRequestManagerProvider(this , null , null));
 
     public AbstractMainScreenBinding binding;
@@ -315,7 +315,7 @@ public final class InspectionSchemaFragment extends BaseFragment implements Sche
 
 
     public final SchemaViewModel getViewModel() {
-        return (SchemaViewModel)this.viewModel.getValue();
+        return (SchemaViewModel)this.viewModelLazy.getValue();
     }
 
     /**
