@@ -1,7 +1,7 @@
 package c4
 
 import app.jalvorio.android.data.source.Result
-import w9.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 
 internal suspend fun LoginViewModel.loginCoroutine(login: String, password: String) {
 
@@ -15,6 +15,7 @@ internal suspend fun LoginViewModel.loginCoroutine(login: String, password: Stri
         is Result.Error -> {
             errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
         }
+        is Result.Loading -> {}
     }
 
     loading.value = false

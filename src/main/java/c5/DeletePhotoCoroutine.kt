@@ -1,7 +1,7 @@
 package c5
 
 import app.jalvorio.android.data.source.Result
-import w9.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 
 internal suspend fun ChangeAccountPhotoViewModel.deletePhotoCoroutine() {
     loading.value = true
@@ -17,6 +17,7 @@ internal suspend fun ChangeAccountPhotoViewModel.deletePhotoCoroutine() {
         is Result.Error -> {
             errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
         }
+        is Result.Loading -> {}
     }
 
     loading.value = false

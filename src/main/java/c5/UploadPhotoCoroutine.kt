@@ -3,8 +3,8 @@ package c5
 import android.content.Context
 import app.jalvorio.android.data.source.Result
 import app.ui.helpers.compressImageFile
-import g8.copyFile
-import w9.ExceptionErrorCodeMapper
+import files.FileUtils.copyFile
+import errors.ExceptionErrorCodeMapper
 import java.io.File
 
 internal suspend fun ChangeAccountPhotoViewModel.uploadPhotoCoroutine(
@@ -37,6 +37,7 @@ internal suspend fun ChangeAccountPhotoViewModel.uploadPhotoCoroutine(
         is Result.Error -> {
             errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
         }
+        is Result.Loading -> {}
     }
 
     loading.value = false

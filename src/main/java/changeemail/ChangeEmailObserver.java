@@ -85,7 +85,7 @@ public final class ChangeEmailObserver implements Observer {
                 Boolean it = (Boolean) obj;
                 // The value is ignored; any emission leads to navigation.
                 NavController findNavController = NavHostFragment.findNavController(changeEmailFragment);
-                findNavController.g();
+                findNavController.popBackStack();
                 return;
         }
     }

@@ -2,7 +2,8 @@ package changeemail
 
 import app.jalvorio.android.data.source.Result
 
-import w9.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Confirms an email change with the given email and code, then refreshes button state or reports
@@ -12,7 +13,9 @@ class ConfirmEmailCoroutine(
     private val viewModel: ConfirmChangeEmailViewModel,
     private val email: String,
     private val code: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val result = viewModel.repository.changeEmailConfirmRequest(email, code)
@@ -23,14 +26,15 @@ class ConfirmEmailCoroutine(
 
             is Result.Error -> {
                 val errorCode = ExceptionErrorCodeMapper.map(result.exception)
-                viewModel.errorCode.m(errorCode)
+                viewModel.errorCode.setValue(errorCode)
                 // On failure passwordValid is set back to true so the form leaves its invalid
                 // state.
-                viewModel.passwordValid.m(true)
+                viewModel.passwordValid.setValue(true)
             }
+            is Result.Loading -> {}
         }
 
         // all done - hide spinner
-        viewModel.loading.m(false)
+        viewModel.loading.setValue(false)
     }
 }

@@ -6,29 +6,30 @@ import android.util.Patterns;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.jalvorio.android.ui.restorePassword.RestorePasswordFragment;
 import app.jalvorio.android.ui.settings.changeEmail.ChangeEmailFragment;
 
 /**
- * Revalidates the address on every edit and publishes the result to the view model's emailValid.
+ * Revalidates the address on every edit and publishes the result to the view model's emailValid,
+ * on the change-email screen and on the restore-password screen.
  */
 public final class EmailTextWatcher implements TextWatcher {
-    public final ChangeEmailFragment fragment;
+    public final MutableLiveData<Boolean> emailValid;
 
     public EmailTextWatcher(ChangeEmailFragment changeEmailFragment) {
-        this.fragment = changeEmailFragment;
+        this.emailValid = changeEmailFragment.getViewModel().emailValid;
+    }
+
+    public EmailTextWatcher(RestorePasswordFragment restorePasswordFragment) {
+        this.emailValid = restorePasswordFragment.getViewModel().getEmailValid();
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        ChangeEmailFragment changeEmailFragment = this.fragment;
-        ChangeEmailViewModel viewModel = changeEmailFragment.getViewModel();
-        MutableLiveData<Boolean> emailValid = viewModel.emailValid;
-
-
         String text = editable == null ? null : editable.toString();
         // Null text counts as invalid; otherwise the whole string must match the platform email
         // pattern.
-        emailValid.m(text == null ? false : Patterns.EMAIL_ADDRESS.matcher(text).matches());
+        emailValid.setValue(text == null ? false : Patterns.EMAIL_ADDRESS.matcher(text).matches());
     }
 
     @Override

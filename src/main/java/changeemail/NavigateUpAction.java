@@ -2,7 +2,7 @@ package changeemail;
 
 import app.jalvorio.android.ui.settings.changeEmail.ChangeEmailFragment;
 
-import app.ml.transport.ViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class NavigateUpAction extends Lambda implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        ViewUtils.findNavController(this.fragment).g();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

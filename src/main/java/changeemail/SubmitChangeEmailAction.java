@@ -2,17 +2,18 @@ package changeemail;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.jalvorio.android.data.source.remote.pojo.ChangeEmail;
 import app.jalvorio.android.ui.settings.changeEmail.ChangeEmailFragment;
 
 import app.ui.helpers.UiUtilsKt;
 
-import app.ml.transport.ViewUtils;
-
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,14 +40,13 @@ public final class SubmitChangeEmailAction extends Lambda implements Function0<U
             ChangeEmailViewModel viewModel = changeEmailFragment.getViewModel();
             // Loading is raised before the request starts, so the progress bar shows while the
             // coroutine runs.
-            viewModel.loading.m(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             MutableLiveData deleteRequestResponse = new MutableLiveData();
 
-            BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel),
-                    null,
-                    null,
-                    new DeleteRequestCoroutine(viewModel, longValue, deleteRequestResponse, null),
-                    3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new DeleteRequestCoroutine(viewModel, longValue, deleteRequestResponse));
             LifecycleOwner lifecycleOwner = changeEmailFragment.getViewLifecycleOwner();
             // The observer is attached right after launch and fires once, then performs type 4's
             // navigation on the result.

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.settings.changePassword.ChangePasswordFirstStepFragment;
 
-import databinding.FragmentChangePasswordBaseFirstStepBinding;
+import databinding.EmailBaseBinding;
 
-import helpers.DialogHelper;
+import app.ui.helpers.UiUtilsKt;
 
 /**
  * Observer shared by the first-step fragment; caseId picks the branch, where 0 drives the enter
@@ -33,7 +33,7 @@ public final class ChangePasswordFirstStepObserver implements Observer {
             case 0:
                 ChangePasswordFirstStepFragment changePasswordFirstStepFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                FragmentChangePasswordBaseFirstStepBinding fragmentChangePasswordBaseFirstStepBinding = changePasswordFirstStepFragment.binding;
+                EmailBaseBinding fragmentChangePasswordBaseFirstStepBinding = changePasswordFirstStepFragment.binding;
                 // A null value, such as before anything is posted, leaves the button disabled
                 // instead of throwing on unboxing.
                 fragmentChangePasswordBaseFirstStepBinding.enterButton.setEnabled(bool == null ? false : bool.booleanValue());
@@ -46,7 +46,7 @@ public final class ChangePasswordFirstStepObserver implements Observer {
                 if (Boolean.TRUE.equals(bool2)) {
                     changePasswordFirstStepFragment2.isNavigationEnabled();
                     NavController findNavController = NavHostFragment.findNavController(changePasswordFirstStepFragment2);
-                    DialogHelper.navigateWithDefaultOptions$default(findNavController, R.id.changePasswordSecondStepFragment, null, null, null, 14);
+                    UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.changePasswordSecondStepFragment, null, null);
                     return;
                 } else {
                     if (Boolean.FALSE.equals(bool2)) {
@@ -60,7 +60,7 @@ public final class ChangePasswordFirstStepObserver implements Observer {
                             String string4 = changePasswordFirstStepFragment2.getString(R.string.error_dialog_change_current_password_negative_btn);
                             // The positive-button callback sends the user to password restore; the
                             // negative button gets no action here.
-                            DialogHelper.showConfirmDialogWithDefaults(context, string, string2, string3, string4, new RestorePasswordNavigation(changePasswordFirstStepFragment2), null, 32);
+                            UiUtilsKt.showConfirmDialog(context, string, string2, string3, string4, new RestorePasswordNavigation(changePasswordFirstStepFragment2), null);
                             return;
                         }
                         return;

@@ -17,7 +17,7 @@ public final class ChangePasswordFirstStepViewModel extends BaseViewModel {
      * Starts at FALSE so the button is disabled until text is entered.
      */
     public final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> resultState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isPasswordCorrect = new MutableLiveData<>();
     public final SettingsSharedPreference sharedPreference;
 
     public ChangePasswordFirstStepViewModel(SettingsSharedPreference settingsSharedPreference) {

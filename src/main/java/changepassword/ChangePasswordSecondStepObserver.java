@@ -13,7 +13,7 @@ import app.jalvorio.android.ui.settings.changePassword.ChangePasswordSecondStepF
 
 import databinding.LoginBaseBinding2;
 
-import helpers.DialogHelper;
+import app.ui.helpers.UiUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ChangePasswordSecondStepObserver implements Observer {
                 LoginBaseBinding2 loginBaseBinding2 = changePasswordSecondStepFragment.binding;
                 ProgressBar progressBar = loginBaseBinding2.progressBar;
                 // Progress bar visibility follows the posted value through the helper.
-                DialogHelper.setVisibleIfTrue(progressBar, (Boolean) obj);
+                UiUtilsKt.setVisibleIfTrue(progressBar, (Boolean) obj);
                 return;
             case 1:
                 ChangePasswordSecondStepFragment changePasswordSecondStepFragment2 = this.fragment;
@@ -70,7 +70,7 @@ public final class ChangePasswordSecondStepObserver implements Observer {
                         // context.
                         String string2 = changePasswordSecondStepFragment3.getString(R.string.error_password_dialog_title);
                         String string3 = changePasswordSecondStepFragment3.getString(R.string.error_password_dialog_message);
-                        DialogHelper.showMessageDialog(context, string2, string3, null);
+                        UiUtilsKt.showMessageDialog(context, string2, string3, null);
                         return;
                     }
                     return;
@@ -94,7 +94,7 @@ public final class ChangePasswordSecondStepObserver implements Observer {
                     if (context2 != null) {
                         String string4 = changePasswordSecondStepFragment4.getString(R.string.error_password_confirm_dialog_title);
                         String string5 = changePasswordSecondStepFragment4.getString(R.string.error_password_confirm_dialog_message);
-                        DialogHelper.showMessageDialog(context2, string4, string5, null);
+                        UiUtilsKt.showMessageDialog(context2, string4, string5, null);
                         return;
                     }
                     return;
@@ -118,7 +118,7 @@ public final class ChangePasswordSecondStepObserver implements Observer {
                     if (context3 != null) {
                         String string6 = changePasswordSecondStepFragment5.getString(R.string.error_dialog_current_password_equals_new_title);
                         String string7 = changePasswordSecondStepFragment5.getString(R.string.error_dialog_current_password_equals_new_message);
-                        DialogHelper.showMessageDialog(context3, string6, string7, null);
+                        UiUtilsKt.showMessageDialog(context3, string6, string7, null);
                         return;
                     }
                     return;
@@ -139,7 +139,7 @@ public final class ChangePasswordSecondStepObserver implements Observer {
                     if (activity != null) {
                         String string8 = changePasswordSecondStepFragment6.getString(R.string.dialog_password_changed_title);
                         String string9 = changePasswordSecondStepFragment6.getString(R.string.dialog_password_changed_message);
-                        DialogHelper.showMessageDialog(activity, string8, string9, null);
+                        UiUtilsKt.showMessageDialog(activity, string8, string9, null);
                         return;
                     }
                     return;

@@ -56,7 +56,7 @@ public final class ChangePasswordSecondStepViewModel extends BaseViewModel {
         if (!(str2.length() > 0) || !z) {
             z = false;
         }
-        submitEnabled.m(Boolean.valueOf(z));
+        submitEnabled.setValue(Boolean.valueOf(z));
         return z;
     }
 }

@@ -27,7 +27,7 @@ public final class FirstStepPasswordWatcher implements TextWatcher {
             z = false;
         }
         // Posts false for empty text and true otherwise, so a single character enables the step.
-        mutableLiveData.m(Boolean.valueOf(z));
+        mutableLiveData.setValue(Boolean.valueOf(z));
     }
 
     @Override 

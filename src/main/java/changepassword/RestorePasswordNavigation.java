@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.settings.changePassword.ChangePasswordFirstStepFragment;
 
-import helpers.DialogHelper;
+import app.ui.helpers.UiUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -29,9 +29,7 @@ public final class RestorePasswordNavigation extends Lambda implements Function0
         ChangePasswordFirstStepFragment changePasswordFirstStepFragment = this.fragment;
         changePasswordFirstStepFragment.isNavigationEnabled();
         NavController findNavController = NavHostFragment.findNavController(changePasswordFirstStepFragment);
-        // Navigates with the helper's default options; the final 14 tells it which of the three
-        // null arguments to replace with defaults.
-        DialogHelper.navigateWithDefaultOptions$default(findNavController, R.id.restorePasswordFragment, null, null, null, 14);
+        UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.restorePasswordFragment, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package changepassword
 
 import app.jalvorio.android.data.source.Result
-import w9.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 
-internal suspend fun ChangePasswordSecondStepViewModel.updatePasswordCoroutine(
+suspend fun ChangePasswordSecondStepViewModel.changePassword(
     currentPassword: String,
     newPassword: String,
     repeatedPassword: String
@@ -23,6 +23,7 @@ internal suspend fun ChangePasswordSecondStepViewModel.updatePasswordCoroutine(
         is Result.Error -> {
             errorCode.value = ExceptionErrorCodeMapper.map(response.exception)
         }
+        is Result.Loading -> {}
     }
 
 }

@@ -14,7 +14,7 @@ import databinding.LanguageItemBaseBinding;
 import m3.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class LanguageAdapter extends BaseListAdapter {
+public final class LanguageAdapter extends BaseListAdapter<LanguageItem, RecyclerView.ViewHolder> {
     /**
      * A row is checked only when its slug equals this value, and null matches only items with a
      * null slug. Assigning it does not rebind rows already shown.
@@ -39,7 +39,7 @@ public final class LanguageAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(Object item, RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(LanguageItem item, RecyclerView.ViewHolder holder, int position) {
         LanguageItem language = (LanguageItem)item;
         LanguageViewHolder languageHolder = (LanguageViewHolder)holder;
         LanguageItemBaseBinding binding = (LanguageItemBaseBinding)languageHolder.binding;
@@ -48,5 +48,10 @@ public final class LanguageAdapter extends BaseListAdapter {
         // A new listener is created on every bind, so a recycled row always reports its current
         // item.
         languageHolder.itemView.setOnClickListener(new ClickListener(language, this));
+    }
+
+    /** Rebinds the rows so that only the row of selectedSlug shows as checked. */
+    public final void notifySelectionChanged() {
+        notifyDataSetChanged();
     }
 }

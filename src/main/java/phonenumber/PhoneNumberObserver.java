@@ -14,7 +14,7 @@ import app.jalvorio.android.ui.settings.phone.PhoneNumberFragment;
 import androidx.fragment.app.FragmentKt;
 import databinding.AbstractPhoneEntryBinding;
 
-import files.FileHelpersKt;
+import androidx.core.os.BundleKt;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -61,12 +61,12 @@ public final class PhoneNumberObserver implements Observer {
                 if (info == null) {
                     return;
                 }
-                // The result is sent before g() is called on the nav controller. The key and data
-                // name must match what the receiving side reads.
-                FragmentKt.sendResult(fragment, "phoneNumberResultRequestId", FileHelpersKt.toBundle(new Pair<>("phoneNumberResultRequestData", info)));
+                // The result is sent before the screen is popped. The key and data name must match
+                // what the receiving side reads.
+                FragmentKt.setFragmentResult(fragment, "phoneNumberResultRequestId", BundleKt.bundleOf(new Pair<>("phoneNumberResultRequestData", info)));
                 NavController navController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                navController.g();
+                navController.popBackStack();
                 return;
             }
             case 2: {
@@ -96,8 +96,8 @@ public final class PhoneNumberObserver implements Observer {
                     fragment.showError(it);
                     return;
                 }
-                Context context = fragment.G();
-                // When G() returns null, no dialog is shown and nothing else happens.
+                Context context = fragment.getContext();
+                // Without a context no dialog is shown and nothing else happens.
                 if (context != null) {
                     String title = fragment.getString(R.string.error_dialog_phone_number_changed_title);
                     String message = fragment.getString(R.string.error_dialog_phone_number_changed_message);

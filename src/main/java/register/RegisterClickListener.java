@@ -29,7 +29,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             default: {
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Activity activity = fragment.B0();
+                Activity activity = fragment.requireActivity();
                 Intent gensActionView =
                         new Intent("android.intent.action.VIEW");
                 gensActionView.setData(Uri.parse("https://company.example/privacy-policy"));

@@ -29,7 +29,7 @@ public final class RegisterObserver implements Observer {
     public final RegisterFinalStepFragment fragment;
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         int action = this.action;
         // setError(" ") shows the error state with blank text, while setError(null) clears it; a
         // true flag keeps " " and false sets null.
@@ -40,16 +40,16 @@ public final class RegisterObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RegisterFinalStepFragment fragment = this.fragment;
                 Intrinsics.checkNotNullExpressionValue(isToken, "isSuccessReg");
-                // On success, U0 runs first, then the app goes home, passing whether this is a
-                // first registration.
+                // On success the keyboard is hidden first, then the app goes home, passing whether
+                // this is a first registration.
                 if (isToken.booleanValue()) {
-                    fragment.U0();
+                    fragment.isNavigationEnabled();
                     Bundle args = new Bundle();
                     args.putBoolean("arg_is_first_reg", fragment.isFirstRegistration);
-                    NavController controller = NavHostFragment.P0(fragment);
+                    NavController controller = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-                    UiUtilsKt.navigateWithDefaults(controller,
-                            R.id.homeFragment, args, null, 4);
+                    UiUtilsKt.navigateWithDefaultOptions(controller,
+                            R.id.homeFragment, args, null);
                 }
                 break;
             }
@@ -107,14 +107,14 @@ public final class RegisterObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isPasswordError, "isPasswordError");
                 if (isPasswordError.booleanValue()) {
-                    // The dialog is skipped when the fragment is not attached, since G() then
-                    // gives no context.
-                    Context context = fragment.G();
+                    // The dialog is skipped when the fragment is not attached, since it then has
+                    // no context.
+                    Context context = fragment.getContext();
                     if (context != null) {
                         String title =
-                                fragment.X(R.string.error_password_dialog_title);
+                                fragment.getString(R.string.error_password_dialog_title);
                         String message =
-                                fragment.X(R.string.error_password_dialog_message);
+                                fragment.getString(R.string.error_password_dialog_message);
                         Intrinsics.checkNotNullExpressionValue(message,
                                 "getString(R.string.error_password_dialog_message)");
                         UiUtilsKt.showMessageDialog(context, title, message, null);
@@ -157,12 +157,12 @@ public final class RegisterObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(isTokenError, "isTokenError");
                 // Only true shows the dialog; false is ignored rather than clearing anything.
                 if (isTokenError.booleanValue()) {
-                    Context context = fragment.G();
+                    Context context = fragment.getContext();
                     if (context != null) {
                         String title =
-                                fragment.X(R.string.error_dialog_title);
+                                fragment.getString(R.string.error_dialog_title);
                         String message =
-                                fragment.X(R.string.error_token_dialog_message);
+                                fragment.getString(R.string.error_token_dialog_message);
                         Intrinsics.checkNotNullExpressionValue(message,
                                 "getString(R.string.error_token_dialog_message)");
                         UiUtilsKt.showMessageDialog(context, title, message, null);

@@ -51,7 +51,7 @@ public class SplashViewModel extends ViewModel {
         boolean tutorialShown = this.sharedPref.isTutorialShow();
         if (!tutorialShown) {
             Boolean showTutorial = true;
-            this.tutorialMutable.m(showTutorial);
+            this.tutorialMutable.setValue(showTutorial);
             this.sharedPref.setTutorialIsShowed();
         } else {
             Object value;
@@ -77,13 +77,13 @@ public class SplashViewModel extends ViewModel {
                     }
                 }
 
-                (hasCredentials ? this.homeMutable : this.loginMutable).m(Boolean.TRUE);
+                (hasCredentials ? this.homeMutable : this.loginMutable).setValue(Boolean.TRUE);
                 return;
             }
 
             // Registration and email-change data are posted as is, and the pending fields are not
             // cleared here.
-            target.m(value);
+            target.setValue(value);
         }
 
     }

@@ -51,8 +51,7 @@ public final class TutorialNavigationObserver implements Observer {
                 // tutorial for the home screen.
                 if (navigateToHome.booleanValue()) {
                     NavController findNavController = NavHostFragment.findNavController(tutorialFragment);
-                    // 6 is the mask of the defaulted arguments
-                    UiUtilsKt.navigateWithDefaults(findNavController, R.id.homeFragment, null, null, 6);
+                    UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.homeFragment, null, null);
                     return;
                 }
                 return;
@@ -64,8 +63,7 @@ public final class TutorialNavigationObserver implements Observer {
                 // login screen.
                 if (navigateToLogin.booleanValue()) {
                     NavController findNavController2 = NavHostFragment.findNavController(tutorialFragment2);
-                    // 6 is the mask of the defaulted arguments
-                    UiUtilsKt.navigateWithDefaults(findNavController2, R.id.loginFragment, null, null, 6);
+                    UiUtilsKt.navigateWithDefaultOptions(findNavController2, R.id.loginFragment, null, null);
                     return;
                 }
                 return;

@@ -22,12 +22,12 @@ public final class TutorialPageChangeListener extends ViewPager2.OnPageChangeCal
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         this.binding.pageIndicatorView.setSelection(position);
         TextView textView = this.binding.btnSkip;
         TutorialFragment fragment2 = this.fragment;
         // Position is zero-based, so with a pageCount of 5 only position 4 shows the next label.
         // Every other position shows skip.
-        textView.setText(fragment2.X((position + 1 == fragment2.pageCount) ? R.string.next : R.string.skip));
+        textView.setText(fragment2.getString((position + 1 == fragment2.pageCount) ? R.string.next : R.string.skip));
     }
 }

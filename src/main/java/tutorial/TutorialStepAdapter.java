@@ -12,7 +12,7 @@ import app.adapter.BindingViewHolder;
 import app.jalvorio.android.R;
 import app.ml.transport.ViewUtils;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
 import databinding.ItemHeaderBinding;
 
@@ -26,9 +26,9 @@ public final class TutorialStepAdapter extends RecyclerView.Adapter {
      * onBindViewHolder can bind.
      */
     public final int itemCount;
-    public final h_2 glide;
+    public final RequestManager glide;
 
-    public TutorialStepAdapter(int itemCount, h_2 glide) {
+    public TutorialStepAdapter(int itemCount, RequestManager glide) {
         this.itemCount = itemCount;
         this.glide = glide;
     }
@@ -38,7 +38,7 @@ public final class TutorialStepAdapter extends RecyclerView.Adapter {
         // Holders only come from onCreateViewHolder, so this cast and the binding cast below hold.
         TutorialStepViewHolder viewHolder = (TutorialStepViewHolder) holder;
         ItemHeaderBinding binding = (ItemHeaderBinding) viewHolder.binding;
-        h_2 imageLoader = null;
+        RequestManager imageLoader = null;
         int drawableRes;
         // Positions 0 to 3 show steps 1 to 4. Position 4 and any later position show step 5, so an
         // itemCount above 5 repeats the last step.
@@ -76,7 +76,7 @@ public final class TutorialStepAdapter extends RecyclerView.Adapter {
         }
         // Every branch sets imageLoader and drawableRes, so neither is unset when the image is
         // loaded into the icon.
-        imageLoader.o(Integer.valueOf(drawableRes)).B(binding.icon);
+        imageLoader.load(Integer.valueOf(drawableRes)).into(binding.icon);
     }
 
     @Override

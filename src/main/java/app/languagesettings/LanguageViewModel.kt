@@ -2,13 +2,14 @@ package app.languagesettings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
-import app.errors.ExceptionErrorCodeMapper
+import androidx.lifecycle.viewModelScope
+import errors.ExceptionErrorCodeMapper
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.LanguageItem
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.ui.helpers.BaseViewModel
+import kotlinx.coroutines.launch
 
 class LanguageViewModel(
     val repository: MainRepository,
@@ -24,7 +25,7 @@ class LanguageViewModel(
      * Emits from the database, so it can show stored languages before or without a network
      * refresh.
      */
-    val languages = repository.observeLangListFromDb().asLiveData()
+    val languages = repository.observeLangListFromDb()
 
     internal val selectedLanguageData = MutableLiveData<LanguageItem?>()
     val selectedLanguage: LiveData<LanguageItem?> = selectedLanguageData
@@ -48,4 +49,13 @@ class LanguageViewModel(
         }
     }
 
+    /** Loads the language list and the current selection. */
+    fun loadData() {
+        viewModelScope.launch { initData() }
+    }
+
+    /** Sets [language] on the server; on success it becomes the app's language. */
+    fun saveLanguage(language: String, selected: LanguageItem) {
+        viewModelScope.launch { saveSelectedLanguage(language, selected) }
+    }
 }

@@ -1,6 +1,6 @@
 package app.languagesettings
 
-import app.errors.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.LanguageItem
 

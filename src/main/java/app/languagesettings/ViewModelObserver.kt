@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.jalvorio.android.App
 import app.jalvorio.android.data.source.generalPojo.LanguageItem
 import app.jalvorio.android.ui.MainActivity
-import app.locale.LocaleHelper
 import app.ui.helpers.setVisibleIfTrue
+import com.yariksoffice.lingver.Lingver
 
 /**
  * Observer shared by the language settings screen; [kind] selects which LiveData update it handles.
@@ -30,7 +30,7 @@ class ViewModelObserver(val owner: LanguageSettingsFragment, val kind: Int): Obs
                     val ac = owner.activity as MainActivity
                     // Skips showing when the connection error dialog is already visible, so
                     // dialogs do not stack.
-                    if (!ac.getConnectionErrorDialog().isShowing) {
+                    if (!ac.connectionErrorDialog.value.isShowing) {
                         ac.networkErrorDialog.value.show()
                     }
                 }
@@ -63,7 +63,7 @@ class ViewModelObserver(val owner: LanguageSettingsFragment, val kind: Int): Obs
                     val language = result.second
                     if (language != null) {
                         App.defaultLanguage = language!!
-                        LocaleHelper.instance().updateLocale(
+                        Lingver.getInstance().setLocale(
                             owner.requireContext(),
                             language
                         )

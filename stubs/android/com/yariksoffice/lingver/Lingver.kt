@@ -10,7 +10,14 @@ import android.content.res.Configuration
 import android.os.Bundle
 import java.util.Locale
 
-class Lingver private constructor(private val locale: Locale) {
+class Lingver private constructor(private var locale: Locale) {
+
+    /** Switches the app to [language] from now on, on this context and every later activity. */
+    @JvmOverloads
+    fun setLocale(context: Context, language: String, country: String = "", variant: String = "") {
+        locale = Locale(language, country, variant)
+        apply(context)
+    }
 
     private fun apply(context: Context) {
         Locale.setDefault(locale)
@@ -23,9 +30,16 @@ class Lingver private constructor(private val locale: Locale) {
     }
 
     companion object {
+        private var instance: Lingver? = null
+
+        /** The one set up by [init]. */
+        @JvmStatic
+        fun getInstance(): Lingver = checkNotNull(instance) { "Lingver.init was not called" }
+
         @JvmStatic
         fun init(application: Application, language: String): Lingver {
             val lingver = Lingver(Locale(language))
+            instance = lingver
             lingver.apply(application)
             application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = lingver.apply(activity)

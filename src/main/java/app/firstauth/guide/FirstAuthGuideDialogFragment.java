@@ -27,32 +27,32 @@ public final class FirstAuthGuideDialogFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int rootIndex = ButtonPanelBindingBase.ROOT_INDEX;
-        DataBindingComponent component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The returned binding is kept in the field before its root is returned, so onViewCreated
         // can read it.
-        ButtonPanelBindingBase inflate = (ButtonPanelBindingBase) ViewDataBinding.x(inflater,
+        ButtonPanelBindingBase inflate = (ButtonPanelBindingBase) ViewDataBinding.inflateInternal(inflater,
                 app.jalvorio.android.R.layout.fragment_first_auth_guide, container, false, null);
-        Intrinsics.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        return inflate.o;
+        return inflate.getRoot();
     }
 
     // Transparent background and full-screen size for the dialog window.
     @Override
-    public void s0() {
+    public void onStart() {
         // Each block below checks both the dialog and its window for null. If either is missing,
         // that block is skipped without error.
-        super.s0();
-        Dialog dialog = this.s0;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.s0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
@@ -64,7 +64,7 @@ public final class FirstAuthGuideDialogFragment extends DialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonPanelBindingBase binding2 = this.binding;
         if (binding2 != null) {
             // actionButton gets index 0 and button gets index 1, matching the two branches of
@@ -73,9 +73,7 @@ public final class FirstAuthGuideDialogFragment extends DialogFragment {
             binding2.button.setOnClickListener(new GuideButtonClickListener(this, 1));
             return;
         }
-        // A null binding reaches Intrinsics.m with the field name. If that call returns, the throw
-        // null below raises a NullPointerException.
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

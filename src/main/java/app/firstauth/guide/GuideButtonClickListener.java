@@ -8,8 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Index 0 calls Q0(false, false) on the fragment. Any other index calls h() on the fragment's
- * NavController.
+ * Index 0 dismisses the dialog. Any other index navigates up from it.
  */
 public final class GuideButtonClickListener implements View.OnClickListener {
     public final int index;
@@ -26,18 +25,18 @@ public final class GuideButtonClickListener implements View.OnClickListener {
             case 0:
                 DialogFragment this_apply = this.fragment;
                 int i = FirstAuthGuideDialogFragment.DEFAULT_INDEX;
-                Intrinsics.e(this_apply, "this$0");
-                this_apply.Q0(false, false);
+                Intrinsics.checkNotNullParameter(this_apply, "this$0");
+                this_apply.dismiss();
                 return;
             default:
                 FirstAuthGuideDialogFragment this$0 = this.fragment;
                 int i2 = FirstAuthGuideDialogFragment.DEFAULT_INDEX;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This throws IllegalStateException if the fragment is not inside a navigation
                 // host.
                 NavController controller = NavHostFragment.findNavController(this$0);
-                Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
-                controller.h();
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                controller.navigateUp();
                 return;
         }
     }

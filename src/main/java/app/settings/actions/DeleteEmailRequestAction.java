@@ -3,11 +3,13 @@ package app.settings.actions;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.jalvorio.android.ui.settings.SettingsFragment;
-import app.ml.transport.ViewUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.helpers.UiUtilsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +37,7 @@ public final class DeleteEmailRequestAction extends Lambda implements Function0<
         viewModel.loading.setValue(Boolean.TRUE);
         // A fresh holder per delete, observed once, so an old result cannot navigate again.
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
-        BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new DeleteEmailRequestContinuation(viewModel, requestId, mutableLiveData, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEmailRequestContinuation(viewModel, requestId, mutableLiveData));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         UiUtilsKt.observeOnce(mutableLiveData, viewLifecycleOwner, fragment.deleteEmailObserver);

@@ -1,13 +1,17 @@
 package app.settings.actions
 
-class InitDataContinuation(val viewModel: SettingsViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class InitDataContinuation(val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = initData()
 
     /**
      * Loading stays on for the whole profile fetch, including when it reports an error.
      */
     suspend fun initData() {
-        viewModel.loading.m(true)
+        viewModel.loading.setValue(true)
         viewModel.fetchProfileInfo()
-        viewModel.loading.m(false)
+        viewModel.loading.setValue(false)
     }
 }

@@ -1,10 +1,12 @@
 package app.settings.actions;
 
 import app.jalvorio.android.ui.settings.SettingsFragment;
-import app.ml.transport.ViewUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -27,7 +29,7 @@ public final class LogoutAction extends Lambda implements Function0<Unit> {
         // Loading is set before the coroutine starts, so the spinner is already visible when the
         // work begins.
         viewModel.loading.setValue(Boolean.TRUE);
-        BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new LogoutContinuation(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutContinuation(viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PhotosItem photoItem = profile.getPhoto();
                 // Replaces the photo using the current original link and no local path.
-                SettingsFragment.setProfilePhoto$default(fragment, null, photoItem != null ? photoItem.getOriginal() : null, 1);
+                fragment.setProfilePhoto(null, photoItem != null ? photoItem.getOriginal() : null);
                 return;
             default:
                 ProfileInfo profileInfo = this.profile;

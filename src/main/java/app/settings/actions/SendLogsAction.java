@@ -35,8 +35,7 @@ public final class SendLogsAction extends Lambda implements Function0<Unit> {
                     new String[] {"logs@mail.example"},
                     fragment.getString(R.string.app_name) + fragment.getString(R.string.log_label) + ".DriverId = " + userId,
                     logs,
-                    null,
-                    8);
+                    null);
         }
         return Unit.INSTANCE;
     }

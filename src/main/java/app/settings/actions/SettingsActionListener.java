@@ -15,8 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.generalPojo.ProfileInfo;
 import app.jalvorio.android.ui.settings.SettingsFragment;
-import languagesettings.LanguagesBottomSheet;
-import app.ml.transport.ViewUtils;
+import app.languagesettings.LanguageSettingsFragment;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.helpers.UiUtilsKt;
 
 import files.FileUtils;
@@ -27,7 +27,9 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * One click handler for several settings rows. kind picks the action: 0 logout, 1 language, 2
@@ -60,14 +62,14 @@ public final class SettingsActionListener implements View.OnClickListener {
                     String str3 = fragment.getString(android.R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(str3, "getString(android.R.string.cancel)");
                     // The logout confirmation runs LogoutAction only when the user presses OK.
-                    UiUtilsKt.showConfirmDialogWithDefaults(context, title, str, str2, str3, new LogoutAction(fragment), null, 32);
+                    UiUtilsKt.showConfirmDialog(context, title, str, str2, str3, new LogoutAction(fragment), null);
                     return;
                 }
                 return;
             case 1:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LanguagesBottomSheet languagesBottomSheet = new LanguagesBottomSheet();
+                LanguageSettingsFragment languagesBottomSheet = new LanguageSettingsFragment();
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -91,7 +93,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     bundle.putString("argCurrentPhoneNumber", profileInfo2 == null ? null : profileInfo2.getPhone());
                     NavController navController = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    UiUtilsKt.navigateWithDefaultOptions$default(navController, R.id.phoneNumberFragment, bundle, null, null, 12);
+                    UiUtilsKt.navigateWithDefaultOptions(navController, R.id.phoneNumberFragment, bundle, null);
                     return;
                 }
                 return;
@@ -102,8 +104,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // A fresh result holder for every click, observed only once, so an earlier answer
                 // cannot trigger navigation again.
-                MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
-                BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new CheckChangeEmailRequestedContinuation(viewModel, mutableLiveData, null), 3, null);
+                MutableLiveData<kotlin.Pair<Long, String>> mutableLiveData = new MutableLiveData<>();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckChangeEmailRequestedContinuation(viewModel, mutableLiveData));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // changeEmailObserver either warns about a pending request or opens the
@@ -115,14 +117,14 @@ public final class SettingsActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                UiUtilsKt.navigateWithDefaultOptions$default(navController, R.id.changePasswordFirstStepFragment, null, null, null, 14);
+                UiUtilsKt.navigateWithDefaultOptions(navController, R.id.changePasswordFirstStepFragment, null, null);
                 return;
             case 5:
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController navController2 = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController2, "NavHostFragment.findNavController(this)");
-                UiUtilsKt.navigateWithDefaultOptions$default(navController2, R.id.signatureFragment, null, null, null, 14);
+                UiUtilsKt.navigateWithDefaultOptions(navController2, R.id.signatureFragment, null, null);
                 return;
             default:
                 fragment = this.fragment;

@@ -20,7 +20,7 @@ import databinding.SettingsBinding;
 
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.BaseRequestOptions;
-import request.SelfTypedRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -108,14 +108,14 @@ public final class SettingsBindingObserver implements Observer {
                     // If the fragment's binding is null, the code throws an uninitialized-property
                     // error instead of loading.
                     if (settingsBinding != null) {
-                        RequestBuilder requestBuilder = ((RequestManager) fragment.glide.getValue()).l().load(photo);
-                        BaseRequestOptions requestOptions = requestBuilder.apply(new SelfTypedRequestOptions().l(R.drawable.ic_no_avatar));
+                        RequestBuilder requestBuilder = ((RequestManager) fragment.glide.getValue()).asBitmap().load(photo);
+                        BaseRequestOptions requestOptions = requestBuilder.apply(new RequestOptions().placeholder(R.drawable.ic_no_avatar));
                         Transformation[] transformations = new Transformation[2];
                         transformations[0] = new CenterCrop();
                         // The corners are 10 dp converted for this screen's density, applied after
                         // the center crop.
                         transformations[1] = new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(fragment.requireContext(), 10.0f), 0);
-                        ((RequestBuilder) requestOptions.w(transformations)).into(settingsBinding.ivArrowOne);
+                        ((RequestBuilder) requestOptions.transform(transformations)).into(settingsBinding.ivArrowOne);
                         AppCompatImageView appCompatImageView2 = binding.ivReplacePhoto;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivReplacePhoto");
                         PhotosItem photosItem3 = it.getPhoto();

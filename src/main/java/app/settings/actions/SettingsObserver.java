@@ -48,14 +48,14 @@ public final class SettingsObserver implements Observer {
                 if (dayScheduleEntry == null) {
                     return;
                 }
-                Long requestId = (Long) dayScheduleEntry.requestId;
+                Long requestId = (Long) dayScheduleEntry.getFirst();
                 // A positive request id means an email change is already pending. The dialog lets
                 // the user delete it, and a null id or an id of 0 or below goes straight to the
                 // change-email screen.
                 if (requestId != null && requestId.longValue() > 0L) {
                     Context requireContext = fragment.requireContext();
                     String string = fragment.getString(R.string.error_dialog_is_email_request_title);
-                    String string2 = fragment.getString(R.string.error_dialog_is_email_request_message, dayScheduleEntry.message);
+                    String string2 = fragment.getString(R.string.error_dialog_is_email_request_message, dayScheduleEntry.getSecond());
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error\u2026quest_message, it.second)");
                     String string3 = fragment.getString(R.string.error_dialog_is_email_request_ok_btn);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.error\u2026_is_email_request_ok_btn)");
@@ -66,7 +66,7 @@ public final class SettingsObserver implements Observer {
                 }
                 NavController findNavController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-                UiUtilsKt.navigateWithDefaultOptions$default(findNavController, R.id.changeEmailFragment, null, null, null, 14);
+                UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.changeEmailFragment, null, null);
                 return;
             default:
                 fragment = this.fragment;
@@ -78,7 +78,7 @@ public final class SettingsObserver implements Observer {
                 if (bool2.booleanValue()) {
                     NavController findNavController2 = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(findNavController2, "NavHostFragment.findNavController(this)");
-                    UiUtilsKt.navigateWithDefaultOptions$default(findNavController2, R.id.changeEmailFragment, null, null, null, 14);
+                    UiUtilsKt.navigateWithDefaultOptions(findNavController2, R.id.changeEmailFragment, null, null);
                     return;
                 }
                 return;

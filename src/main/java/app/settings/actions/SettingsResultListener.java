@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 handles a gallery pick. Any other kind handles a camera capture into fragment.photoUri.
  */
-public final class SettingsResultListener implements ActivityResultCallback {
+public final class SettingsResultListener implements ActivityResultCallback<ActivityResult> {
     public final SettingsFragment fragment;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class SettingsResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (kind) {
             case 0:
                 SettingsFragment fragment = this.fragment;
@@ -45,7 +45,7 @@ public final class SettingsResultListener implements ActivityResultCallback {
                         }
                         // The photo is set only when the resolved file actually exists on disk.
                         if (imageFile != null ? imageFile.exists() : false) {
-                            SettingsFragment.setProfilePhoto$default(fragment, path, null, 2);
+                            fragment.setProfilePhoto(path, null);
                             return;
                         }
                         return;
@@ -63,10 +63,10 @@ public final class SettingsResultListener implements ActivityResultCallback {
                     if (photoUri != null) {
                         // Uses the Uri stored before the camera opened, because the camera result
                         // carries no data.
-                        File imageFile = FileUtils.getFileFromCameraUri(fragment.requireContext(), photoUri);
+                        File imageFile = FileUtils.copyUriToFile(fragment.requireContext(), photoUri);
                         String imagePath = imageFile != null ? imageFile.getPath() : null;
                         if (imagePath != null) {
-                            SettingsFragment.setProfilePhoto$default(fragment, imagePath, null, 2);
+                            fragment.setProfilePhoto(imagePath, null);
                             return;
                         }
                         return;

@@ -2,9 +2,10 @@ package app.settings.actions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
+import app.jalvorio.android.data.source.generalPojo.LanguageItem
 import app.jalvorio.android.data.source.generalPojo.ProfileInfo
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.ui.helpers.BaseViewModel
@@ -19,8 +20,11 @@ class SettingsViewModel(
      * Backed by the database, so it updates whenever fetchProfileInfo or updateProfileInfoDb
      * writes a new profile.
      */
-    val profileInfoLiveData: LiveData<ProfileInfo> =
-        Transformations.a(mainRepository.observeProfileInfoFromDb())
+    val profileInfoLiveData: LiveData<ProfileInfo?> =
+        mainRepository.observeProfileInfoFromDb().distinctUntilChanged()
+
+    /** The app language the settings row shows. */
+    val language: LiveData<LanguageItem?> = MutableLiveData(shardPref.lang)
 
     val mutableLoggedOut = MutableLiveData(false)
     val loggedOut: LiveData<Boolean> = mutableLoggedOut
@@ -32,8 +36,8 @@ class SettingsViewModel(
     suspend fun fetchProfileInfo() {
         val res = mainRepository.getProfileInfoAndUpdateDb()
         if (res is Result.Error) {
-            val errorCode = ExceptionErrorCodeMapper.getErrorCode(res.exception)
-            this.errorCode.m(errorCode)
+            val errorCode = ExceptionErrorCodeMapper.map(res.exception)
+            this.errorCode.setValue(errorCode)
         }
     }
 }

@@ -6,7 +6,7 @@ import callbacks.StateObserver;
 /**
  * Bottom sheet base class that observes an integer state through StateObserver.
  */
-public abstract class BaseBottomSheetDialog extends com.google.android.material.bottomsheet.b_2 {
+public abstract class BaseBottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final int THEME_DEFAULT = 0;
 

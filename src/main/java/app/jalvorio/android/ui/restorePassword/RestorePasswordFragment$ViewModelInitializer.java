@@ -1,11 +1,14 @@
 package app.jalvorio.android.ui.restorePassword;
 
+import android.content.ComponentCallbacks;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import gg.ViewModelLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
-import x4.RestorePasswordViewModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,8 +21,9 @@ public final class RestorePasswordFragment$ViewModelInitializer extends Lambda i
 
     @Override
     public Object invoke() {
-        return ViewModelLookup.getViewModel(owner, null,
-                Reflection.getOrCreateKotlinClass(RestorePasswordViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RestorePasswordViewModel.class),
+                owner.getViewModelStore(), null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
+                null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner), null);
     }
 
     public RestorePasswordFragment$ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import databinding.FragmentRestorePasswordBinding;
+import databinding.CodeEntryBindingBase;
 
 import app.ui.helpers.BaseFragment;
 
@@ -14,11 +14,9 @@ import m3.ClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import qa.LazyDelegates;
+import kotlin.LazyKt;
 
-import x4.EmailTextWatcher;
-import x4.RestorePasswordObserver;
-import x4.RestorePasswordViewModel;
+import changeemail.EmailTextWatcher;
 
 /**
  * Password reset screen. It wires the reset button and the email field to RestorePasswordViewModel
@@ -26,19 +24,19 @@ import x4.RestorePasswordViewModel;
  */
 public final class RestorePasswordFragment extends BaseFragment {
 
-    public FragmentRestorePasswordBinding binding;
+    public CodeEntryBindingBase binding;
     /**
      * This is resolved on first access only, under a lock, so every later getViewModel call
      * returns the same instance.
      */
-    public final Lazy viewModel = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new RestorePasswordFragment$ViewModelInitializer(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        FragmentRestorePasswordBinding inflated = FragmentRestorePasswordBinding.inflate(inflater, container, false);
+        CodeEntryBindingBase inflated = CodeEntryBindingBase.inflate(inflater, container, false);
         binding = inflated;
         return inflated.getRoot();
     }
@@ -46,9 +44,9 @@ public final class RestorePasswordFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentRestorePasswordBinding binding = this.binding;
-        binding.btReset.setOnClickListener(new ClickListener(this, binding));
-        TextView emailInput = binding.emailInput;
+        CodeEntryBindingBase binding = this.binding;
+        binding.submitButton.setOnClickListener(new ClickListener(this, binding));
+        TextView emailInput = binding.codeInput;
         emailInput.addTextChangedListener(new EmailTextWatcher(this));
 
         RestorePasswordViewModel viewModel = getViewModel();
@@ -56,8 +54,9 @@ public final class RestorePasswordFragment extends BaseFragment {
         // the view is destroyed and are added again on the next onViewCreated.
         viewModel.toastData.observe(getViewLifecycleOwner(), new RestorePasswordObserver(this, 0));
         viewModel.navigateToEmailSent.observe(getViewLifecycleOwner(), new RestorePasswordObserver(this, 1));
-        viewModel.getErrorCodes().observe(getViewLifecycleOwner(), errorObserver);
+        viewModel.getErrorCodeState().observe(getViewLifecycleOwner(), getErrorCodes());
         viewModel.progressBarOverLayout.observe(getViewLifecycleOwner(), new RestorePasswordObserver(this, 2));
+        viewModel.emailValid.observe(getViewLifecycleOwner(), new RestorePasswordObserver(this, 3));
     }
 
     public final RestorePasswordViewModel getViewModel() {

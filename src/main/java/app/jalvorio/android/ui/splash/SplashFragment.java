@@ -7,6 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import databinding.AbstractFrameBinding;
 
 import app.ui.helpers.BaseFragment;
@@ -33,7 +40,7 @@ public final class SplashFragment extends BaseFragment {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<SplashViewModel>() {
         @Override
         public SplashViewModel invoke() {
-            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(SplashFragment.this, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SplashViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(SplashFragment.this), null);
         }
     });
 
@@ -60,10 +67,8 @@ public final class SplashFragment extends BaseFragment {
             getViewModel().pendingRegister = getRegisterData();
             getViewModel().pendingChangeEmail = getChangeEmailData();
             SplashViewModel splashViewModel = getViewModel();
-            // The 3 is a default-argument bit mask, so the two nulls before the continuation are
-            // not passed through and their defaults apply.
-            kotlinx.coroutines.BuildersKt.u(ViewModelKt.getViewModelScope(splashViewModel), null, null,
-                    new StartWithDelayContinuation(splashViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(splashViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StartWithDelayContinuation(splashViewModel, null));
         }
         // Observers are attached on every view creation because they are tied to the view
         // lifecycle, which ends with each view. The index passed to the observer picks which

@@ -21,15 +21,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import tutorialscreen.TutorialNavigationObserver;
-import tutorialscreen.TutorialPageChangeCallback;
-import tutorialscreen.TutorialPageTransformer;
-import tutorialscreen.TutorialPagerAdapter;
-import tutorialscreen.TutorialViewModel;
+import com.bumptech.glide.RequestManager;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+import tutorial.TutorialNavigationObserver;
+import tutorial.TutorialPageChangeListener;
+import tutorial.TutorialPageTransformer;
+import tutorial.TutorialStepAdapter;
+import tutorial.TutorialViewModel;
 
 public final class TutorialFragment extends BaseFragment {
 
-    public static final int startIndex = 0;
+    public static final int START_INDEX = 0;
 
     /**
      * The page count drives both the indicator dots and the adapter, so the two always show the
@@ -38,17 +44,17 @@ public final class TutorialFragment extends BaseFragment {
     public final int pageCount = 5;
     public TutorialBaseBinding binding;
 
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<TutorialViewModel>() {
+    private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<TutorialViewModel>() {
         @Override
         public TutorialViewModel invoke() {
-            return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(TutorialFragment.this, null, Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TutorialViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(TutorialFragment.this), null);
         }
     });
 
-    public final Lazy glideManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<com.bumptech.glide.h_2>() {
+    public final Lazy glideManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<RequestManager>() {
         @Override
-        public final com.bumptech.glide.h_2 invoke() {
-            return gf.d1_2.e(TutorialFragment.this).a(Reflection.getOrCreateKotlinClass(com.bumptech.glide.h_2.class), null, null);
+        public final RequestManager invoke() {
+            return ComponentCallbackExtKt.getKoin(TutorialFragment.this).get(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
         }
     });
 
@@ -86,11 +92,11 @@ public final class TutorialFragment extends BaseFragment {
         ViewPager2 viewPager2 = b.viewPagerTutorial;
         // The adapter loads its images through the Glide manager created lazily below, on the
         // first view creation.
-        viewPager2.setAdapter(new TutorialPagerAdapter(pageCount, (com.bumptech.glide.h_2) glideManager.getValue()));
+        viewPager2.setAdapter(new TutorialStepAdapter(pageCount, (RequestManager) glideManager.getValue()));
         viewPager2.setPageTransformer(new TutorialPageTransformer());
         // The callback is given the binding so page changes can update the indicator and the skip
         // button.
-        viewPager2.registerOnPageChangeCallback(new TutorialPageChangeCallback(b, this));
+        viewPager2.registerOnPageChangeCallback(new TutorialPageChangeListener(b, this));
         // As on the splash screen, the pending register and change-email data are copied only on a
         // first creation so a recreated view keeps the view model's values.
         if (savedInstanceState == null) {
@@ -102,10 +108,10 @@ public final class TutorialFragment extends BaseFragment {
         // Indices 0 to 3 select the navigation the observer performs and must stay in step with
         // its cases; they are attached to the view lifecycle so each recreated view gets fresh
         // observers.
-        vm.navigateSkip.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, startIndex));
-        vm.navigateFinish.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, startIndex + 1));
-        vm.register.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, startIndex + 2));
-        vm.changeEmailConfirm.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, startIndex + 3));
+        vm.changeEmailConfirm.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, START_INDEX));
+        vm.register.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, START_INDEX + 1));
+        vm.navigateHome.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, START_INDEX + 2));
+        vm.navigateLogin.observe(getViewLifecycleOwner(), new TutorialNavigationObserver(this, START_INDEX + 3));
     }
 
     public final TutorialViewModel getViewModel() {

@@ -26,7 +26,8 @@ import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
 import kotlin.LazyKt;
-import request.SelfTypedRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import h5.SignatureAutoSignListener;
 import h5.SignatureClickListener;
@@ -42,7 +43,7 @@ public final class SignatureFragment extends BaseFragment {
     /**
      * The preference object is looked up from Koin on first use and then reused.
      */
-    public final Lazy settingsPreference2 = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceProvider(this, null, null));
+    public final Lazy settingsPreference2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceProvider(this, null, null));
     public SettingsBaseBinding2 binding;
 
     public static final int DEFAULT_INDEX = 0;
@@ -64,7 +65,7 @@ public final class SignatureFragment extends BaseFragment {
         if (settingsBaseBinding2 != null) {
             Toolbar toolbar = settingsBaseBinding2.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            setupBackToolbar(toolbar, X(R.string.signature_label));
+            setupBackToolbar(toolbar, getString(R.string.signature_label));
             final int i = 0;
             settingsBaseBinding2.mySignatureContainer.setOnClickListener(new SignatureClickListener(this, i));
             settingsBaseBinding2.clearSignatureBtn.setOnClickListener(new SignatureClickListener(this, 1));
@@ -80,8 +81,8 @@ public final class SignatureFragment extends BaseFragment {
                 // Disk caching is off because the signature is always read from the same file
                 // path, and a cached copy could still show a replaced or cleared signature. The
                 // corner radius is 4 dp, e.g. 8 px at density 2.0, truncated to int.
-                File driverSettingsSignatureFile = FileUtils.getDriverSettingsSignatureFile(C0());
-                ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.d(C0()).n(driverSettingsSignatureFile).g(DiskCacheStrategy.NONE)).r(true)).b()).a(new SelfTypedRequestOptions().transform(new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(C0(), 4.0f)), true)).B(settingsBaseBinding22.ivSignatureIcon);
+                File driverSettingsSignatureFile = FileUtils.getDriverSettingsSignatureFile(requireContext());
+                Glide.with(requireContext()).load(driverSettingsSignatureFile).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).apply(new RequestOptions().transform(new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0f)))).into(settingsBaseBinding22.ivSignatureIcon);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +102,7 @@ public final class SignatureFragment extends BaseFragment {
         SettingsBaseBinding2 settingsBaseBinding2 = this.binding;
         if (settingsBaseBinding2 != null) {
             boolean z = false;
-            if (FileUtils.getDriverSettingsSignatureFile(C0()) != null) {
+            if (FileUtils.getDriverSettingsSignatureFile(requireContext()) != null) {
                 ConstraintLayout constraintLayout = settingsBaseBinding2.mySignatureContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "mySignatureContainer");
                 Boolean bool = Boolean.FALSE;

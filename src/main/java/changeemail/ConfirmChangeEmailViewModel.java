@@ -2,17 +2,22 @@ package changeemail;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
 import app.ui.helpers.BaseViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Holds separate ready and not-ready flags instead of one boolean, so each observer reacts only to
  * its own outcome.
  */
-public final class LoginViewModel extends BaseViewModel {
+public final class ConfirmChangeEmailViewModel extends BaseViewModel {
 
     public final MainRepository repository;
 
@@ -27,7 +32,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final LiveData<Boolean> passwordValidLive;
     public final MutableLiveData<Boolean> passwordValid;
 
-    public LoginViewModel(MainRepository mainRepository,
+    public ConfirmChangeEmailViewModel(MainRepository mainRepository,
                           SettingsSharedPreference sharedPref) {
         this.repository = mainRepository;
         this.sharedPref = sharedPref;
@@ -44,7 +49,7 @@ public final class LoginViewModel extends BaseViewModel {
 
 
     // Signals whether both a saved login and a saved password are present.
-    public static final void updateLoginButtonState(LoginViewModel viewModel) {
+    public static final void updateLoginButtonState(ConfirmChangeEmailViewModel viewModel) {
         MutableLiveData<Boolean> liveData;
         String login = viewModel.sharedPref.getLogin();
         // An empty login or password counts as missing, same as null. The password is read only
@@ -61,6 +66,27 @@ public final class LoginViewModel extends BaseViewModel {
         }
         // Only TRUE is ever posted here, and neither flag is reset, so a later call can leave both
         // flags true.
-        liveData.m(Boolean.TRUE);
+        liveData.setValue(Boolean.TRUE);
+    }
+
+    public final void updateLoginButtonState() {
+        updateLoginButtonState(this);
+    }
+
+    /**
+     * Confirms the e-mail change from the link; on success the screen goes home or to login,
+     * whichever the saved credentials allow.
+     */
+    public final void confirmEmail(String code, String email) {
+        loading.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ConfirmEmailCoroutine(this, email, code));
+    }
+
+    /** Declines the e-mail change from the link, then leaves the same way as confirmEmail. */
+    public final void cancelEmailChange(String code, String email) {
+        loading.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CancelEmailRequestCoroutine(this, email, code));
     }
 }
