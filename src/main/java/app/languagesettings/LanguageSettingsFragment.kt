@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.jalvorio.android.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.jalvorio.android.data.source.generalPojo.LanguageItem
 import app.ui.helpers.BaseBottomSheetDialog
@@ -26,7 +28,7 @@ class LanguageSettingsFragment : BaseBottomSheetDialog(), LanguageSelectListener
     val adapter = LanguageAdapter(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AbstractLanguagesBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_languages, container, false)
         return binding.root
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.jalvorio.android.R
 import androidx.core.widget.doAfterTextChanged
 import callbacks.TaggedObserver
 import databinding.AuthFormBindingBase
@@ -31,7 +33,7 @@ class RegisterFinalStepFragment : BaseFragment() {
     var isFirstRegistration = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AuthFormBindingBase.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_register_final_step, container, false)
         return binding.root
     }
 

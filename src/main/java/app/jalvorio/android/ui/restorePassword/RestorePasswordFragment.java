@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.jalvorio.android.R;
+
 import databinding.CodeEntryBindingBase;
 
 import app.ui.helpers.BaseFragment;
@@ -36,7 +40,7 @@ public final class RestorePasswordFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        CodeEntryBindingBase inflated = CodeEntryBindingBase.inflate(inflater, container, false);
+        CodeEntryBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_restore_password, container, false);
         binding = inflated;
         return inflated.getRoot();
     }

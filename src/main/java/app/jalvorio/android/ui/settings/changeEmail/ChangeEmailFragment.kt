@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.jalvorio.android.R
 import app.ui.helpers.BaseFragment
 import changeemail.ChangeEmailObserver
@@ -24,7 +25,7 @@ class ChangeEmailFragment : BaseFragment() {
     val viewModel: ChangeEmailViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FormBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_email, container, false)
         return binding.root
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.jalvorio.android.R
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.ClickHandler
 import callbacks.TaggedObserver
@@ -33,7 +35,7 @@ class ConfirmChangeEmailFragment : BaseFragment() {
         get() = arguments?.getString("argType")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SubmitButtonBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm_change_email, container, false)
         return binding.root
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.jalvorio.android.R
 import app.ui.helpers.BaseFragment
 import changepassword.ChangePasswordFirstStepObserver
@@ -24,7 +25,7 @@ class ChangePasswordFirstStepFragment : BaseFragment() {
     val viewModel: ChangePasswordFirstStepViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = EmailBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password_first_step, container, false)
         return binding.root
     }
 

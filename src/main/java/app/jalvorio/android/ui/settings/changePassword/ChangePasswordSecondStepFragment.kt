@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.jalvorio.android.R
 import app.ui.helpers.BaseFragment
 import callbacks.TaggedObserver
@@ -26,7 +27,7 @@ class ChangePasswordSecondStepFragment : BaseFragment() {
     val viewModel: ChangePasswordSecondStepViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = LoginBaseBinding2.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password_second_step, container, false)
         return binding.root
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.jalvorio.android.R
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.ClickHandler
@@ -38,7 +39,7 @@ class PhoneNumberFragment : BaseFragment() {
         get() = COUNTRY_CODE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AbstractPhoneEntryBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone_number, container, false)
         return binding.root
     }
 
