@@ -21,7 +21,7 @@ public final class EmailTextWatcher implements TextWatcher {
     }
 
     public EmailTextWatcher(RestorePasswordFragment restorePasswordFragment) {
-        this.emailValid = restorePasswordFragment.getViewModel().getEmailValid();
+        this.emailValid = restorePasswordFragment.getViewModel().emailValid;
     }
 
     @Override

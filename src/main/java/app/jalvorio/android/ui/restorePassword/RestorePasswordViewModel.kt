@@ -14,13 +14,17 @@ import errors.ExceptionErrorCodeMapper
 class RestorePasswordViewModel(val repository: MainRepository) : BaseViewModel() {
 
     /** Whether the typed address is a valid e-mail; false until something valid is typed. */
+    @JvmField
     val emailValid = MutableLiveData(false)
 
     /** The server's message after a successful request. */
+    @JvmField
     val toastData = MutableLiveData<String?>()
 
+    @JvmField
     val navigateToEmailSent = MutableLiveData(false)
 
+    @JvmField
     val progressBarOverLayout: LiveData<Boolean> = isLoading
 
     suspend fun restoreRequest(email: String) {

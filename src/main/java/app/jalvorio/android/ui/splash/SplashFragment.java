@@ -40,7 +40,7 @@ public final class SplashFragment extends BaseFragment {
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<SplashViewModel>() {
         @Override
         public SplashViewModel invoke() {
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SplashViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(SplashFragment.this), null);
+            return (SplashViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SplashViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(SplashFragment.this), null);
         }
     });
 

@@ -47,7 +47,7 @@ public final class TutorialFragment extends BaseFragment {
     private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<TutorialViewModel>() {
         @Override
         public TutorialViewModel invoke() {
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TutorialViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(TutorialFragment.this), null);
+            return (TutorialViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TutorialViewModel.class), getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(TutorialFragment.this), null);
         }
     });
 
