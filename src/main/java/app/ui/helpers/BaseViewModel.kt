@@ -17,11 +17,11 @@ abstract class BaseViewModel : ViewModel() {
         setRequiredNetworkType(NetworkType.CONNECTED)
     }.build()
 
-    val loading = MutableLiveData(false)
+    @JvmField val loading = MutableLiveData(false)
 
     val isLoading: LiveData<Boolean> = loading
 
-    val errorCode = MutableLiveData<Int?>(null)
+    @JvmField val errorCode = MutableLiveData<Int?>(null)
 
     val errorCodeState: LiveData<Int?> = errorCode
 
