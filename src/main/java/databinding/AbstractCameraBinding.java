@@ -26,7 +26,7 @@ public abstract class AbstractCameraBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final InspectionBtn inspectionButton;
     public final GotItBaseBinding2 includedLayout;
-    public final FrameLayout photoHolder;
+    public final FrameLayout frameLayout;
     public final Toolbar toolbar;
     public final PreviewView previewView;
 
@@ -42,7 +42,7 @@ public abstract class AbstractCameraBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.inspectionButton = inspectionBtn;
         this.includedLayout = includedLayout;
-        this.photoHolder = photoHolder;
+        this.frameLayout = photoHolder;
         this.toolbar = toolbar;
         this.previewView = previewView;
     }

@@ -3,6 +3,10 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for a layout that exposes no child views, only the root.
@@ -17,5 +21,10 @@ public abstract class AbstractFrameBinding extends ViewDataBinding {
      */
     public AbstractFrameBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public static AbstractFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractGotItBinding extends ViewDataBinding {
 
     // views
-    public final Button button;
+    public final Button btnLeft;
 
     /**
      * Only the button argument is stored in a field. The textView argument is accepted but never
@@ -21,6 +21,6 @@ public abstract class AbstractGotItBinding extends ViewDataBinding {
     public AbstractGotItBinding(Object bindingComponent, View root, int localFieldCount,
                                 Button button, TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
+        this.btnLeft = button;
     }
 }

@@ -15,7 +15,7 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public static final int layoutId = 0;
 
     // views
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView ivMore;
     public final AppCompatImageView secondImage;
     public final TextView textView;
 
@@ -25,7 +25,7 @@ public abstract class AbstractImageTextBinding extends ViewDataBinding {
     public AbstractImageTextBinding(Object bindingComponent, View root, int localFieldCount,
                                     AppCompatImageView firstImage, AppCompatImageView secondImage, TextView textView) {
         super(bindingComponent,root,localFieldCount);
-        this.firstImage = firstImage;
+        this.ivMore = firstImage;
         this.secondImage = secondImage;
         this.textView = textView;
     }

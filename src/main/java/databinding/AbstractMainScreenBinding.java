@@ -14,6 +14,10 @@ import app.jalvorio.android.ui.common.customViews.SchemaButton;
 import app.jalvorio.android.ui.common.customViews.SchemaSmallMark;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for the main screen. It keeps its buttons, icons, list, photo view, frames and four nested
@@ -27,22 +31,22 @@ public abstract class AbstractMainScreenBinding extends ViewDataBinding {
     // views
     public final SchemaButton primaryButton;
     public final SchemaButton secondaryButton;
-    public final Group group;
+    public final Group groupTipMarkPoint;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public final RecyclerView recyclerView;
     public final PhotoView photoView;
     public final SchemaButton closeButton;
-    public final FrameLayout firstFrame;
+    public final FrameLayout schemaContainer;
     public final Button actionButton;
     public final GotItBaseBinding3 includedButton;
-    public final FrameLayout secondFrame;
+    public final FrameLayout tipCleanAllMarksContainer;
     public final TooltipBinding includedSchema;
     public final FrameLayout thirdFrame;
     public final AbstractGotItBinding includedGotIt;
-    public final FrameLayout fourthFrame;
+    public final FrameLayout tipMarksBtnContainer;
     public final AbstractSingleButtonBinding includedSingleButton;
-    public final FrameLayout fifthFrame;
+    public final FrameLayout tipSaveContainer;
 
     /**
      * Several arguments are accepted but not stored: container, includedLayout and smallMark. The
@@ -60,22 +64,27 @@ public abstract class AbstractMainScreenBinding extends ViewDataBinding {
         super(bindingComponent,root,localFieldCount);
         this.primaryButton = btnPrimary;
         this.secondaryButton = btnSecondary;
-        this.group = group;
+        this.groupTipMarkPoint = group;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.recyclerView = recycler;
         this.photoView = photoView;
         this.closeButton = btnClose;
-        this.firstFrame = frame;
+        this.schemaContainer = frame;
         this.actionButton = btnAction;
         // The goBase, tooltip, gotIt and singleButton arguments are nested bindings, not views.
         this.includedButton = goBase;
-        this.secondFrame = middleFrame;
+        this.tipCleanAllMarksContainer = middleFrame;
         this.includedSchema = tooltip;
         this.thirdFrame = bottomFrame;
         this.includedGotIt = gotIt;
-        this.fourthFrame = uShipFrame;
+        this.tipMarksBtnContainer = uShipFrame;
         this.includedSingleButton = singleButton;
-        this.fifthFrame = infoFrame;
+        this.tipSaveContainer = infoFrame;
+    }
+
+    public static AbstractMainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_schema, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractSingleButtonBinding extends ViewDataBinding {
 
     // views
-    public final Button button;
+    public final Button btnLeft;
 
     /**
      * Only the button is stored. The textView argument is not kept.
@@ -20,6 +20,6 @@ public abstract class AbstractSingleButtonBinding extends ViewDataBinding {
     public AbstractSingleButtonBinding(Object bindingComponent, View root, int localFieldCount,
                                        Button button, TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
+        this.btnLeft = button;
     }
 }

@@ -25,27 +25,27 @@ public class AuthFormBinding extends AuthFormBindingBase  {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.textView3, 1);
-        viewIdMap.put(R.ViewIds.emailInputContainer, 2);
-        viewIdMap.put(R.ViewIds.emailInput, 3);
-        viewIdMap.put(R.ViewIds.passwordInputContainer, 4);
-        viewIdMap.put(R.ViewIds.passwordInput, 5);
-        viewIdMap.put(R.ViewIds.passwordConfInputContainer, 6);
-        viewIdMap.put(R.ViewIds.passwordConfInput, 7);
-        viewIdMap.put(R.ViewIds.enterBtn, 8);
-        viewIdMap.put(R.ViewIds.progressBar, 9);
-        viewIdMap.put(R.ViewIds.checkBox, 10);
-        viewIdMap.put(R.ViewIds.textView4, 11);
-        viewIdMap.put(R.ViewIds.privacyBtn, 12);
+        viewIdMap.put(R.id.textView3, 1);
+        viewIdMap.put(R.id.emailInputContainer, 2);
+        viewIdMap.put(R.id.emailInput, 3);
+        viewIdMap.put(R.id.passwordInputContainer, 4);
+        viewIdMap.put(R.id.passwordInput, 5);
+        viewIdMap.put(R.id.passwordConfInputContainer, 6);
+        viewIdMap.put(R.id.passwordConfInput, 7);
+        viewIdMap.put(R.id.enterBtn, 8);
+        viewIdMap.put(R.id.progressBar, 9);
+        viewIdMap.put(R.id.checkBox, 10);
+        viewIdMap.put(R.id.textView4, 11);
+        viewIdMap.put(R.id.privacyBtn, 12);
     }
 
-    public AuthFormBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public AuthFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the twelve slots plus root slot 0. Keep it in step with the map.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 13, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view
-    private AuthFormBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private AuthFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows AuthFormBindingBase, not slot order. For example, the checkbox in slot 10
         // goes first. Inputs and containers share types pairwise, so a swapped index compiles but
         // binds the wrong field.
@@ -55,13 +55,13 @@ public class AuthFormBinding extends AuthFormBindingBase  {
                 (TextView) bindings[12], (ProgressBar) bindings[9], (TextView) bindings[1], (TextView) bindings[11]);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Records this binding on the root under dataBinding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The binding starts dirty.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Resets flags to clean.
             dirtyFlags = 0;
@@ -69,8 +69,8 @@ public class AuthFormBinding extends AuthFormBindingBase  {
     }
 
     @Override
-    public boolean w() {
-        // Reads under the same monitor that t() and y() use.
+    public boolean hasPendingBindings() {
+        // Reads under the same monitor that executeBindings() and invalidateAll() use.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,16 +80,27 @@ public class AuthFormBinding extends AuthFormBindingBase  {
     }
 
     @Override
-    public void y() {
-        // Flag set while locked. D() is called after unlocking.
+    public void invalidateAll() {
+        // Flag set while locked. requestRebind() is called after unlocking.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
-     * Nonzero start makes w() true from the outset.
+     * Nonzero start makes hasPendingBindings() true from the outset.
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

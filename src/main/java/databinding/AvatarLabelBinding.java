@@ -13,7 +13,7 @@ public abstract class AvatarLabelBinding extends ViewDataBinding {
 
     public static final int NONE;
 
-    public final AppCompatImageView circleImage;
+    public final AppCompatImageView ivCircle;
     public final TextView labelText;
     public final TextView nameText;
 
@@ -27,7 +27,7 @@ public abstract class AvatarLabelBinding extends ViewDataBinding {
     public AvatarLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  AppCompatImageView circleImage, TextView labelText, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.circleImage = circleImage;
+        this.ivCircle = circleImage;
         this.labelText = labelText;
         this.nameText = nameText;
     }

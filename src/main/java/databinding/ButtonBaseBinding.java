@@ -6,7 +6,7 @@ import android.view.View;
  * Base exposing a single button.
  */
 public abstract class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
-    public final android.widget.Button gotItBtn;
+    public final android.widget.Button btnOk;
 
     /**
      * tvText is accepted but only gotItBtn is kept as a field.
@@ -16,7 +16,7 @@ public abstract class ButtonBaseBinding extends androidx.databinding.ViewDataBin
         , android.widget.TextView tvText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gotItBtn = gotItBtn;
+        this.btnOk = gotItBtn;
     }
 
 }

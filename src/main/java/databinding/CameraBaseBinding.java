@@ -20,18 +20,18 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class CameraBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+    public final androidx.appcompat.widget.AppCompatImageView lightBtn;
     public final ProgressBar progressBar;
-    public final FrameLayout frameContainer;
+    public final FrameLayout tipTeldaLiaCodeContainer;
     public final InspectionBtn inspectionBtnFirst;
     public final InspectionBtn inspectionBtnSecond;
-    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivBarcodeScanLine;
     /**
      * Holds a nested binding, not a view; it comes from the gotItLayout parameter.
      */
-    public final GotItBaseBinding includedBinding;
+    public final GotItBaseBinding tipDialog;
     public final androidx.appcompat.widget.Toolbar toolbar;
-    public final TextView tvTitle;
+    public final TextView tvVIN;
     public final PreviewView previewView;
 
     static {
@@ -65,17 +65,17 @@ public abstract class CameraBaseBinding extends androidx.databinding.ViewDataBin
         // Must run before any final field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.ivBack = ivBack;
-        this.ivClose = ivClose;
+        this.ivBarcodeScanLine = ivBack;
+        this.lightBtn = ivClose;
         this.progressBar = progressBar;
         this.inspectionBtnFirst = inspectionBtnFirst;
         this.inspectionBtnSecond = inspectionBtnSecond;
        // The included layout is exposed through its binding, so its views are reached through this
        // field.
-       this.includedBinding= gotItLayout;
-        this.frameContainer = frameContainer;
+       this.tipDialog= gotItLayout;
+        this.tipTeldaLiaCodeContainer = frameContainer;
         this.toolbar = toolbar;
-        this.tvTitle = tvTitle;
+        this.tvVIN = tvTitle;
         this.previewView = previewView;
     }
 

@@ -9,6 +9,11 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.jalvorio.android.ui.common.customViews.InspectionBtn;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.jalvorio.android.R;
 
 /**
  * Base class for the camera screen. Three sections are nested bindings of included layouts rather
@@ -20,33 +25,33 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 
     // views
 
-	public final ButtonBaseBinding cameraModeSection;
+	public final ButtonBaseBinding topPanel;
 
-	public final FrameLayout bottomPanel;
+	public final FrameLayout tipSaveContainer;
 
-	public final FrameLayout footerPanel;
+	public final FrameLayout tipViewAllPhotoContainer;
 
-	public final AppCompatImageView galleryButton;
+	public final AppCompatImageView ivTakePhoto;
 
-	public final AppCompatImageView closeButton;
+	public final AppCompatImageView ivSchema;
 
-	public final AppCompatImageView flashButton;
+	public final AppCompatImageView ivFlash;
 
 	public final TipDialogBaseBinding bottomPanelSection;
 
-	public final InspectionBtn confirmButton;
+	public final InspectionBtn saveBtn;
 
-	public final TextView footerText;
+	public final TextView photoCounterText;
 
-	public final AppCompatImageView timerButton;
+	public final AppCompatImageView maskImage;
 
-	public final FrameLayout sidePanel;
+	public final FrameLayout tipTakePhotoContainer;
 
 	public final GotItBinding sidePanelSection;
 
-	public final AppCompatImageView switchCameraButton;
+	public final AppCompatImageView ivPreview;
 
-	public final FrameLayout topPanel;
+	public final FrameLayout closeButton;
 
 	public final FrameLayout previewContainer;
 
@@ -79,33 +84,33 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 
 		// This is a nested binding; its root view is reached through the binding, not through this
 		// field.
-		this.cameraModeSection = cameraModeSection;
+		this.topPanel = cameraModeSection;
 
-		this.bottomPanel = bottomPanel;
+		this.tipSaveContainer = bottomPanel;
 
-		this.footerPanel = footerPanel;
+		this.tipViewAllPhotoContainer = footerPanel;
 
-		this.galleryButton = galleryButton;
+		this.ivTakePhoto = galleryButton;
 
-		this.closeButton = closeButton;
+		this.ivSchema = closeButton;
 
-		this.flashButton = flashButton;
+		this.ivFlash = flashButton;
 
 		this.bottomPanelSection = bottomPanelSection;
 
-		this.confirmButton = confirmButton;
+		this.saveBtn = confirmButton;
 
-		this.footerText = footerText;
+		this.photoCounterText = footerText;
 
-		this.timerButton = timerButton;
+		this.maskImage = timerButton;
 
-		this.sidePanel = sidePanel;
+		this.tipTakePhotoContainer = sidePanel;
 
 		this.sidePanelSection = sidePanelSection;
 
-		this.switchCameraButton = switchCameraButton;
+		this.ivPreview = switchCameraButton;
 
-		this.topPanel = topPanel;
+		this.closeButton = topPanel;
 
 		this.previewContainer = previewContainer;
 
@@ -117,4 +122,8 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 
     }
 
+	public static CameraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_take_photo, root, attachToRoot,
+		        DataBindingUtil.getDefaultComponent());
+	}
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import app.jalvorio.android.ui.common.customViews.MyCanvasView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for the signature drawing screen, holding the canvas, toolbar icons, toolbar and divider.
@@ -49,4 +53,8 @@ public abstract class CanvasBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static CanvasBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signature_create, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

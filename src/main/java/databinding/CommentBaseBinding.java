@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for the comment item binding, holding the text views for the comment and its date.
@@ -28,4 +32,8 @@ public abstract class CommentBaseBinding extends ViewDataBinding {
         this.dateComment = dateComment;
     }
 
+    public static CommentBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

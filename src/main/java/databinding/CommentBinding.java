@@ -18,8 +18,8 @@ public class CommentBinding extends CommentBaseBinding {
     static {
         // Date takes slot 1 and comment slot 2; the constructor casts depend on this order.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.tvDateComment, 1);
-        viewIndexes.put(R.ViewIds.tvComment, 2);
+        viewIndexes.put(R.id.tvDateComment, 1);
+        viewIndexes.put(R.id.tvComment, 2);
     }
 
     /**
@@ -37,7 +37,7 @@ public class CommentBinding extends CommentBaseBinding {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets a later lookup on this view return this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,5 +65,16 @@ public class CommentBinding extends CommentBaseBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,16 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.jalvorio.android.R;
 
 /**
  * Base for a contact card with a name, a phone number and two icons.
  */
 public abstract class ContactBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final AppCompatImageView ivContactPhone;
-    public final AppCompatImageView ivCopy;
-    public final TextView tvContactFullName;
-    public final TextView tvPhone;
+    public final AppCompatImageView ivFirstIcon;
+    public final AppCompatImageView ivSecondIcon;
+    public final TextView tvFirstText;
+    public final TextView tvSecondText;
 
     static {
         // Fixed at 0 once the class loads.
@@ -31,10 +36,14 @@ public abstract class ContactBaseBinding extends androidx.databinding.ViewDataBi
         ) {
         // Runs the data binding base setup before the fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivContactPhone = ivContactPhone;
-        this.ivCopy = copy;
-        this.tvContactFullName = tvContactFullName;
-        this.tvPhone = tvPhone;
+        this.ivFirstIcon = ivContactPhone;
+        this.ivSecondIcon = copy;
+        this.tvFirstText = tvContactFullName;
+        this.tvSecondText = tvPhone;
     }
 
+    public static ContactBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_phone, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -22,13 +22,13 @@ public class ContactDetailsBinding extends ContactBaseBinding {
     }
 
     /**
-     * Every bit set until y().
+     * Every bit set until invalidateAll().
      */
     public long dirtyFlags = -1;
 
     public ContactDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 is four mapped views plus the root.
-        this(bindingComponent, root, B(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private ContactDetailsBinding(
@@ -47,18 +47,18 @@ public class ContactDetailsBinding extends ContactBaseBinding {
         // Links the root to this binding.
         root.setTag(R.id.dataBinding, this);
         // Called once all fields exist.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,13 +69,23 @@ public class ContactDetailsBinding extends ContactBaseBinding {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,13 +21,13 @@ public class ContactItemBinding extends ProgressStatusBindingBase {
     }
 
     /**
-     * -1 sets every bit until y() runs in the constructor.
+     * -1 sets every bit until invalidateAll() runs in the constructor.
      */
     public long dirtyFlags = -1;
 
     public ContactItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 4 covers the root plus three mapped views.
-        this(bindingComponent, root, B(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ContactItemBinding(
@@ -44,18 +44,18 @@ public class ContactItemBinding extends ProgressStatusBindingBase {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,13 +66,23 @@ public class ContactItemBinding extends ProgressStatusBindingBase {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

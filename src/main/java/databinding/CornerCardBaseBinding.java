@@ -1,6 +1,11 @@
 package databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.jalvorio.android.R;
 
 /**
  * Base class for a card whose body is an included document item, framed by top and bottom corner
@@ -42,4 +47,8 @@ public abstract class CornerCardBaseBinding extends androidx.databinding.ViewDat
 
     }
 
+	public static CornerCardBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_lib, root, attachToRoot,
+		        DataBindingUtil.getDefaultComponent());
+	}
 }

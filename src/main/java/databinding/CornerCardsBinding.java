@@ -51,7 +51,7 @@ public class CornerCardsBinding extends CornerCardBaseBinding {
         // Registers this binding as the container of the included layout.
         if (this.documentItem != null) {
 
-            this.documentItem.u = this;
+            setContainedBinding(this.documentItem);
 
         }
 
@@ -76,7 +76,7 @@ public class CornerCardsBinding extends CornerCardBaseBinding {
 
         // Runs the nested binding after the own flag is cleared; this assumes documentItem is not
         // null, unlike the check in the constructor.
-        documentItem.u();
+        executeBindingsOn(documentItem);
 
     }
 
@@ -124,4 +124,14 @@ public class CornerCardsBinding extends CornerCardBaseBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

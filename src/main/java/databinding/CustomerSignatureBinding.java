@@ -18,6 +18,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base binding for the customer signature screen. The constructor takes more views than it stores;
@@ -32,23 +36,23 @@ public abstract class CustomerSignatureBinding extends ViewDataBinding {
 
     public final LinearLayout addCustomerButton;
     public final Button btnView;
-    public final Button clearCustomerSignatureButton;
-    public final Button clearDriverSignatureButton;
-    public final ConstraintLayout customerSignatureContainer;
+    public final Button clearSignatureCustomerBtn;
+    public final Button clearSignatureDriverBtn;
+    public final ConstraintLayout customerCreateSignatureBtn;
     public final FrameLayout customerNotAvailableContainer;
-    public final TextView customerNotAvailableMessage;
-    public final ConstraintLayout driverSignatureContainer;
-    public final AppCompatImageView customerSignatureIcon;
-    public final AppCompatImageView driverSignatureIcon;
+    public final TextView customerNotAvailableLabel;
+    public final ConstraintLayout driverCreateSignatureBtn;
+    public final AppCompatImageView ivSignatureCustomerIcon;
+    public final AppCompatImageView ivSignatureDriverIcon;
     public final LinearLayout markNotAvailableContainer;
     public final LinearLayout markRefusedContainer;
     public final TextInputEditText nameInput;
-    public final TextInputLayout nameInputContainer;
+    public final TextInputLayout customerFullNameInput;
     public final ProgressBar progressBar;
-    public final RadioButton addSignatureRadio;
-    public final RadioButton notAvailableRadio;
-    public final RadioButton refusedRadio;
-    public final MaterialButton saveButton;
+    public final RadioButton rbCustomerAvailable;
+    public final RadioButton rbCustomerNotAvailable;
+    public final RadioButton rbCustomerRefused;
+    public final MaterialButton saveBtn;
     public final Toolbar toolbar;
 
     static {
@@ -76,23 +80,28 @@ public abstract class CustomerSignatureBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.addCustomerButton = addCustomerButton;
         this.btnView = btnView;
-        this.clearCustomerSignatureButton = clearCustomerSignatureButton;
-        this.clearDriverSignatureButton = clearDriverSignatureButton;
-        this.customerSignatureContainer = customerSignatureContainer;
+        this.clearSignatureCustomerBtn = clearCustomerSignatureButton;
+        this.clearSignatureDriverBtn = clearDriverSignatureButton;
+        this.customerCreateSignatureBtn = customerSignatureContainer;
         this.customerNotAvailableContainer = customerNotAvailableContainer;
-        this.customerNotAvailableMessage = customerNotAvailableMessage;
-        this.driverSignatureContainer = driverSignatureContainer;
-        this.customerSignatureIcon = customerSignatureIcon;
-        this.driverSignatureIcon = driverSignatureIcon;
+        this.customerNotAvailableLabel = customerNotAvailableMessage;
+        this.driverCreateSignatureBtn = driverSignatureContainer;
+        this.ivSignatureCustomerIcon = customerSignatureIcon;
+        this.ivSignatureDriverIcon = driverSignatureIcon;
         this.markNotAvailableContainer = markNotAvailableContainer;
         this.markRefusedContainer = markRefusedContainer;
         this.nameInput = nameInput;
-        this.nameInputContainer = nameInputContainer;
+        this.customerFullNameInput = nameInputContainer;
         this.progressBar = progressBar;
-        this.addSignatureRadio = addSignatureRadio;
-        this.notAvailableRadio = notAvailableRadio;
-        this.refusedRadio = refusedRadio;
-        this.saveButton = saveButton;
+        this.rbCustomerAvailable = addSignatureRadio;
+        this.rbCustomerNotAvailable = notAvailableRadio;
+        this.rbCustomerRefused = refusedRadio;
+        this.saveBtn = saveButton;
         this.toolbar = toolbar;
+    }
+
+    public static CustomerSignatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signature_order_inspection, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

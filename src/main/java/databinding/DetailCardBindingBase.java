@@ -42,23 +42,23 @@ public abstract class DetailCardBindingBase extends ViewDataBinding {
                                  TextView txEleven) {
         // Runs before the fields are set, as Java requires.
         super(bindingComponent, root, localFieldCount);
-        this.ivOne = ivOne;
-        this.ivTwo = ivTwo;
-        this.ivThree = ivThree;
-        this.ivFour = ivFour;
-        this.ivFive = ivFive;
-        this.txOne = txOne;
-        this.buttonAction = buttonAction;
-        this.txTwo = txTwo;
-        this.txThree = txThree;
-        this.txFour = txFour;
-        this.txFive = txFive;
-        this.txSix = txSix;
-        this.txSeven = txSeven;
-        this.txEight = txEight;
-        this.txNine = txNine;
-        this.txTen = txTen;
-        this.txEleven = txEleven;
+        this.fromCircle = ivOne;
+        this.inProcessIcon = ivTwo;
+        this.statusIcon = ivThree;
+        this.toCircle = ivFour;
+        this.warningIcon = ivFive;
+        this.orderTitle = txOne;
+        this.toWorkButton = buttonAction;
+        this.directionFrom = txTwo;
+        this.directionFromMeetingDate = txThree;
+        this.directionFromScheduleInfo = txFour;
+        this.directionTo = txFive;
+        this.directionToMeetingDate = txSix;
+        this.directionToScheduleInfo = txSeven;
+        this.fromContactName = txEight;
+        this.statusText = txNine;
+        this.toContactName = txTen;
+        this.vehiclesList = txEleven;
     }
 
     /**
@@ -66,21 +66,21 @@ public abstract class DetailCardBindingBase extends ViewDataBinding {
      */
     public static final int ROOT_INDEX = 0;
 
-    public final AppCompatImageView ivOne;
-    public final AppCompatImageView ivTwo;
-    public final AppCompatImageView ivThree;
-    public final AppCompatImageView ivFour;
-    public final AppCompatImageView ivFive;
-    public final TextView txOne;
-    public final MaterialButton buttonAction;
-    public final TextView txTwo;
-    public final TextView txThree;
-    public final TextView txFour;
-    public final TextView txFive;
-    public final TextView txSix;
-    public final TextView txSeven;
-    public final TextView txEight;
-    public final TextView txNine;
-    public final TextView txTen;
-    public final TextView txEleven;
+    public final AppCompatImageView fromCircle;
+    public final AppCompatImageView inProcessIcon;
+    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView toCircle;
+    public final AppCompatImageView warningIcon;
+    public final TextView orderTitle;
+    public final MaterialButton toWorkButton;
+    public final TextView directionFrom;
+    public final TextView directionFromMeetingDate;
+    public final TextView directionFromScheduleInfo;
+    public final TextView directionTo;
+    public final TextView directionToMeetingDate;
+    public final TextView directionToScheduleInfo;
+    public final TextView fromContactName;
+    public final TextView statusText;
+    public final TextView toContactName;
+    public final TextView vehiclesList;
 }

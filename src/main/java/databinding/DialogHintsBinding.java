@@ -28,13 +28,13 @@ public class DialogHintsBinding extends ButtonPanelBindingBase {
     }
 
     /**
-     * Starts with every bit set until y() narrows it to bit 0.
+     * Starts with every bit set until invalidateAll() narrows it to bit 0.
      */
     public long dirtyFlags = -1;
 
     public DialogHintsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 11 is ten mapped views plus the root.
-        this(bindingComponent, root, B(bindingComponent, root, 11, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private DialogHintsBinding(
@@ -59,18 +59,18 @@ public class DialogHintsBinding extends ButtonPanelBindingBase {
         // Links the root to this binding.
         root.setTag(R.id.dataBinding, this);
         // Runs once all views are assigned.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,13 +81,23 @@ public class DialogHintsBinding extends ButtonPanelBindingBase {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

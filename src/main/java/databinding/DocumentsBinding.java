@@ -24,13 +24,13 @@ public class DocumentsBinding extends RefreshableListBindingBase {
     }
 
     /**
-     * All bits set until y() runs.
+     * All bits set until invalidateAll() runs.
      */
     public long dirtyFlags = -1;
 
     public DocumentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 is six mapped views plus the root.
-        this(bindingComponent, root, B(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private DocumentsBinding(
@@ -52,18 +52,18 @@ public class DocumentsBinding extends RefreshableListBindingBase {
         // Attaches this binding to the root view.
         root.setTag(R.id.dataBinding, this);
         // Called after the super constructor has set every field.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,13 +74,23 @@ public class DocumentsBinding extends RefreshableListBindingBase {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

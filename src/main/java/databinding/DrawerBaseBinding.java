@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Base for drawer layouts, exposing the drawer, its navigation view and a version label.
  */
 public abstract class DrawerBaseBinding extends androidx.databinding.ViewDataBinding {
-    public final androidx.drawerlayout.widget.DrawerLayout drawer;
+    public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final com.google.android.material.navigation.NavigationView navView;
     public final TextView versionNumber;
 
@@ -23,7 +23,7 @@ public abstract class DrawerBaseBinding extends androidx.databinding.ViewDataBin
         ) {
         // The base class must be initialised before any final field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.drawer = drawer;
+        this.drawerLayout = drawer;
         this.navView = navView;
         this.versionNumber = versionNumber;
     }

@@ -21,13 +21,13 @@ public class DrawerMainBinding extends DrawerBaseBinding {
     }
 
     /**
-     * Every bit is set until y() runs in the constructor.
+     * Every bit is set until invalidateAll() runs in the constructor.
      */
     public long dirtyFlags = -1;
 
     public DrawerMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 is the root plus three mapped views.
-        this(bindingComponent, root, B(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private DrawerMainBinding(
@@ -42,22 +42,22 @@ public class DrawerMainBinding extends DrawerBaseBinding {
                 , (android.widget.TextView) bindings[3]
                 );
         // Clears the tag through the drawer field, which is the root view.
-        this.drawer.setTag(null);
+        this.drawerLayout.setTag(null);
         // Links the root to this binding.
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are assigned.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,13 +68,23 @@ public class DrawerMainBinding extends DrawerBaseBinding {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

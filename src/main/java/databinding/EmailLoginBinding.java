@@ -25,13 +25,13 @@ public class EmailLoginBinding extends CodeEntryBindingBase {
     }
 
     /**
-     * -1 marks every bit dirty until y() runs.
+     * -1 marks every bit dirty until invalidateAll() runs.
      */
     public long dirtyFlags = -1;
 
     public EmailLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 7 is six mapped views plus the root.
-        this(bindingComponent, root, B(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private EmailLoginBinding(
@@ -52,18 +52,18 @@ public class EmailLoginBinding extends CodeEntryBindingBase {
         // Stores this binding on the root view.
         root.setTag(R.id.dataBinding, this);
         // Runs after all views are assigned.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,13 +74,23 @@ public class EmailLoginBinding extends CodeEntryBindingBase {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

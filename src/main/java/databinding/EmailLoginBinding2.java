@@ -27,13 +27,13 @@ public class EmailLoginBinding2 extends FormBaseBinding {
     public static final SparseIntArray viewIndexes;
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.toolbarContainer, 1);
-        viewIndexes.put(R.ViewIds.toolbar, 2);
-        viewIndexes.put(R.ViewIds.textView6, 3);
-        viewIndexes.put(R.ViewIds.emailInputContainer, 4);
-        viewIndexes.put(R.ViewIds.emailInput, 5);
-        viewIndexes.put(R.ViewIds.enterBtn, 6);
-        viewIndexes.put(R.ViewIds.progressBar, 7);
+        viewIndexes.put(R.id.toolbarContainer, 1);
+        viewIndexes.put(R.id.toolbar, 2);
+        viewIndexes.put(R.id.textView6, 3);
+        viewIndexes.put(R.id.emailInputContainer, 4);
+        viewIndexes.put(R.id.emailInput, 5);
+        viewIndexes.put(R.id.enterBtn, 6);
+        viewIndexes.put(R.id.progressBar, 7);
     }
 
     /**
@@ -54,7 +54,7 @@ public class EmailLoginBinding2 extends FormBaseBinding {
                 (Toolbar) bindings[2], (AppBarLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets a later lookup on this view return this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,5 +83,16 @@ public class EmailLoginBinding2 extends FormBaseBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public class EmptyListBinding extends SwipeListBaseBinding {
   public long dirtyFlags = -1L;
 
   public EmptyListBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 5, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -46,18 +46,18 @@ public class EmptyListBinding extends SwipeListBaseBinding {
     // swipeRefresh is the root view, views[0], stored by the superclass.
     swipeRefresh.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,11 +67,21 @@ public class EmptyListBinding extends SwipeListBaseBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

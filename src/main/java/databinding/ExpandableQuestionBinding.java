@@ -21,10 +21,10 @@ public class ExpandableQuestionBinding extends ExpandableQuestionBaseBinding {
         // Slot 0 is the root LinearLayout, which is also stored as rootLayout; the four child
         // views take slots 1 to 4.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.tx_question, 1);
-        viewIndexes.put(R.ViewIds.iv_toggle, 2);
-        viewIndexes.put(R.ViewIds.expandable_layout, 3);
-        viewIndexes.put(R.ViewIds.tx_answer, 4);
+        viewIndexes.put(R.id.tx_question, 1);
+        viewIndexes.put(R.id.iv_toggle, 2);
+        viewIndexes.put(R.id.expandable_layout, 3);
+        viewIndexes.put(R.id.tx_answer, 4);
     }
 
     /**
@@ -44,7 +44,7 @@ public class ExpandableQuestionBinding extends ExpandableQuestionBaseBinding {
         // The root is reached through the field here because slot 0 was stored as rootLayout.
         this.rootLayout.setTag(null);
         // Tagging the root lets a later lookup on this view return this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,5 +72,16 @@ public class ExpandableQuestionBinding extends ExpandableQuestionBaseBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

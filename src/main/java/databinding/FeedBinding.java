@@ -88,4 +88,15 @@ public class FeedBinding extends ListScreenBinding {
     VIEWS.put(R.id.group_empty_list, 7);
   }
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

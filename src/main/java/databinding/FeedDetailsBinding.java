@@ -26,25 +26,25 @@ public class FeedDetailsBinding extends FeedDetailsBindingBase  {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.app_bar, 1);
-        viewIdMap.put(R.ViewIds.toolbar, 2);
-        viewIdMap.put(R.ViewIds.tx_toolbar_date, 3);
-        viewIdMap.put(R.ViewIds.layout_feed_details_image, 4);
-        viewIdMap.put(R.ViewIds.iv_feed_details, 5);
-        viewIdMap.put(R.ViewIds.iv_feed_details_empty, 6);
-        viewIdMap.put(R.ViewIds.layout_feed_details_content, 7);
-        viewIdMap.put(R.ViewIds.tx_feed_details_title, 8);
-        viewIdMap.put(R.ViewIds.webView, 9);
-        viewIdMap.put(R.ViewIds.progress, 10);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.tx_toolbar_date, 3);
+        viewIdMap.put(R.id.layout_feed_details_image, 4);
+        viewIdMap.put(R.id.iv_feed_details, 5);
+        viewIdMap.put(R.id.iv_feed_details_empty, 6);
+        viewIdMap.put(R.id.layout_feed_details_content, 7);
+        viewIdMap.put(R.id.tx_feed_details_title, 8);
+        viewIdMap.put(R.id.webView, 9);
+        viewIdMap.put(R.id.progress, 10);
     }
 
-    public FeedDetailsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public FeedDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the ten mapped slots plus the root slot. Raise it whenever the map grows.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view
-    private FeedDetailsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FeedDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow FeedDetailsBindingBase parameter order, for example slot 5 second and
         // slot 10 sixth. A mismatched index throws ClassCastException, or silently misbinds views
         // of the same type, such as the two image views or the two text views.
@@ -54,21 +54,21 @@ public class FeedDetailsBinding extends FeedDetailsBindingBase  {
                 (WebView) bindings[9]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Leaves the binding dirty after construction.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears flags, so w() returns false.
+            // Clears flags, so hasPendingBindings() returns false.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         // Uses the same lock as the flag writers.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -79,16 +79,27 @@ public class FeedDetailsBinding extends FeedDetailsBindingBase  {
     }
 
     @Override
-    public void y() {
-        // Sets the flag under the lock, then calls D() outside it.
+    public void invalidateAll() {
+        // Sets the flag under the lock, then calls requestRebind() outside it.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
-     * Nonzero initial value, so w() is true before y() runs.
+     * Nonzero initial value, so hasPendingBindings() is true before invalidateAll() runs.
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ public abstract  class FileItemBaseBinding extends ViewDataBinding{
     public static final int layoutFlags = 0;
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final androidx.appcompat.widget.AppCompatImageView ivDownload;
+    public final androidx.appcompat.widget.AppCompatImageView ivRemove;
     public final androidx.appcompat.widget.AppCompatImageView ivFileType;
     public final android.widget.TextView tvLabel;
 
@@ -23,7 +23,7 @@ public abstract  class FileItemBaseBinding extends ViewDataBinding{
     public FileItemBaseBinding(Object bindingComponent, View root, int localFieldCount  , androidx.constraintlayout.widget.ConstraintLayout rootLayout , androidx.appcompat.widget.AppCompatImageView ivDownload , androidx.appcompat.widget.AppCompatImageView ivFileType , android.widget.TextView tvLabel  ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.ivDownload = ivDownload;
+        this.ivRemove = ivDownload;
         this.ivFileType = ivFileType;
         this.tvLabel = tvLabel;
     }

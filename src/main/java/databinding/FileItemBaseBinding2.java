@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for a file row: icon, label, description and overflow icon inside a ConstraintLayout.
@@ -13,13 +17,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FileItemBaseBinding2 extends ViewDataBinding {
   public final ConstraintLayout container;
 
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivFileType;
 
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView ivMore;
+
+  public final TextView tvDesc;
 
   public final TextView description;
-
-  public final TextView label;
 
   /**
    * Always 0 and never read in the code shown.
@@ -35,9 +39,14 @@ public abstract class FileItemBaseBinding2 extends ViewDataBinding {
     super(component, view, localFieldCount);
 
     this.container = container;
-    this.icon = icon;
-    this.moreIcon = moreIcon;
-    this.description = description;
-    this.label = label;
+    this.ivFileType = icon;
+    this.ivMore = moreIcon;
+    this.tvDesc = description;
+    this.description = label;
+  }
+
+  public static FileItemBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_document, root, attachToRoot,
+              DataBindingUtil.getDefaultComponent());
   }
 }

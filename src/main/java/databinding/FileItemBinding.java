@@ -18,11 +18,11 @@ public class FileItemBinding extends FileItemBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FileItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public FileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three mapped ids.
-        this(bindingComponent, root, B(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private FileItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed as rootLayout, while the download icon (slot 3) comes before
         // the type icon (slot 1).
         super(bindingComponent, root, 0
@@ -35,14 +35,14 @@ public class FileItemBinding extends FileItemBaseBinding  {
         // with the binding on the next line.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound here; clearing the flags is the whole pass.
      */
     @Override
-    public void t() {
+    public void executeBindings() {
         // nothing to bind, only the dirty flags are cleared
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -50,7 +50,7 @@ public class FileItemBinding extends FileItemBaseBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,21 @@ public class FileItemBinding extends FileItemBaseBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

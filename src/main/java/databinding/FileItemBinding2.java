@@ -27,7 +27,7 @@ public class FileItemBinding2 extends FileItemBaseBinding2 {
   public long dirtyFlags = -1L;
 
   public FileItemBinding2(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 5, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -43,18 +43,18 @@ public class FileItemBinding2 extends FileItemBaseBinding2 {
     container.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Sets dirtyFlags to 1 after the binding is tagged on its view.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,11 +64,21 @@ public class FileItemBinding2 extends FileItemBaseBinding2 {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

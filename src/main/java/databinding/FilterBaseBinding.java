@@ -17,70 +17,74 @@ import app.jalvorio.android.ui.common.customViews.EditTextWithSuffix;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for the filter screen. Only the fields declared here are kept.
  */
 public abstract class FilterBaseBinding extends ViewDataBinding {
-  public final ClickableConstraintLayout firstCard;
+  public final ClickableConstraintLayout containerCash;
 
-  public final ClickableConstraintLayout secondCard;
+  public final ClickableConstraintLayout containerCashless;
 
-  public final ClickableConstraintLayout thirdCard;
+  public final ClickableConstraintLayout containerPhoto;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout containerPaymentAccountType;
 
-  public final EditTextWithSuffix minPriceInput;
+  public final EditTextWithSuffix etCash;
 
-  public final EditTextWithSuffix maxPriceInput;
+  public final EditTextWithSuffix etCashlessValue;
 
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText etNotReceivedComment;
 
-  public final AppCompatEditText notesInput;
+  public final AppCompatEditText etUship;
 
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView ivDelete;
 
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView ivDelete2;
 
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView ivDocPreview;
 
-  public final AppCompatImageView fourthIcon;
+  public final AppCompatImageView ivDocPreview2;
 
-  public final ClickableConstraintLayout fifthCard;
+  public final ClickableConstraintLayout containerNotReceived;
 
-  public final ConstraintLayout sortLayout;
+  public final ConstraintLayout photoContainer;
 
-  public final ConstraintLayout statusLayout;
+  public final ConstraintLayout photoContainer2;
 
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
-  public final RadioButton optionOneRadio;
+  public final RadioButton rbCash;
 
-  public final RadioButton optionTwoRadio;
+  public final RadioButton rbCashless;
 
-  public final RadioButton optionThreeRadio;
+  public final RadioButton rbPhoto;
 
-  public final RadioButton optionFourRadio;
+  public final RadioButton rbNotReceived;
 
-  public final RadioButton optionFiveRadio;
+  public final RadioButton rbUship;
 
-  public final MaterialButton applyButton;
+  public final MaterialButton btnSubmit;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout containerCashlessMethod;
 
-  public final SwitchCompat activeSwitch;
+  public final SwitchCompat paymentAccountTypeCompany;
 
-  public final SwitchCompat archivedSwitch;
+  public final SwitchCompat paymentAccountTypePersonal;
 
   public final Toolbar toolbar;
 
-  public final TextView titleText;
+  public final TextView tvChashlessDate;
 
-  public final TextView subtitleText;
+  public final TextView totalPrice;
 
-  public final TextView summaryText;
+  public final TextView tvPaymentName;
 
-  public final ClickableConstraintLayout sixthCard;
+  public final ClickableConstraintLayout containerUship;
 
   public static final int bindingTag = 0;
 
@@ -114,35 +118,40 @@ public abstract class FilterBaseBinding extends ViewDataBinding {
     super(component, view, localFieldCount);
 
     // Assignments run in declaration order; a field that is never passed a view stays null.
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
-    this.thirdCard = thirdCard;
-    this.contentLayout = contentLayout;
-    this.minPriceInput = minPriceInput;
-    this.maxPriceInput = maxPriceInput;
-    this.nameInput = nameInput;
-    this.notesInput = notesInput;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.fourthIcon = fourthIcon;
-    this.fifthCard = fifthCard;
-    this.sortLayout = sortLayout;
-    this.statusLayout = statusLayout;
-    this.loadingBar = loadingBar;
-    this.optionOneRadio = optionOneRadio;
-    this.optionTwoRadio = optionTwoRadio;
-    this.optionThreeRadio = optionThreeRadio;
-    this.optionFourRadio = optionFourRadio;
-    this.optionFiveRadio = optionFiveRadio;
-    this.applyButton = applyButton;
-    this.footerLayout = footerLayout;
-    this.activeSwitch = activeSwitch;
-    this.archivedSwitch = archivedSwitch;
+    this.containerCash = firstCard;
+    this.containerCashless = secondCard;
+    this.containerPhoto = thirdCard;
+    this.containerPaymentAccountType = contentLayout;
+    this.etCash = minPriceInput;
+    this.etCashlessValue = maxPriceInput;
+    this.etNotReceivedComment = nameInput;
+    this.etUship = notesInput;
+    this.ivDelete = firstIcon;
+    this.ivDelete2 = secondIcon;
+    this.ivDocPreview = thirdIcon;
+    this.ivDocPreview2 = fourthIcon;
+    this.containerNotReceived = fifthCard;
+    this.photoContainer = sortLayout;
+    this.photoContainer2 = statusLayout;
+    this.progressBar = loadingBar;
+    this.rbCash = optionOneRadio;
+    this.rbCashless = optionTwoRadio;
+    this.rbPhoto = optionThreeRadio;
+    this.rbNotReceived = optionFourRadio;
+    this.rbUship = optionFiveRadio;
+    this.btnSubmit = applyButton;
+    this.containerCashlessMethod = footerLayout;
+    this.paymentAccountTypeCompany = activeSwitch;
+    this.paymentAccountTypePersonal = archivedSwitch;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.summaryText = summaryText;
-    this.sixthCard = sixthCard;
+    this.tvChashlessDate = titleText;
+    this.totalPrice = subtitleText;
+    this.tvPaymentName = summaryText;
+    this.containerUship = sixthCard;
+  }
+
+  public static FilterBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment, root, attachToRoot,
+              DataBindingUtil.getDefaultComponent());
   }
 }

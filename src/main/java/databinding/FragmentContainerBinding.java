@@ -12,29 +12,29 @@ import app.jalvorio.android.R;
  */
 public class FragmentContainerBinding extends FragmentContainerBindingBase  {
 
-    public FragmentContainerBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public FragmentContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With a null id map and a count of 1, slot 0 is the only slot, so the container is the
         // root view itself.
         super(bindingComponent, root, 0,
-                (FragmentContainerView) ViewDataBinding.B(bindingComponent, root, 1, null, null)[0]);
+                (FragmentContainerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // fragmentContainer is set by the super call, so this must follow it.
         fragmentContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Construction leaves the binding dirty.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears flags so w() returns false.
+            // Clears flags so hasPendingBindings() returns false.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
-        // Synchronized with t() and y().
+    public boolean hasPendingBindings() {
+        // Synchronized with executeBindings() and invalidateAll().
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,16 +44,27 @@ public class FragmentContainerBinding extends FragmentContainerBindingBase  {
     }
 
     @Override
-    public void y() {
-        // Sets the flag under the lock, then calls D() outside it.
+    public void invalidateAll() {
+        // Sets the flag under the lock, then calls requestRebind() outside it.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
-     * Nonzero, so w() is true before the first y().
+     * Nonzero, so hasPendingBindings() is true before the first invalidateAll().
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

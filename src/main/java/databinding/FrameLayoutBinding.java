@@ -60,4 +60,15 @@ public class FrameLayoutBinding extends AbstractFrameBinding {
         // The rebind is scheduled outside the lock.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

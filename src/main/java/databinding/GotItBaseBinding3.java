@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a tip with a confirm button.
  */
 public abstract class GotItBaseBinding3 extends ViewDataBinding {
-  public final Button gotItButton;
+  public final Button btnLeft;
 
   public GotItBaseBinding3(Object component, View view,
                            int localFieldCount, Button gotItButton,
@@ -18,6 +18,6 @@ public abstract class GotItBaseBinding3 extends ViewDataBinding {
     super(component, view, localFieldCount);
 
     // Only the button is kept as a field; description is accepted but not stored.
-    this.gotItButton = gotItButton;
+    this.btnLeft = gotItButton;
   }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * this binding.
  */
 public abstract class GotItBinding extends ViewDataBinding {
-  public final Button gotItBtn;
+  public final Button btnOk;
 
   public GotItBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button gotItBtn, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gotItBtn = gotItBtn;
+    this.btnOk = gotItBtn;
   }
 }

@@ -18,11 +18,11 @@ public class GotItBinding2 extends GotItBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public GotItBinding2(androidx.databinding.b_2 bindingComponent, View root) {
+    public GotItBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus two mapped ids.
-        this(bindingComponent, root, B(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private GotItBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private GotItBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text view in slot 1 reaches the superclass but is not kept there.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
@@ -32,11 +32,11 @@ public class GotItBinding2 extends GotItBaseBinding  {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         // Sets the dirty bit and requests the first rebind.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // nothing to bind, only the dirty flags are cleared
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public class GotItBinding2 extends GotItBaseBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,11 +57,21 @@ public class GotItBinding2 extends GotItBaseBinding  {
      * The single bit is enough because the layout has no variables.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,8 +19,8 @@ public class GotItBinding3 extends GotItBaseBinding2 {
     static {
         // Text takes slot 1 and the button slot 2; slot 0 is the root LinearLayout.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.tvText, 1);
-        viewIndexes.put(R.ViewIds.gotItBtn, 2);
+        viewIndexes.put(R.id.tvText, 1);
+        viewIndexes.put(R.id.gotItBtn, 2);
     }
 
     /**
@@ -39,7 +39,7 @@ public class GotItBinding3 extends GotItBaseBinding2 {
         super(bindingComponent, root, 0, (Button) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Tagging the root lets a later lookup on this view return this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,5 +67,16 @@ public class GotItBinding3 extends GotItBaseBinding2 {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

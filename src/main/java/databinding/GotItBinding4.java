@@ -25,7 +25,7 @@ public class GotItBinding4 extends GotItBaseBinding3 {
   public long dirtyFlags = -1L;
 
   public GotItBinding4(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 3, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -37,18 +37,18 @@ public class GotItBinding4 extends GotItBaseBinding3 {
     ((LinearLayout) views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Sets dirtyFlags to 1 after the binding is tagged on its root.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,12 +58,22 @@ public class GotItBinding4 extends GotItBaseBinding3 {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    // D() runs outside the lock.
-    D();
+    // requestRebind() runs outside the lock.
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

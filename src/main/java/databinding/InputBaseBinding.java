@@ -1,6 +1,11 @@
 package databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.jalvorio.android.R;
 
 /**
  * Base for a single text input with its layout wrapper.
@@ -8,7 +13,7 @@ import android.view.View;
 public abstract class InputBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
-    public final com.google.android.material.textfield.TextInputEditText inputEditText;
+    public final com.google.android.material.textfield.TextInputEditText etName;
 
     static {
         // Always 0 once the class loads.
@@ -24,7 +29,11 @@ public abstract class InputBaseBinding extends androidx.databinding.ViewDataBind
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputLayout = inputLayout;
-        this.inputEditText = inputEditText;
+        this.etName = inputEditText;
     }
 
+    public static InputBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_full_name, null, false,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -3,6 +3,10 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base binding for an inspection form with four chips, an amount input, a note input, three amount
@@ -20,23 +24,23 @@ public abstract  class InspectionBaseBinding extends ViewDataBinding{
     public final com.google.android.material.chip.Chip chipOne;
     public final com.google.android.material.chip.Chip chipThree;
     public final com.google.android.material.chip.Chip chipTwo;
-    public final com.google.android.material.textfield.TextInputEditText amountInput;
+    public final com.google.android.material.textfield.TextInputEditText edComment;
     public final com.google.android.material.textfield.TextInputLayout amountLayout;
-    public final com.google.android.material.textfield.TextInputEditText noteInput;
+    public final com.google.android.material.textfield.TextInputEditText edOdometer;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.Button saveButton;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout amountOne;
     public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout amountThree;
     public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout amountTwo;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchEight;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vRadio;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchEleven;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchFive;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchFour;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchNine;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vManuals;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vHeadphones;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vSpareTire;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchOne;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchSeven;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchSix;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vPluginChargerCable;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vNavigationDisk;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchTen;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchThree;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchTwo;
@@ -54,29 +58,32 @@ public abstract  class InspectionBaseBinding extends ViewDataBinding{
         // chipTwo comes before chipThree in the parameter list, unlike the field order above.
         this.chipTwo = chipTwo;
         this.chipThree = chipThree;
-        this.amountInput = amountInput;
+        this.edComment = amountInput;
         this.amountLayout = amountLayout;
-        this.noteInput = noteInput;
+        this.edOdometer = noteInput;
         this.progressBar = progressBar;
         this.saveButton = saveButton;
         this.toolbar = toolbar;
         this.switchOne = switchOne;
         this.switchTwo = switchTwo;
         this.switchThree = switchThree;
-        this.switchFour = switchFour;
+        this.vHeadphones = switchFour;
         // The amount rows sit between the switch rows in the parameter list: amountOne and
         // amountTwo after switchFour, and amountThree after switchEight.
         this.amountOne = amountOne;
         this.amountTwo = amountTwo;
-        this.switchFive = switchFive;
-        this.switchSix = switchSix;
-        this.switchSeven = switchSeven;
-        this.switchEight = switchEight;
+        this.vManuals = switchFive;
+        this.vNavigationDisk = switchSix;
+        this.vPluginChargerCable = switchSeven;
+        this.vRadio = switchEight;
         this.amountThree = amountThree;
-        this.switchNine = switchNine;
+        this.vSpareTire = switchNine;
         this.switchTen = switchTen;
         this.switchEleven = switchEleven;
     }
 
-
+    public static InspectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_interior, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -94,12 +94,12 @@ public class InspectionCameraBinding extends CameraBinding {
               (PreviewView) objects[7]);
       ((ConstraintLayout) objects[0]).setTag(null);
       // Registering each included binding ties its lifecycle and rebinding to this parent.
-      this.setContainedBinding(this.cameraModeSection);
-      this.bottomPanel.setTag(null);
+      this.setContainedBinding(this.topPanel);
+      this.tipSaveContainer.setTag(null);
       this.setContainedBinding(this.bottomPanelSection);
-      this.sidePanel.setTag(null);
+      this.tipTakePhotoContainer.setTag(null);
       this.setContainedBinding(this.sidePanelSection);
-      this.footerPanel.setTag(null);
+      this.tipViewAllPhotoContainer.setTag(null);
       // Stores this binding on the root view so later lookups on that view return this instance.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
@@ -114,7 +114,7 @@ public class InspectionCameraBinding extends CameraBinding {
       }
       // This layout binds no variables of its own, so it only forwards execution to the three
       // included bindings.
-      executeBindingsOn(this.cameraModeSection);
+      executeBindingsOn(this.topPanel);
       executeBindingsOn(this.bottomPanelSection);
       executeBindingsOn(this.sidePanelSection);
   }
@@ -127,7 +127,7 @@ public class InspectionCameraBinding extends CameraBinding {
               return true;
           }
       }
-      if (this.cameraModeSection.hasPendingBindings()) {
+      if (this.topPanel.hasPendingBindings()) {
           return true;
       }
       if (this.bottomPanelSection.hasPendingBindings()) {
@@ -147,10 +147,21 @@ public class InspectionCameraBinding extends CameraBinding {
           // invalidated below.
           this.dirtyFlags = 0x8L;
       }
-      this.cameraModeSection.invalidateAll();
+      this.topPanel.invalidateAll();
       this.bottomPanelSection.invalidateAll();
       this.sidePanelSection.invalidateAll();
       // Schedules a rebind rather than running executeBindings at once.
       this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
   }
 }

@@ -37,38 +37,38 @@ public class InspectionConditionBinding extends InspectionBaseBinding {
         // Built once when the class loads and shared by every instance; the slot numbers must stay
         // in step with the casts in the constructor.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.appbar, 1);
-        viewIndexes.put(R.ViewIds.toolbar, 2);
-        viewIndexes.put(R.ViewIds.nestedScrollView, 3);
-        viewIndexes.put(R.ViewIds.tx_inspection_condition, 4);
-        viewIndexes.put(R.ViewIds.chip_group, 5);
-        viewIndexes.put(R.ViewIds.chip_dark, 6);
-        viewIndexes.put(R.ViewIds.chip_snow, 7);
-        viewIndexes.put(R.ViewIds.chip_rain, 8);
-        viewIndexes.put(R.ViewIds.chip_dirty, 9);
-        viewIndexes.put(R.ViewIds.tx_fill_a_field, 10);
-        viewIndexes.put(R.ViewIds.ed_odometer_container, 11);
-        viewIndexes.put(R.ViewIds.ed_odometer, 12);
-        viewIndexes.put(R.ViewIds.ed_comment_container, 13);
-        viewIndexes.put(R.ViewIds.ed_comment, 14);
-        viewIndexes.put(R.ViewIds.tx_title_params, 15);
-        viewIndexes.put(R.ViewIds.v_drivable, 16);
-        viewIndexes.put(R.ViewIds.v_windscreen, 17);
-        viewIndexes.put(R.ViewIds.v_glass, 18);
-        viewIndexes.put(R.ViewIds.v_title, 19);
-        viewIndexes.put(R.ViewIds.v_keys, 20);
-        viewIndexes.put(R.ViewIds.v_remotes, 21);
-        viewIndexes.put(R.ViewIds.v_headrests, 22);
-        viewIndexes.put(R.ViewIds.v_cargo_cover, 23);
-        viewIndexes.put(R.ViewIds.v_spare_tire, 24);
-        viewIndexes.put(R.ViewIds.v_radio, 25);
-        viewIndexes.put(R.ViewIds.v_manuals, 26);
-        viewIndexes.put(R.ViewIds.v_navigation_disk, 27);
-        viewIndexes.put(R.ViewIds.v_plugin_charger_cable, 28);
-        viewIndexes.put(R.ViewIds.v_headphones, 29);
-        viewIndexes.put(R.ViewIds.layout_btn_background, 30);
-        viewIndexes.put(R.ViewIds.saveBtn, 31);
-        viewIndexes.put(R.ViewIds.progressBar, 32);
+        viewIndexes.put(R.id.appbar, 1);
+        viewIndexes.put(R.id.toolbar, 2);
+        viewIndexes.put(R.id.nestedScrollView, 3);
+        viewIndexes.put(R.id.tx_inspection_condition, 4);
+        viewIndexes.put(R.id.chip_group, 5);
+        viewIndexes.put(R.id.chip_dark, 6);
+        viewIndexes.put(R.id.chip_snow, 7);
+        viewIndexes.put(R.id.chip_rain, 8);
+        viewIndexes.put(R.id.chip_dirty, 9);
+        viewIndexes.put(R.id.tx_fill_a_field, 10);
+        viewIndexes.put(R.id.ed_odometer_container, 11);
+        viewIndexes.put(R.id.ed_odometer, 12);
+        viewIndexes.put(R.id.ed_comment_container, 13);
+        viewIndexes.put(R.id.ed_comment, 14);
+        viewIndexes.put(R.id.tx_title_params, 15);
+        viewIndexes.put(R.id.v_drivable, 16);
+        viewIndexes.put(R.id.v_windscreen, 17);
+        viewIndexes.put(R.id.v_glass, 18);
+        viewIndexes.put(R.id.v_title, 19);
+        viewIndexes.put(R.id.v_keys, 20);
+        viewIndexes.put(R.id.v_remotes, 21);
+        viewIndexes.put(R.id.v_headrests, 22);
+        viewIndexes.put(R.id.v_cargo_cover, 23);
+        viewIndexes.put(R.id.v_spare_tire, 24);
+        viewIndexes.put(R.id.v_radio, 25);
+        viewIndexes.put(R.id.v_manuals, 26);
+        viewIndexes.put(R.id.v_navigation_disk, 27);
+        viewIndexes.put(R.id.v_plugin_charger_cable, 28);
+        viewIndexes.put(R.id.v_headphones, 29);
+        viewIndexes.put(R.id.layout_btn_background, 30);
+        viewIndexes.put(R.id.saveBtn, 31);
+        viewIndexes.put(R.id.progressBar, 32);
     }
 
     /**
@@ -102,7 +102,7 @@ public class InspectionConditionBinding extends InspectionBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets a later lookup on the same view return this
         // instance instead of binding it again.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first pass, so the construction ends with a
         // rebind already pending.
         invalidateAll();
@@ -137,5 +137,16 @@ public class InspectionConditionBinding extends InspectionBaseBinding {
         // Called outside the lock so that scheduling the pass does not run while the monitor is
         // held.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class InspectionDetailBaseBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final Group groupSignature;
+  public final Group signatureGroup;
 
   public final AppCompatImageView ivSignatureCustomer;
 
@@ -31,7 +31,7 @@ public abstract class InspectionDetailBaseBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerVehicles;
 
-  public final Button retryBtn;
+  public final Button retryButton;
 
   public final Toolbar toolbar;
 
@@ -39,7 +39,7 @@ public abstract class InspectionDetailBaseBinding extends ViewDataBinding {
 
   public final TextView tvSendFailError;
 
-  public final TextView tvStatus;
+  public final TextView statusText;
 
   public final TextView txCustomerSignatureNotAvailable;
 
@@ -62,15 +62,15 @@ public abstract class InspectionDetailBaseBinding extends ViewDataBinding {
       TextView txDriver, TextView txTitleSignature) {
     // The parent records the root view and the number of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.groupSignature = groupSignature;
+    this.signatureGroup = groupSignature;
     this.ivSignatureCustomer = ivSignatureCustomer;
     this.ivSignatureDriver = ivSignatureDriver;
     this.recyclerVehicles = recyclerVehicles;
-    this.retryBtn = retryBtn;
+    this.retryButton = retryBtn;
     this.toolbar = toolbar;
     this.tvInspectionDataNotSend = tvInspectionDataNotSend;
     this.tvSendFailError = tvSendFailError;
-    this.tvStatus = tvStatus;
+    this.statusText = tvStatus;
     this.txCustomerSignatureNotAvailable = txCustomerSignatureNotAvailable;
     this.txCustomerSignatureRefused = txCustomerSignatureRefused;
   }

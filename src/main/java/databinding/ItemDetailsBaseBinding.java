@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ItemDetailsBaseBinding extends ViewDataBinding {
-    public final TextView tvName;
-    public final TextView tvDescription;
-    public final TextView tvPrice;
-    public final TextView tvCurrency;
-    public final AppCompatImageView ivIcon1;
-    public final AppCompatImageView ivIcon2;
-    public final AppCompatImageView ivIcon3;
-    public final AppCompatImageView ivIcon4;
-    public final LinearLayout llContainer;
+    public final TextView actualDateInfo;
+    public final TextView actualDateInfoLabel;
+    public final TextView dateInfo;
+    public final TextView dateInfoLabel;
+    public final AppCompatImageView ivLocation;
+    public final AppCompatImageView ivContactPhone;
+    public final AppCompatImageView ivCopyAddress;
+    public final AppCompatImageView ivEmail;
+    public final LinearLayout locationAndNumberContainer;
     public final RecyclerView rvItems;
-    public final TextView tvTitle;
-    public final TextView tvSubtitle;
-    public final TextView tvStatus;
-    public final TextView tvDate;
-    public final TextView tvAmount;
-    public final AppCompatImageView ivArrow;
-    public final TextView tvLabel1;
-    public final TextView tvLabel2;
-    public final TextView tvLabel3;
-    public final TextView tvLabel4;
-    public final LinearLayout llFooter;
-    public final TextView tvFooter;
+    public final TextView tvAddress;
+    public final TextView tvBayerNameNumber;
+    public final TextView tvCompanyName;
+    public final TextView tvContactFullName;
+    public final TextView tvContactType;
+    public final AppCompatImageView tvCopy;
+    public final TextView tvEmail;
+    public final TextView tvNotesLabel;
+    public final TextView tvNotesValue;
+    public final TextView tvPhone;
+    public final LinearLayout tvScheduleContainer;
+    public final TextView tvScheduleLabel;
 
     /**
      * The rootLayout parameter is not stored, unlike the other views.
@@ -40,28 +40,28 @@ public abstract class ItemDetailsBaseBinding extends ViewDataBinding {
         // Fields are assigned one for one from the parameters; none is checked for null, so a
         // missing view surfaces only when the field is used.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvName = tvName;
-        this.tvDescription = tvDescription;
-        this.tvPrice = tvPrice;
-        this.tvCurrency = tvCurrency;
-        this.ivIcon1 = ivIcon1;
-        this.ivIcon2 = ivIcon2;
-        this.ivIcon3 = ivIcon3;
-        this.ivIcon4 = ivIcon4;
-        this.llContainer = llContainer;
+        this.actualDateInfo = tvName;
+        this.actualDateInfoLabel = tvDescription;
+        this.dateInfo = tvPrice;
+        this.dateInfoLabel = tvCurrency;
+        this.ivLocation = ivIcon1;
+        this.ivContactPhone = ivIcon2;
+        this.ivCopyAddress = ivIcon3;
+        this.ivEmail = ivIcon4;
+        this.locationAndNumberContainer = llContainer;
         this.rvItems = rvItems;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvStatus = tvStatus;
-        this.tvDate = tvDate;
-        this.tvAmount = tvAmount;
-        this.ivArrow = ivArrow;
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
-        this.tvLabel4 = tvLabel4;
-        this.llFooter = llFooter;
-        this.tvFooter = tvFooter;
+        this.tvAddress = tvTitle;
+        this.tvBayerNameNumber = tvSubtitle;
+        this.tvCompanyName = tvStatus;
+        this.tvContactFullName = tvDate;
+        this.tvContactType = tvAmount;
+        this.tvCopy = ivArrow;
+        this.tvEmail = tvLabel1;
+        this.tvNotesLabel = tvLabel2;
+        this.tvNotesValue = tvLabel3;
+        this.tvPhone = tvLabel4;
+        this.tvScheduleContainer = llFooter;
+        this.tvScheduleLabel = tvFooter;
     }
 
 }

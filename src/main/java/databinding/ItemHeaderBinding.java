@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public abstract class ItemHeaderBinding extends androidx.databinding.ViewDataBinding {
 
-    public static final int ZERO;
+    public static final int defaultIndex;
 
     // views
 
@@ -22,7 +22,7 @@ public abstract class ItemHeaderBinding extends androidx.databinding.ViewDataBin
 	public final TextView title;
 
     static {
-        ZERO = 0;
+        defaultIndex = 0;
     }
 
     public ItemHeaderBinding(Object bindingComponent, View root, int localFieldCount, 

@@ -25,7 +25,7 @@ public class ItemIconNameBinding extends ItemNameBaseBinding {
   public long dirtyFlags = -1L;
 
   public ItemIconNameBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 3, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -38,18 +38,18 @@ public class ItemIconNameBinding extends ItemNameBaseBinding {
     container.setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Sets dirtyFlags to 1 only after the tag is stored.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,11 +59,21 @@ public class ItemIconNameBinding extends ItemNameBaseBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 public abstract class LanguageItemBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -29,4 +33,8 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
         this.rb = rb;
     }
 
+    public static LanguageItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_language, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,32 +23,32 @@ public class LibraryTabsBinding extends LibraryTabsBindingBase  {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.toolbarContainer, 1);
-        viewIdMap.put(R.ViewIds.toolbar, 2);
-        viewIdMap.put(R.ViewIds.tabLayout, 3);
-        viewIdMap.put(R.ViewIds.viewPagerLibrary, 4);
+        viewIdMap.put(R.id.toolbarContainer, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.tabLayout, 3);
+        viewIdMap.put(R.id.viewPagerLibrary, 4);
     }
 
-    public LibraryTabsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public LibraryTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the four slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view
-    private LibraryTabsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LibraryTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: tab layout, toolbar, app bar, pager. This is not
         // slot order.
         super(bindingComponent, root, 0, (TabLayout) bindings[3], (Toolbar) bindings[2],
                 (AppBarLayout) bindings[1], (ViewPager) bindings[4]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Stores the binding on the root view under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Ends construction in the dirty state.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears flags.
             dirtyFlags = 0;
@@ -56,8 +56,8 @@ public class LibraryTabsBinding extends LibraryTabsBindingBase  {
     }
 
     @Override
-    public boolean w() {
-        // Shares the lock with t() and y().
+    public boolean hasPendingBindings() {
+        // Shares the lock with executeBindings() and invalidateAll().
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,16 +67,27 @@ public class LibraryTabsBinding extends LibraryTabsBindingBase  {
     }
 
     @Override
-    public void y() {
-        // D() runs after the lock is released.
+    public void invalidateAll() {
+        // requestRebind() runs after the lock is released.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
-     * Nonzero, so w() is true until t() clears it.
+     * Nonzero, so hasPendingBindings() is true until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,17 +33,17 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
 
   public final RecyclerView bottomSheetViewV;
 
-  public final RecyclerView bottomSheetViewVr;
+  public final RecyclerView commentsRecycler;
 
-  public final CoordinatorLayout drawerLayout;
+  public final CoordinatorLayout coordinatorLayout;
 
-  public final RecyclerView drawerMenu;
+  public final RecyclerView documentsRecycler;
 
   public final FloatingActionButton fabAdd;
 
-  public final FrameLayout flExit;
+  public final FrameLayout fabBlameLayer;
 
-  public final Group headerGroup;
+  public final Group groupAll;
 
   public final AppCompatImageView ivEnvelope;
 
@@ -53,13 +53,13 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivSchedule;
 
-  public final RecyclerView mainRecycler;
+  public final RecyclerView photosRecycler;
 
   public final ProgressBar progressBar;
 
-  public final TextView registrationTitle;
+  public final TextView tvAttachmentLabel;
 
-  public final TextView tvAppInfo;
+  public final TextView tvCommentsLabel;
 
   static {
     DEFAULT_VALUE = 0;
@@ -87,21 +87,21 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
     this.bottomSheetViewScroll = bottomSheetViewScroll;
     this.bottomSheetViewV = bottomSheetViewV;
     // The bottomSheetViewVr field is filled from the argument named common.
-    this.bottomSheetViewVr = common;
-    this.drawerLayout = drawerLayout;
+    this.commentsRecycler = common;
+    this.coordinatorLayout = drawerLayout;
     // The drawerMenu field takes the RecyclerView argument, not the LinearLayout argument of the
     // same name.
-    this.drawerMenu = drawerMenuRecycler;
+    this.documentsRecycler = drawerMenuRecycler;
     this.fabAdd = fabAdd;
-    this.flExit = flExit;
-    this.headerGroup = headerGroup;
+    this.fabBlameLayer = flExit;
+    this.groupAll = headerGroup;
     this.ivEnvelope = ivEnvelope;
     this.ivListOrders = ivListOrders;
     this.ivOrders = ivOrders;
     this.ivSchedule = ivSchedule;
-    this.mainRecycler = mainRecycler;
+    this.photosRecycler = mainRecycler;
     this.progressBar = progressBar;
-    this.registrationTitle = registrationTitle;
-    this.tvAppInfo = tvAppInfo;
+    this.tvAttachmentLabel = registrationTitle;
+    this.tvCommentsLabel = tvAppInfo;
   }
 }

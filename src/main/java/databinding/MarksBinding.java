@@ -22,12 +22,12 @@ public class MarksBinding extends RecyclerBaseBinding {
   }
 
   /**
-   * Starts at -1, so every bit is set and w() reports pending work until t() clears it.
+   * Starts at -1, so every bit is set and hasPendingBindings() reports pending work until executeBindings() clears it.
    */
   public long dirtyFlags = -1L;
 
   public MarksBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 2, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -37,18 +37,18 @@ public class MarksBinding extends RecyclerBaseBinding {
     ((FrameLayout) views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // Sets the dirty flag as the last constructor step, after the tag is stored.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,12 +58,22 @@ public class MarksBinding extends RecyclerBaseBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    // Called outside the synchronized block, so the lock is not held during D().
-    D();
+    // Called outside the synchronized block, so the lock is not held during requestRebind().
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

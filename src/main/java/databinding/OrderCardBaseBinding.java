@@ -19,15 +19,15 @@ public abstract class OrderCardBaseBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final AppCompatImageView ivInProcessIcon;
+  public final AppCompatImageView inProcessIcon;
 
-  public final AppCompatImageView ivStatus;
+  public final AppCompatImageView statusIcon;
 
-  public final AppCompatImageView ivWarningIcon;
+  public final AppCompatImageView warningIcon;
 
   public final TextView orderTitle;
 
-  public final MaterialButton toWorkBtn;
+  public final MaterialButton toWorkButton;
 
   public final TextView tvDirectionFrom;
 
@@ -39,7 +39,7 @@ public abstract class OrderCardBaseBinding extends ViewDataBinding {
 
   public final TextView tvFromLabel;
 
-  public final TextView tvStatus;
+  public final TextView statusText;
 
   public final TextView tvToLabel;
 
@@ -59,17 +59,17 @@ public abstract class OrderCardBaseBinding extends ViewDataBinding {
       TextView tvStatus, TextView tvToLabel) {
     // The parent records the root view and the number of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivInProcessIcon = ivInProcessIcon;
-    this.ivStatus = ivStatus;
-    this.ivWarningIcon = ivWarningIcon;
+    this.inProcessIcon = ivInProcessIcon;
+    this.statusIcon = ivStatus;
+    this.warningIcon = ivWarningIcon;
     this.orderTitle = orderTitle;
-    this.toWorkBtn = toWorkBtn;
+    this.toWorkButton = toWorkBtn;
     this.tvDirectionFrom = tvDirectionFrom;
     this.tvDirectionFromMeetingDate = tvDirectionFromMeetingDate;
     this.tvDirectionTo = tvDirectionTo;
     this.tvDirectionToMeetingDate = tvDirectionToMeetingDate;
     this.tvFromLabel = tvFromLabel;
-    this.tvStatus = tvStatus;
+    this.statusText = tvStatus;
     this.tvToLabel = tvToLabel;
   }
 }

@@ -3,6 +3,10 @@ package databinding;
 import android.view.View;
 
 import app.jalvorio.android.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables that only exposes twelve views by id.
@@ -29,11 +33,11 @@ public class OrderDetailsBinding extends ViewPagerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public OrderDetailsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0 plus the twelve ids mapped above, numbered 1 to 12.
-        this(bindingComponent, root, B(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private OrderDetailsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private OrderDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers, so each
         // cast must match both.
         super(bindingComponent, root, 0
@@ -55,11 +59,11 @@ public class OrderDetailsBinding extends ViewPagerBinding  {
         // instance again.
         root.setTag(R.id.dataBinding, this);
         // Sets the single dirty bit and asks for a rebind.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // nothing to bind, only the dirty flags are cleared
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -70,7 +74,7 @@ public class OrderDetailsBinding extends ViewPagerBinding  {
      * True while any dirty bit is set; the check happens under the same lock as every write.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,11 +84,26 @@ public class OrderDetailsBinding extends ViewPagerBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public static OrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -36,33 +36,33 @@ public class OrderDetailsBinding2 extends OrderFragmentBaseBinding {
         includedLayouts.setIncludes(4, new String[] {"view_order_contact_info"}, new int[] {8}, new int[] {app.jalvorio.android.R.layout.view_order_contact_info});
         // Plain views start at slot 9, after the containers in 1 to 4 and the includes in 5 to 8.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.takeBtn, 9);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.paymentLayout, 10);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tv_payment_label, 11);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.iv_payment_arrow, 12);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.ivPaymentInProcess, 13);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tv_payment_value, 14);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.instructionContainer, 15);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvInstructionLabel, 16);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.ivInstructionMoreLessBtn, 17);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvInstructionValue, 18);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.pickUpHistoryBtn, 19);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvPickedUpHistoryLabel, 20);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.ivPickUpWarning, 21);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.ivPickUpInProcess, 22);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.pickedUpHistoryBtnIcon, 23);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.deliveryHistoryBtn, 24);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvDeliveryHistoryLabel, 25);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.ivDeliveryWarning, 26);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.ivDeliveryInProcess, 27);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.deliveryHistoryBtnIcon, 28);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvInspectionLabel, 29);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.signatureBtn, 30);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvSignatureLabel, 31);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.signatureBtnIcon, 32);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvPickedUpLabel, 33);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvDeliveryLabel, 34);
-        viewIndexes.put(app.jalvorio.android.R.ViewIds.tvShipperLabel, 35);
+        viewIndexes.put(app.jalvorio.android.R.id.takeBtn, 9);
+        viewIndexes.put(app.jalvorio.android.R.id.paymentLayout, 10);
+        viewIndexes.put(app.jalvorio.android.R.id.tv_payment_label, 11);
+        viewIndexes.put(app.jalvorio.android.R.id.iv_payment_arrow, 12);
+        viewIndexes.put(app.jalvorio.android.R.id.ivPaymentInProcess, 13);
+        viewIndexes.put(app.jalvorio.android.R.id.tv_payment_value, 14);
+        viewIndexes.put(app.jalvorio.android.R.id.instructionContainer, 15);
+        viewIndexes.put(app.jalvorio.android.R.id.tvInstructionLabel, 16);
+        viewIndexes.put(app.jalvorio.android.R.id.ivInstructionMoreLessBtn, 17);
+        viewIndexes.put(app.jalvorio.android.R.id.tvInstructionValue, 18);
+        viewIndexes.put(app.jalvorio.android.R.id.pickUpHistoryBtn, 19);
+        viewIndexes.put(app.jalvorio.android.R.id.tvPickedUpHistoryLabel, 20);
+        viewIndexes.put(app.jalvorio.android.R.id.ivPickUpWarning, 21);
+        viewIndexes.put(app.jalvorio.android.R.id.ivPickUpInProcess, 22);
+        viewIndexes.put(app.jalvorio.android.R.id.pickedUpHistoryBtnIcon, 23);
+        viewIndexes.put(app.jalvorio.android.R.id.deliveryHistoryBtn, 24);
+        viewIndexes.put(app.jalvorio.android.R.id.tvDeliveryHistoryLabel, 25);
+        viewIndexes.put(app.jalvorio.android.R.id.ivDeliveryWarning, 26);
+        viewIndexes.put(app.jalvorio.android.R.id.ivDeliveryInProcess, 27);
+        viewIndexes.put(app.jalvorio.android.R.id.deliveryHistoryBtnIcon, 28);
+        viewIndexes.put(app.jalvorio.android.R.id.tvInspectionLabel, 29);
+        viewIndexes.put(app.jalvorio.android.R.id.signatureBtn, 30);
+        viewIndexes.put(app.jalvorio.android.R.id.tvSignatureLabel, 31);
+        viewIndexes.put(app.jalvorio.android.R.id.signatureBtnIcon, 32);
+        viewIndexes.put(app.jalvorio.android.R.id.tvPickedUpLabel, 33);
+        viewIndexes.put(app.jalvorio.android.R.id.tvDeliveryLabel, 34);
+        viewIndexes.put(app.jalvorio.android.R.id.tvShipperLabel, 35);
     }
 
     /**
@@ -93,33 +93,33 @@ public class OrderDetailsBinding2 extends OrderFragmentBaseBinding {
                 (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[20],
                 (TextView) bindings[33], (TextView) bindings[35], (TextView) bindings[31]);
         // included bindings are attached to this binding as their container
-        ViewDataBinding headerBinding = this.headerRow;
+        ViewDataBinding headerBinding = this.deliveryContactView;
         // Each include is linked back to this binding as its container; a slot mapBindings left
         // empty is skipped.
         if (headerBinding != null) {
-            headerBinding.u = this;
+            setContainedBinding(headerBinding);
         }
         // Clearing the container tags stops those views from being treated as binding targets
         // again.
         this.frameTop.setTag(null);
-        ViewDataBinding rowTwoBinding = this.rowTwoView;
+        ViewDataBinding rowTwoBinding = this.vehiclesSection;
         if (rowTwoBinding != null) {
-            rowTwoBinding.u = this;
+            setContainedBinding(rowTwoBinding);
         }
         this.frameTwo.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        ViewDataBinding switchRowBinding = this.switchRow;
+        ViewDataBinding switchRowBinding = this.pickedUpContactView;
         if (switchRowBinding != null) {
-            switchRowBinding.u = this;
+            setContainedBinding(switchRowBinding);
         }
         this.frameThree.setTag(null);
-        ViewDataBinding switchRowTwoBinding = this.switchRowTwo;
+        ViewDataBinding switchRowTwoBinding = this.shipperContactView;
         if (switchRowTwoBinding != null) {
-            switchRowTwoBinding.u = this;
+            setContainedBinding(switchRowTwoBinding);
         }
         this.frameFour.setTag(null);
         // Tagging the root with this binding lets a later lookup on the view return this instance.
-        root.setTag(app.jalvorio.android.R.ViewIds.dataBinding, this);
+        root.setTag(app.jalvorio.android.R.id.dataBinding, this);
         // Also invalidates all four includes, so they rebind on the first pass with this screen.
         invalidateAll();
     }
@@ -134,16 +134,16 @@ public class OrderDetailsBinding2 extends OrderFragmentBaseBinding {
         }
         // Any include still waiting makes the whole screen pending, since this binding drives
         // their passes.
-        if (rowTwoView.hasPendingBindings()) {
+        if (vehiclesSection.hasPendingBindings()) {
             return true;
         }
-        if (switchRow.hasPendingBindings()) {
+        if (pickedUpContactView.hasPendingBindings()) {
             return true;
         }
-        if (headerRow.hasPendingBindings()) {
+        if (deliveryContactView.hasPendingBindings()) {
             return true;
         }
-        if (switchRowTwo.hasPendingBindings()) {
+        if (shipperContactView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,10 +156,10 @@ public class OrderDetailsBinding2 extends OrderFragmentBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        rowTwoView.u();
-        switchRow.u();
-        headerRow.u();
-        switchRowTwo.u();
+        executeBindingsOn(vehiclesSection);
+        executeBindingsOn(pickedUpContactView);
+        executeBindingsOn(deliveryContactView);
+        executeBindingsOn(shipperContactView);
     }
 
     @Override
@@ -170,10 +170,21 @@ public class OrderDetailsBinding2 extends OrderFragmentBaseBinding {
         }
         // The includes are marked too, so they rebind even though only this binding schedules the
         // pass.
-        rowTwoView.invalidateAll();
-        switchRow.invalidateAll();
-        headerRow.invalidateAll();
-        switchRowTwo.invalidateAll();
+        vehiclesSection.invalidateAll();
+        pickedUpContactView.invalidateAll();
+        deliveryContactView.invalidateAll();
+        shipperContactView.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,14 +35,14 @@ public class OrderItemBinding extends DetailCardBindingBase {
     }
 
     /**
-     * Every bit set (-1) until y() in the constructor narrows it to bit 0.
+     * Every bit set (-1) until invalidateAll() in the constructor narrows it to bit 0.
      */
     public long dirtyFlags = -1;
 
     public OrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 20 is nineteen mapped views plus the root. It must stay one above the highest
         // index in viewIds.
-        this(bindingComponent, root, B(bindingComponent, root, 20, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewIds));
     }
 
     private OrderItemBinding(
@@ -77,18 +77,18 @@ public class OrderItemBinding extends DetailCardBindingBase {
         // Links the root view back to this binding.
         root.setTag(app.jalvorio.android.R.id.dataBinding, this);
         // Called only after the base class holds every view reference.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,13 +99,23 @@ public class OrderItemBinding extends DetailCardBindingBase {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public class PasswordBinding extends EmailBaseBinding {
   public long dirtyFlags = -1L;
 
   public PasswordBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 6, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -48,18 +48,18 @@ public class PasswordBinding extends EmailBaseBinding {
     ((ConstraintLayout) views[0]).setTag(null);
     // The binding is reachable from the root view through this tag.
     view.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,12 +69,22 @@ public class PasswordBinding extends EmailBaseBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    // D() runs after the lock is released.
-    D();
+    // requestRebind() runs after the lock is released.
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -90,4 +90,15 @@ public class PhoneNumberBinding extends AbstractPhoneEntryBinding {
         // The rebind is scheduled outside the lock.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

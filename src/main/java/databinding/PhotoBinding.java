@@ -20,13 +20,13 @@ public class PhotoBinding extends PhotoBaseBinding {
     }
 
     /**
-     * -1 sets every bit until y() runs.
+     * -1 sets every bit until invalidateAll() runs.
      */
     public long dirtyFlags = -1;
 
     public PhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 3 is the root plus two mapped views.
-        this(bindingComponent, root, B(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private PhotoBinding(
@@ -42,18 +42,18 @@ public class PhotoBinding extends PhotoBaseBinding {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         // Runs after the fields are assigned.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,13 +64,23 @@ public class PhotoBinding extends PhotoBaseBinding {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

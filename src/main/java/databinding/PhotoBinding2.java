@@ -73,4 +73,15 @@ public class PhotoBinding2 extends AbstractPhotoViewBinding {
         // Called with no lock held.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,10 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.jalvorio.android.R;
 
 /**
- * Binding for the photo gallery layout. It fills the view fields declared in PhotoPagerBinding
+ * Binding for the photo gallery layout. It fills the view fields declared in ViewPagerBinding2
  * from the mapped view array.
  */
-public class PhotoGalleryBinding extends PhotoPagerBinding {
+public class PhotoGalleryBinding extends ViewPagerBinding2 {
 
     // views
     public static final SparseIntArray viewIds;
@@ -84,5 +84,16 @@ public class PhotoGalleryBinding extends PhotoPagerBinding {
         }
         // This is called outside the lock, so no lock is held while scheduling.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

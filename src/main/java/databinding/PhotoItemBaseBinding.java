@@ -3,6 +3,10 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * base class of @see PhotoItemBinding
@@ -24,5 +28,8 @@ public abstract  class PhotoItemBaseBinding extends ViewDataBinding{
         this.ivSmallPhoto = ivSmallPhoto;
     }
 
-
+    public static PhotoItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_photo, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

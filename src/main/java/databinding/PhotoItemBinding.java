@@ -18,11 +18,11 @@ public class PhotoItemBinding extends PhotoItemBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public PhotoItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public PhotoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped ids.
-        this(bindingComponent, root, B(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private PhotoItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the delete icon first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -32,11 +32,11 @@ public class PhotoItemBinding extends PhotoItemBaseBinding  {
         // Tags the root with this binding.
         root.setTag(R.id.dataBinding, this);
         // The first rebind is always requested.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // nothing to bind, only the dirty flags are cleared
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -44,7 +44,7 @@ public class PhotoItemBinding extends PhotoItemBaseBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,11 +54,21 @@ public class PhotoItemBinding extends PhotoItemBaseBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

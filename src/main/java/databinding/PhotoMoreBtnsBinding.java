@@ -12,11 +12,11 @@ import app.jalvorio.android.ui.common.customViews.MoreBtnRowBtn;
  * but is not kept as a field.
  */
 public abstract class PhotoMoreBtnsBinding extends ViewDataBinding {
-  public final MoreBtnRowBtn deleteAllPhotoBtn;
+  public final MoreBtnRowBtn moreOptionIcon;
 
-  public final AppCompatImageView ivBtnClose;
+  public final AppCompatImageView moreOptionContainer;
 
-  public final MoreBtnRowBtn showHidePhotosBtn;
+  public final MoreBtnRowBtn blameLayer;
 
   /**
    * The subclass passes the arguments positionally, so their order must match its cast list.
@@ -25,8 +25,8 @@ public abstract class PhotoMoreBtnsBinding extends ViewDataBinding {
       MoreBtnRowBtn deleteAllPhotoBtn, AppCompatImageView ivBtnClose,
       AppCompatImageView ivCloseIcon, MoreBtnRowBtn showHidePhotosBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.deleteAllPhotoBtn = deleteAllPhotoBtn;
-    this.ivBtnClose = ivBtnClose;
-    this.showHidePhotosBtn = showHidePhotosBtn;
+    this.moreOptionIcon = deleteAllPhotoBtn;
+    this.moreOptionContainer = ivBtnClose;
+    this.blameLayer = showHidePhotosBtn;
   }
 }

@@ -3,6 +3,11 @@ package databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.jalvorio.android.R;
 
 /**
  * Base class that holds the two option containers. The passed TextView is accepted but never
@@ -38,4 +43,8 @@ public abstract class PhotoOptionsBinding extends androidx.databinding.ViewDataB
 
     }
 
+	public static PhotoOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_photo_selection, root, attachToRoot,
+		        DataBindingUtil.getDefaultComponent());
+	}
 }

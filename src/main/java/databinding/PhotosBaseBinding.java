@@ -6,6 +6,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for a photo grid with an overflow icon, its container, a layer and an included button
@@ -14,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PhotosBaseBinding extends ViewDataBinding {
   public final AppCompatImageView moreOptionIcon;
 
-  public final FrameLayout moreOptionContainer;
+  public final FrameLayout moreBlameLayer;
 
-  public final FrameLayout blameLayer;
+  public final FrameLayout moreBtnContainer;
 
   public final PhotoMoreBtnsBinding moreBinding;
 
@@ -36,9 +40,14 @@ public abstract class PhotosBaseBinding extends ViewDataBinding {
     super(component, view, localFieldCount);
 
     this.moreOptionIcon = moreOptionIcon;
-    this.moreOptionContainer = moreOptionContainer;
-    this.blameLayer = blameLayer;
+    this.moreBlameLayer = moreOptionContainer;
+    this.moreBtnContainer = blameLayer;
     this.moreBinding = moreBinding;
     this.photosRecycler = photosRecycler;
+  }
+
+  public static PhotosBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_photo_list, root, attachToRoot,
+              DataBindingUtil.getDefaultComponent());
   }
 }

@@ -22,13 +22,13 @@ public class PhotosBinding extends ViewPagerToolbarBindingBase {
     }
 
     /**
-     * Starts as -1 so every bit is set until the constructor's call to y() replaces it.
+     * Starts as -1 so every bit is set until the constructor's call to invalidateAll() replaces it.
      */
     public long dirtyFlags = -1;
 
     public PhotosBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 is the root plus the three mapped views; it must grow if viewIds grows.
-        this(bindingComponent, root, B(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private PhotosBinding(
@@ -46,18 +46,18 @@ public class PhotosBinding extends ViewPagerToolbarBindingBase {
         // Tags the root with this binding so a later lookup on the same view finds this instance.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned by the super constructor.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,13 +68,23 @@ public class PhotosBinding extends ViewPagerToolbarBindingBase {
 
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
 
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
  
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

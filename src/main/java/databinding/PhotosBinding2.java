@@ -40,7 +40,7 @@ public class PhotosBinding2 extends PhotosBaseBinding {
   public long dirtyFlags = -1L;
 
   public PhotosBinding2(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 7, includedLayouts, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includedLayouts, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds and includedLayouts (0 is the root).
@@ -54,50 +54,60 @@ public class PhotosBinding2 extends PhotosBaseBinding {
         (PhotoMoreBtnsBinding) views[2],
         (RecyclerView) views[3]);
     ((ConstraintLayout) views[0]).setTag(null);
-    blameLayer.setTag(null);
+    moreBtnContainer.setTag(null);
     // Register this binding as the one containing the included layout.
     ViewDataBinding binding = moreBinding;
     // moreBinding may be null if the include was not found in the layout.
     if (binding != null) {
-      binding.u = this;
+      setContainedBinding(binding);
     }
     view.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    // t() also reaches the included binding; it assumes moreBinding is non-null, unlike the check
+    // executeBindings() also reaches the included binding; it assumes moreBinding is non-null, unlike the check
     // above.
-    moreBinding.u();
+    executeBindingsOn(moreBinding);
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (moreBinding.w()) {
+    if (moreBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Sets 2 rather than 1, the other bindings' value; w() only checks for non-zero.
+      // Sets 2 rather than 1, the other bindings' value; hasPendingBindings() only checks for non-zero.
       dirtyFlags = 2;
     }
-    // The included binding is marked before D() runs here.
-    moreBinding.y();
-    D();
+    // The included binding is marked before requestRebind() runs here.
+    moreBinding.invalidateAll();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -17,18 +17,18 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
   /**
    * Always 0, set in the static block.
    */
-  public static final int DEFAULT_VALUE;
+  public static final int INIT_TRIGGER;
 
-  public final AppCompatEditText etName;
+  public final AppCompatEditText commentInput;
 
   public final ProgressBar pbHead;
 
-  public final AppCompatImageView save;
+  public final AppCompatImageView imageView;
 
   public final Toolbar toolbar;
 
   static {
-    DEFAULT_VALUE = 0;
+    INIT_TRIGGER = 0;
   }
 
   /**
@@ -38,9 +38,9 @@ public abstract class ProfileEditBaseBinding extends ViewDataBinding {
       AppCompatEditText etName, ProgressBar pbHead, AppCompatImageView save, Toolbar toolbar,
       AppBarLayout toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etName = etName;
+    this.commentInput = etName;
     this.pbHead = pbHead;
-    this.save = save;
+    this.imageView = save;
     this.toolbar = toolbar;
   }
 }

@@ -31,11 +31,11 @@ public class ProfileSettingsBinding extends SettingsBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ProfileSettingsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public ProfileSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at 0 plus the fourteen mapped ids.
-        this(bindingComponent, root, B(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private ProfileSettingsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six of the eight settings items share one type, so a slot swap here would compile and
         // bind the wrong row.
         super(bindingComponent, root, 0
@@ -58,11 +58,11 @@ public class ProfileSettingsBinding extends SettingsBinding  {
         // Stores this binding on the root view under the data binding tag.
         root.setTag(R.id.dataBinding, this);
         // The first pass always runs, since this sets the dirty bit before requesting a rebind.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // nothing to bind, only the dirty flags are cleared
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -74,7 +74,7 @@ public class ProfileSettingsBinding extends SettingsBinding  {
      * thread.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,11 +84,21 @@ public class ProfileSettingsBinding extends SettingsBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

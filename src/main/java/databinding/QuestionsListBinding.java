@@ -80,4 +80,15 @@ public class QuestionsListBinding extends RefreshableListBinding {
     VIEWS.put(R.id.recycler_questions, 4);
   }
   
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for a layout whose only tracked view is a RecyclerView.
@@ -24,4 +28,8 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    public static RecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_mark_list, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -33,8 +33,8 @@ public abstract class RefreshableListBindingBase extends ViewDataBinding {
         // The superclass constructor must run before the fields are assigned.
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.fab = fab;
-        this.group = group;
+        this.fabAdd = fab;
+        this.groupEmptyList = group;
         this.swipeRefresh = swipeRefresh;
     }
 
@@ -44,7 +44,7 @@ public abstract class RefreshableListBindingBase extends ViewDataBinding {
     public static final int ROOT_INDEX = 0;
 
     public final RecyclerView recyclerView;
-    public final FloatingActionButton fab;
-    public final Group group;
+    public final FloatingActionButton fabAdd;
+    public final Group groupEmptyList;
     public final SwipeRefreshLayout swipeRefresh;
 }

@@ -16,10 +16,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for the reset password layout. It passes seven mapped views to the DateFormatter
+ * Binding for the reset password layout. It passes seven mapped views to the SubmitButtonBinding
  * constructor.
  */
-public class ResetPasswordBinding extends DateFormatter {
+public class ResetPasswordBinding extends SubmitButtonBinding {
 
     // views
     public static final SparseIntArray viewIds;
@@ -86,5 +86,16 @@ public class ResetPasswordBinding extends DateFormatter {
         }
         // Called with no lock held.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

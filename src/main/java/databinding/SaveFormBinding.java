@@ -22,11 +22,11 @@ public class SaveFormBinding extends CommentInputBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public SaveFormBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public SaveFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 plus the six mapped ids.
-        this(bindingComponent, root, B(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private SaveFormBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SaveFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two image views share a type: the more options icon is slot 3 and the photo is slot
         // 4, and the order must follow the superclass constructor.
         super(bindingComponent, root, 0
@@ -41,11 +41,11 @@ public class SaveFormBinding extends CommentInputBinding  {
         // Links this binding to its root view.
         root.setTag(R.id.dataBinding, this);
         // Forces one rebind right after construction.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // nothing to bind, only the dirty flags are cleared
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -56,7 +56,7 @@ public class SaveFormBinding extends CommentInputBinding  {
      * False only after the flags were cleared to zero.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,21 @@ public class SaveFormBinding extends CommentInputBinding  {
      * Only bit 0 is ever used, since the layout has no variables.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,24 +77,24 @@ public class SchemaBinding extends AbstractMainScreenBinding {
         ViewDataBinding buttonBinding = this.includedButton;
         if (buttonBinding != null) {
             // Each included binding gets this one as its parent; a null include is skipped here.
-            buttonBinding.u = this;
+            setContainedBinding(buttonBinding);
         }
-        this.secondFrame.setTag(null);
+        this.tipCleanAllMarksContainer.setTag(null);
         ViewDataBinding schemaBinding = this.includedSchema;
         if (schemaBinding != null) {
-            schemaBinding.u = this;
+            setContainedBinding(schemaBinding);
         }
         this.thirdFrame.setTag(null);
         ViewDataBinding gotItBinding = this.includedGotIt;
         if (gotItBinding != null) {
-            gotItBinding.u = this;
+            setContainedBinding(gotItBinding);
         }
-        this.fourthFrame.setTag(null);
+        this.tipMarksBtnContainer.setTag(null);
         ViewDataBinding singleButtonBinding = this.includedSingleButton;
         if (singleButtonBinding != null) {
-            singleButtonBinding.u = this;
+            setContainedBinding(singleButtonBinding);
         }
-        this.fifthFrame.setTag(null);
+        this.tipSaveContainer.setTag(null);
         root.setTag(app.jalvorio.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -107,10 +107,10 @@ public class SchemaBinding extends AbstractMainScreenBinding {
         }
         // Unlike the constructor, these calls do not check for null, so every include must be
         // present once construction has finished.
-        this.includedGotIt.u();
-        this.includedSchema.u();
-        this.includedButton.u();
-        this.includedSingleButton.u();
+        executeBindingsOn(this.includedGotIt);
+        executeBindingsOn(this.includedSchema);
+        executeBindingsOn(this.includedButton);
+        executeBindingsOn(this.includedSingleButton);
     }
 
     @Override
@@ -154,4 +154,14 @@ public class SchemaBinding extends AbstractMainScreenBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,24 +23,24 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
   /**
    * Always 0, set in the static block.
    */
-  public static final int DEFAULT_VALUE;
+  public static final int INIT_TRIGGER;
 
-  public final TextInputEditText etName;
+  public final TextInputEditText emailInput;
 
-  public final MaterialButton saveBtn;
+  public final MaterialButton saveButton;
 
   public final Group settingsContent;
 
   public final ProgressBar settingsProgressBar;
 
-  public final SwitchCompat swHelp;
+  public final SwitchCompat secondSwitch;
 
-  public final SwitchCompat swNotification;
+  public final SwitchCompat firstSwitch;
 
   public final Toolbar toolbar;
 
   static {
-    DEFAULT_VALUE = 0;
+    INIT_TRIGGER = 0;
   }
 
   /**
@@ -55,12 +55,12 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
       TextView txName, View viewDivider2, View viewDivider3) {
     // The parent records the root view and the number of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.etName = etName;
-    this.saveBtn = saveBtn;
+    this.emailInput = etName;
+    this.saveButton = saveBtn;
     this.settingsContent = settingsContent;
     this.settingsProgressBar = settingsProgressBar;
-    this.swHelp = swHelp;
-    this.swNotification = swNotification;
+    this.secondSwitch = swHelp;
+    this.firstSwitch = swNotification;
     this.toolbar = toolbar;
   }
 }

@@ -3,6 +3,10 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Keeps five views of a settings screen; the other parameters are accepted but not stored.
@@ -11,10 +15,10 @@ public abstract  class SettingsBaseBinding2 extends ViewDataBinding{
 
     public static final int layoutFlags = 0;
 
-    public final android.widget.Button languageBtn;
-    public final androidx.constraintlayout.widget.ConstraintLayout profileLayout;
-    public final androidx.appcompat.widget.AppCompatImageView ivBack;
-    public final androidx.appcompat.widget.SwitchCompat swNotification;
+    public final android.widget.Button clearSignatureBtn;
+    public final androidx.constraintlayout.widget.ConstraintLayout mySignatureContainer;
+    public final androidx.appcompat.widget.AppCompatImageView ivSignatureIcon;
+    public final androidx.appcompat.widget.SwitchCompat switchToggle;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
 
@@ -24,12 +28,15 @@ public abstract  class SettingsBaseBinding2 extends ViewDataBinding{
      */
     public SettingsBaseBinding2(Object bindingComponent, View root, int localFieldCount  , android.widget.Button languageBtn , androidx.appcompat.widget.AppCompatImageView ivLoadTrucks , androidx.appcompat.widget.AppCompatImageView ivBack , androidx.constraintlayout.widget.ConstraintLayout container , android.widget.ProgressBar progressBar , androidx.appcompat.widget.SwitchCompat swNotification , android.widget.TextView tvNoJobs , android.widget.TextView tvSubTitle , androidx.appcompat.widget.Toolbar toolbar , com.google.android.material.appbar.AppBarLayout appBar , android.widget.TextView tvTitle , android.view.View viewTop , android.view.View viewBottom  ) {
         super(bindingComponent, root, localFieldCount);
-        this.languageBtn = languageBtn;
-        this.ivBack = ivBack;
-        this.profileLayout = container;
-        this.swNotification = swNotification;
+        this.clearSignatureBtn = languageBtn;
+        this.ivSignatureIcon = ivBack;
+        this.mySignatureContainer = container;
+        this.switchToggle = swNotification;
         this.toolbar = toolbar;
     }
 
-
+    public static SettingsBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signature, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

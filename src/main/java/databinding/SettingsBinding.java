@@ -31,7 +31,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivArrowOne;
 
-  public final AppCompatImageView ivArrowTwo;
+  public final AppCompatImageView ivReplacePhoto;
 
   public final SettingsItemView settingsItemFour;
 
@@ -67,7 +67,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.settingsItemTwo = settingsItemTwo;
     this.settingsItemThree = settingsItemThree;
     this.ivArrowOne = ivArrowOne;
-    this.ivArrowTwo = ivArrowTwo;
+    this.ivReplacePhoto = ivArrowTwo;
     this.settingsItemFour = settingsItemFour;
     this.settingsItemFive = settingsItemFive;
     this.settingsItemSix = settingsItemSix;

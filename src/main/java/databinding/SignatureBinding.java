@@ -34,7 +34,7 @@ public class SignatureBinding extends CanvasBaseBinding {
   public long dirtyFlags = -1L;
 
   public SignatureBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 7, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -52,18 +52,18 @@ public class SignatureBinding extends CanvasBaseBinding {
     ((ConstraintLayout) views[0]).setTag(null);
     // Stores this binding on the root under R.id.dataBinding before the dirty flag is set.
     view.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,11 +73,21 @@ public class SignatureBinding extends CanvasBaseBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

@@ -25,19 +25,19 @@ public class SignatureSettingsBinding extends SettingsBaseBinding2 {
     static {
         // Slot 0 is the root, so the 13 mapped views take slots 1 to 13.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(R.ViewIds.toolbarContainer, 1);
-        viewIndexes.put(R.ViewIds.toolbar, 2);
-        viewIndexes.put(R.ViewIds.textView6, 3);
-        viewIndexes.put(R.ViewIds.tv_sign_automatically, 4);
-        viewIndexes.put(R.ViewIds.switchSingAuto, 5);
-        viewIndexes.put(R.ViewIds.view, 6);
-        viewIndexes.put(R.ViewIds.my_signature_container, 7);
-        viewIndexes.put(R.ViewIds.textView8, 8);
-        viewIndexes.put(R.ViewIds.imageView3, 9);
-        viewIndexes.put(R.ViewIds.view2, 10);
-        viewIndexes.put(R.ViewIds.progressBar, 11);
-        viewIndexes.put(R.ViewIds.ivSignatureIcon, 12);
-        viewIndexes.put(R.ViewIds.clearSignatureBtn, 13);
+        viewIndexes.put(R.id.toolbarContainer, 1);
+        viewIndexes.put(R.id.toolbar, 2);
+        viewIndexes.put(R.id.textView6, 3);
+        viewIndexes.put(R.id.tv_sign_automatically, 4);
+        viewIndexes.put(R.id.switchSingAuto, 5);
+        viewIndexes.put(R.id.view, 6);
+        viewIndexes.put(R.id.my_signature_container, 7);
+        viewIndexes.put(R.id.textView8, 8);
+        viewIndexes.put(R.id.imageView3, 9);
+        viewIndexes.put(R.id.view2, 10);
+        viewIndexes.put(R.id.progressBar, 11);
+        viewIndexes.put(R.id.ivSignatureIcon, 12);
+        viewIndexes.put(R.id.clearSignatureBtn, 13);
     }
 
     /**
@@ -60,7 +60,7 @@ public class SignatureSettingsBinding extends SettingsBaseBinding2 {
                 (AppBarLayout) bindings[1], (TextView) bindings[4], (View) bindings[6], (View) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets a later lookup on this view return this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,5 +89,16 @@ public class SignatureSettingsBinding extends SettingsBaseBinding2 {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

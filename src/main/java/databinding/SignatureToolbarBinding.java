@@ -34,7 +34,7 @@ public class SignatureToolbarBinding extends CanvasBaseBinding {
   public long dirtyFlags = -1L;
 
   public SignatureToolbarBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapViewsToArray(bindingComponent, view, 7, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIds));
   }
 
   // Views of the layout, indexed as registered in viewIds (0 is the root).
@@ -51,18 +51,18 @@ public class SignatureToolbarBinding extends CanvasBaseBinding {
     ((ConstraintLayout) views[0]).setTag(null);
     // Sets the tag first, then the dirty flag.
     view.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void t() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,11 +72,21 @@ public class SignatureToolbarBinding extends CanvasBaseBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    D();
+    requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      // The layout declares no variables.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
 }

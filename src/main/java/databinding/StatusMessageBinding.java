@@ -14,49 +14,49 @@ import app.jalvorio.android.R;
 /**
  * Binding for the status message layout with title, body, status text and retry button.
  */
-public class StatusMessageBinding extends StatusMessageBindingBase  {
+public class StatusMessageBinding extends DialogButtonsBinding  {
 
     /**
      * View ids map to slots 1 to 5. Slot 0 is kept for the root.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.tx_title, 1);
-        viewIdMap.put(R.ViewIds.tx_body, 2);
-        viewIdMap.put(R.ViewIds.iv_next, 3);
-        viewIdMap.put(R.ViewIds.tx_status, 4);
-        viewIdMap.put(R.ViewIds.retryBtn, 5);
+        viewIdMap.put(R.id.tx_title, 1);
+        viewIdMap.put(R.id.tx_body, 2);
+        viewIdMap.put(R.id.iv_next, 3);
+        viewIdMap.put(R.id.tx_status, 4);
+        viewIdMap.put(R.id.retryBtn, 5);
     }
 
-    public StatusMessageBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public StatusMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the five mapped slots plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view
-    private StatusMessageBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private StatusMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 comes first here, followed by the other views in base parameter
         // order rather than slot order.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3],
                 (Button) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
         // rootLayout is only available after the super call fills it.
         rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The binding starts out marked dirty.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
-        // Resets the flags so w() returns false.
+    public void executeBindings() {
+        // Resets the flags so hasPendingBindings() returns false.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
-        // Synchronized on this, like the writers t() and y().
+    public boolean hasPendingBindings() {
+        // Synchronized on this, like the writers executeBindings() and invalidateAll().
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,16 +66,27 @@ public class StatusMessageBinding extends StatusMessageBindingBase  {
     }
 
     @Override
-    public void y() {
-        // Flag set under the lock. D() is then called without holding it.
+    public void invalidateAll() {
+        // Flag set under the lock. requestRebind() is then called without holding it.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
-     * Starts nonzero, so w() is true from construction.
+     * Starts nonzero, so hasPendingBindings() is true from construction.
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,4 +89,14 @@ public class TakePhotoOptionsBinding extends PhotoOptionsBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

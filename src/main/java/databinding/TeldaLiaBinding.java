@@ -75,7 +75,7 @@ public class TeldaLiaBinding extends CameraBaseBinding    {
                 , (ProgressBar) bindings[16]
                 , (InspectionBtn) bindings[9]
                 , (InspectionBtn) bindings[10]
-                , (BarcodeGotItBtnBinding) bindings[2]
+                , (GotItBaseBinding) bindings[2]
                 , (FrameLayout) bindings[1]
                 , (Toolbar) bindings[4]
                 , (AppBarLayout) bindings[3]
@@ -87,11 +87,11 @@ public class TeldaLiaBinding extends CameraBaseBinding    {
         ViewDataBinding binding = this.tipDialog;
         // The included binding can be null, so it is only linked when present.
         if (binding != null) {
-            binding.u = this;
+            setContainedBinding(binding);
         }
         // Clears the tag on the include container so the library does not take it for another
         // binding.
-        this.frameContainer.setTag(null);
+        this.tipTeldaLiaCodeContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class TeldaLiaBinding extends CameraBaseBinding    {
             dirtyFlags = 0;
         }
         // The child binding is run after this one clears its flags, so one pass updates both.
-        tipDialog.u();
+        executeBindingsOn(tipDialog);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -126,5 +126,16 @@ public class TeldaLiaBinding extends CameraBaseBinding    {
         // The child is invalidated first so the rebind that follows covers both layouts.
         tipDialog.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,9 +58,9 @@ public class TeldaLiaBinding2 extends AbstractCameraBinding {
         ViewDataBinding binding = this.includedLayout;
         if (binding != null) {
             // This links the included binding back to this one as its parent.
-            binding.u = this;
+            setContainedBinding(binding);
         }
-        this.infoContainer.setTag(null);
+        this.frameLayout.setTag(null);
         root.setTag(app.jalvorio.android.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class TeldaLiaBinding2 extends AbstractCameraBinding {
             this.mDirtyFlags = 0L;
         }
         // The included layout is re-bound after the flags are cleared.
-        this.includedLayout.u();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -103,4 +103,14 @@ public class TeldaLiaBinding2 extends AbstractCameraBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

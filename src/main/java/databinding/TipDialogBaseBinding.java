@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the tip dialog layout; only gotItBtn is kept, and tvText is accepted but dropped.
  */
 public abstract class TipDialogBaseBinding extends ViewDataBinding {
-  public final Button gotItBtn;
+  public final Button btnOk;
 
   /**
    * The order is gotItBtn then tvText, which TipDialogBinding relies on when it passes slots 2 and
@@ -19,6 +19,6 @@ public abstract class TipDialogBaseBinding extends ViewDataBinding {
   public TipDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button gotItBtn, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gotItBtn = gotItBtn;
+    this.btnOk = gotItBtn;
   }
 }

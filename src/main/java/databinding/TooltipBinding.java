@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TooltipBinding extends ViewDataBinding {
 
-    public final Button gotItButton;
+    public final Button btnLeft;
 
     public TooltipBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout,
                              Button gotItButton, TextView tvText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.gotItButton = gotItButton;
+        this.btnLeft = gotItButton;
     }
 }

@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 public abstract class TutorialBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -29,4 +33,8 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
         this.viewPagerTutorial = viewPagerTutorial;
     }
 
+    public static TutorialBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -2,6 +2,11 @@ package databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.jalvorio.android.R;
 
 /**
  * Base class for vehicle detail text views and a separator, shared by layouts that map the same
@@ -13,15 +18,15 @@ public abstract class VehicleDetailsBaseBinding extends androidx.databinding.Vie
 
     // views
 
-	public final TextView inopEnclosed;
+	public final TextView tvInopEnclosed;
 
-	public final TextView stockNumber;
+	public final TextView tvStockNumber;
 
-	public final View separator;
+	public final View separatorVehicle;
 
-	public final TextView vehicleInfo;
+	public final TextView tvVehicleInfo;
 
-	public final TextView vinNumber;
+	public final TextView tvVinNumber;
 
     static {
         ZERO = 0;
@@ -39,16 +44,20 @@ public abstract class VehicleDetailsBaseBinding extends androidx.databinding.Vie
 
         super(bindingComponent, root, localFieldCount);
 
-		this.separator = separator;
+		this.separatorVehicle = separator;
 
-		this.inopEnclosed = inopEnclosed;
+		this.tvInopEnclosed = inopEnclosed;
 
-		this.stockNumber = stockNumber;
+		this.tvStockNumber = stockNumber;
 
-		this.vehicleInfo = vehicleInfo;
+		this.tvVehicleInfo = vehicleInfo;
 
-		this.vinNumber = vinNumber;
+		this.tvVinNumber = vinNumber;
 
     }
 
+	public static VehicleDetailsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_vehicle_completed, root, attachToRoot,
+		        DataBindingUtil.getDefaultComponent());
+	}
 }

@@ -14,6 +14,10 @@ import app.jalvorio.android.ui.common.customViews.VehicleInspectionInfoLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base for the vehicle inspection layout; it holds the chips, images, recycler, toolbar, several
@@ -25,61 +29,61 @@ public abstract class VehicleInspectionBaseBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final Chip chipFirst;
+  public final Chip chipDark;
 
-  public final Chip chipSecond;
+  public final Chip chipDirty;
 
-  public final ChipGroup chipgroup;
+  public final ChipGroup chipGroup;
 
-  public final Chip chipThird;
+  public final Chip chipRain;
 
-  public final Chip chipfourth;
+  public final Chip chipSnow;
 
-  public final AppCompatImageView imageLeft;
+  public final AppCompatImageView leftImage;
 
-  public final AppCompatImageView imageRight;
+  public final AppCompatImageView rightImage;
 
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   public final Toolbar toolbar;
 
-  public final TextView tvOne;
+  public final TextView txComment;
 
-  public final TextView tvThree;
+  public final TextView txOdometer;
 
-  public final TextView tvTwo;
+  public final TextView txTitleComment;
 
-  public final TextView txFive;
+  public final TextView txTitleInspectionConditions;
 
-  public final TextView txOne;
+  public final TextView txTitleOdometer;
 
-  public final VehicleInspectionInfoLayout vi3;
+  public final VehicleInspectionInfoLayout infoLayout1;
 
-  public final VehicleInspectionInfoLayout vi4;
+  public final VehicleInspectionInfoLayout infoLayout2;
 
-  public final VehicleInspectionInfoLayout vi5;
+  public final VehicleInspectionInfoLayout infoLayout3;
 
-  public final VehicleInspectionInfoLayout viEight;
+  public final VehicleInspectionInfoLayout vHeadphones;
 
-  public final VehicleInspectionInfoLayout viEleven;
+  public final VehicleInspectionInfoLayout infoLayout5;
 
-  public final VehicleInspectionInfoLayout viFive;
+  public final VehicleInspectionInfoLayout infoLayout6;
 
-  public final VehicleInspectionInfoLayout viFour;
+  public final VehicleInspectionInfoLayout vManuals;
 
-  public final VehicleInspectionInfoLayout viFourteen;
+  public final VehicleInspectionInfoLayout vNavigationDisk;
 
-  public final VehicleInspectionInfoLayout viNine;
+  public final VehicleInspectionInfoLayout vPluginChargerCable;
 
-  public final VehicleInspectionInfoLayout viSeven;
+  public final VehicleInspectionInfoLayout vRadio;
 
-  public final VehicleInspectionInfoLayout viSix;
+  public final VehicleInspectionInfoLayout infoLayout11;
 
-  public final VehicleInspectionInfoLayout viTen;
+  public final VehicleInspectionInfoLayout vSpareTire;
 
-  public final VehicleInspectionInfoLayout viThirteen;
+  public final VehicleInspectionInfoLayout infoLayout13;
 
-  public final VehicleInspectionInfoLayout viTwelve;
+  public final VehicleInspectionInfoLayout infoLayout14;
 
   static {
     DEFAULT_VALUE = 0;
@@ -105,33 +109,38 @@ public abstract class VehicleInspectionBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // The fields are set one for one from the arguments of the same name; a field added later must
     // keep its place in the argument list.
-    this.chipFirst = chipFirst;
-    this.chipSecond = chipSecond;
-    this.chipgroup = chipgroup;
-    this.chipThird = chipThird;
-    this.chipfourth = chipfourth;
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
-    this.recycler = recycler;
+    this.chipDark = chipFirst;
+    this.chipDirty = chipSecond;
+    this.chipGroup = chipgroup;
+    this.chipRain = chipThird;
+    this.chipSnow = chipfourth;
+    this.leftImage = imageLeft;
+    this.rightImage = imageRight;
+    this.recyclerView = recycler;
     this.toolbar = toolbar;
-    this.tvOne = tvOne;
-    this.tvThree = tvThree;
-    this.tvTwo = tvTwo;
-    this.txFive = txFive;
-    this.txOne = txOne;
-    this.vi3 = vi3;
-    this.vi4 = vi4;
-    this.vi5 = vi5;
-    this.viEight = viEight;
-    this.viEleven = viEleven;
-    this.viFive = viFive;
-    this.viFour = viFour;
-    this.viFourteen = viFourteen;
-    this.viNine = viNine;
-    this.viSeven = viSeven;
-    this.viSix = viSix;
-    this.viTen = viTen;
-    this.viThirteen = viThirteen;
-    this.viTwelve = viTwelve;
+    this.txComment = tvOne;
+    this.txOdometer = tvThree;
+    this.txTitleComment = tvTwo;
+    this.txTitleInspectionConditions = txFive;
+    this.txTitleOdometer = txOne;
+    this.infoLayout1 = vi3;
+    this.infoLayout2 = vi4;
+    this.infoLayout3 = vi5;
+    this.vHeadphones = viEight;
+    this.infoLayout5 = viEleven;
+    this.infoLayout6 = viFive;
+    this.vManuals = viFour;
+    this.vNavigationDisk = viFourteen;
+    this.vPluginChargerCable = viNine;
+    this.vRadio = viSeven;
+    this.infoLayout11 = viSix;
+    this.vSpareTire = viTen;
+    this.infoLayout13 = viThirteen;
+    this.infoLayout14 = viTwelve;
+  }
+
+  public static VehicleInspectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_edit_vehicle, root, attachToRoot,
+              DataBindingUtil.getDefaultComponent());
   }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.chip.ChipGroup;
  * Binding for the vehicle inspection layout. The constructor fills the base fields from a
  * positional views array.
  */
-public class VehicleInspectionBinding extends VehicleInspectionBindingBase  {
+public class VehicleInspectionBinding extends VehicleInspectionInfoBinding  {
 
     /**
      * Maps each layout view id to its slot in the views array. Slot 0 is reserved for the root, so
@@ -30,47 +30,47 @@ public class VehicleInspectionBinding extends VehicleInspectionBindingBase  {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.appbar, 1);
-        viewIdMap.put(R.ViewIds.toolbar, 2);
-        viewIdMap.put(R.ViewIds.nestedScrollView, 3);
-        viewIdMap.put(R.ViewIds.tx_title_photo, 4);
-        viewIdMap.put(R.ViewIds.recycler_photos, 5);
-        viewIdMap.put(R.ViewIds.tx_title_interior_inspection, 6);
-        viewIdMap.put(R.ViewIds.iv_toggle, 7);
-        viewIdMap.put(R.ViewIds.tx_title_inspection_conditions, 8);
-        viewIdMap.put(R.ViewIds.chip_group, 9);
-        viewIdMap.put(R.ViewIds.chip_dark, 10);
-        viewIdMap.put(R.ViewIds.chip_snow, 11);
-        viewIdMap.put(R.ViewIds.chip_rain, 12);
-        viewIdMap.put(R.ViewIds.chip_dirty, 13);
-        viewIdMap.put(R.ViewIds.tx_title_odometer, 14);
-        viewIdMap.put(R.ViewIds.tx_odometer, 15);
-        viewIdMap.put(R.ViewIds.tx_title_comment, 16);
-        viewIdMap.put(R.ViewIds.tx_comment, 17);
-        viewIdMap.put(R.ViewIds.v_drivable, 18);
-        viewIdMap.put(R.ViewIds.v_windscreen, 19);
-        viewIdMap.put(R.ViewIds.v_glass, 20);
-        viewIdMap.put(R.ViewIds.v_title, 21);
-        viewIdMap.put(R.ViewIds.v_keys, 22);
-        viewIdMap.put(R.ViewIds.v_remotes, 23);
-        viewIdMap.put(R.ViewIds.v_headrests, 24);
-        viewIdMap.put(R.ViewIds.v_cargo_cover, 25);
-        viewIdMap.put(R.ViewIds.v_spare_tire, 26);
-        viewIdMap.put(R.ViewIds.v_radio, 27);
-        viewIdMap.put(R.ViewIds.v_manuals, 28);
-        viewIdMap.put(R.ViewIds.v_navigation_disk, 29);
-        viewIdMap.put(R.ViewIds.v_plugin_charger_cable, 30);
-        viewIdMap.put(R.ViewIds.v_headphones, 31);
+        viewIdMap.put(R.id.appbar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.nestedScrollView, 3);
+        viewIdMap.put(R.id.tx_title_photo, 4);
+        viewIdMap.put(R.id.recycler_photos, 5);
+        viewIdMap.put(R.id.tx_title_interior_inspection, 6);
+        viewIdMap.put(R.id.iv_toggle, 7);
+        viewIdMap.put(R.id.tx_title_inspection_conditions, 8);
+        viewIdMap.put(R.id.chip_group, 9);
+        viewIdMap.put(R.id.chip_dark, 10);
+        viewIdMap.put(R.id.chip_snow, 11);
+        viewIdMap.put(R.id.chip_rain, 12);
+        viewIdMap.put(R.id.chip_dirty, 13);
+        viewIdMap.put(R.id.tx_title_odometer, 14);
+        viewIdMap.put(R.id.tx_odometer, 15);
+        viewIdMap.put(R.id.tx_title_comment, 16);
+        viewIdMap.put(R.id.tx_comment, 17);
+        viewIdMap.put(R.id.v_drivable, 18);
+        viewIdMap.put(R.id.v_windscreen, 19);
+        viewIdMap.put(R.id.v_glass, 20);
+        viewIdMap.put(R.id.v_title, 21);
+        viewIdMap.put(R.id.v_keys, 22);
+        viewIdMap.put(R.id.v_remotes, 23);
+        viewIdMap.put(R.id.v_headrests, 24);
+        viewIdMap.put(R.id.v_cargo_cover, 25);
+        viewIdMap.put(R.id.v_spare_tire, 26);
+        viewIdMap.put(R.id.v_radio, 27);
+        viewIdMap.put(R.id.v_manuals, 28);
+        viewIdMap.put(R.id.v_navigation_disk, 29);
+        viewIdMap.put(R.id.v_plugin_charger_cable, 30);
+        viewIdMap.put(R.id.v_headphones, 31);
     }
 
-    public VehicleInspectionBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public VehicleInspectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 32 is the array size: 31 mapped slots plus the root slot 0. Adding a view to the map
         // means raising this count too, or the new slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 32, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIdMap));
     }
 
     // bindings holds the views found in the layout; index 0 is the root view
-    private VehicleInspectionBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private VehicleInspectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // slot 10 is passed second. A wrong slot index fails here with a ClassCastException, or
         // silently wires the wrong view if the types match.
@@ -89,22 +89,22 @@ public class VehicleInspectionBinding extends VehicleInspectionBindingBase  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found again from
         // the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty as soon as construction finishes.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears every flag. Afterward, w() reports false until y() runs again.
+            // Clears every flag. Afterward, hasPendingBindings() reports false until invalidateAll() runs again.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
-        // Reads the flags under the same lock that t() and y() use, so it never sees a half-done
+    public boolean hasPendingBindings() {
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() use, so it never sees a half-done
         // update.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -115,17 +115,28 @@ public class VehicleInspectionBinding extends VehicleInspectionBindingBase  {
     }
 
     @Override
-    public void y() {
-        // Sets flag 1 under the lock, then calls D() outside it so D() does not run while holding
+    public void invalidateAll() {
+        // Sets flag 1 under the lock, then calls requestRebind() outside it so requestRebind() does not run while holding
         // this monitor.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     /**
-     * Starts at -1, which is nonzero, so w() reports true even before y() first runs.
+     * Starts at -1, which is nonzero, so hasPendingBindings() reports true even before invalidateAll() first runs.
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-public class VehicleInspectionBindingImpl extends FragmentInspectionEditVehicleBinding  {
+public class VehicleInspectionBindingImpl extends VehicleInspectionBaseBinding  {
 
     /**
      * Maps each layout view id to its slot in the bindings array that mapBindings fills. Slot 0 is
@@ -135,6 +135,17 @@ public class VehicleInspectionBindingImpl extends FragmentInspectionEditVehicleB
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,11 +25,11 @@ public class VehicleListBinding extends PhotosListBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public VehicleListBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public VehicleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the slot count: the root plus the three ids mapped above.
-        this(bindingComponent, root, B(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private VehicleListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private VehicleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -38,11 +38,11 @@ public class VehicleListBinding extends PhotosListBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void executeBindings() {
         // nothing to bind, only the dirty flags are cleared
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public class VehicleListBinding extends PhotosListBinding  {
      * Reports whether any dirty bit is still set.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,21 @@ public class VehicleListBinding extends PhotosListBinding  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

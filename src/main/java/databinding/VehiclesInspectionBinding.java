@@ -92,4 +92,14 @@ public class VehiclesInspectionBinding extends VehiclesListBaseBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,9 +14,9 @@ public abstract class VehiclesListBaseBinding extends androidx.databinding.ViewD
 
     // views
 
-	public final RecyclerView vehiclesList;
+	public final RecyclerView rvVehicles;
 
-	public final TextView warningInfo;
+	public final TextView tvVehiclesInspectionWarningInfo;
 
     public VehiclesListBaseBinding(Object bindingComponent, View root, int localFieldCount, 
 
@@ -27,9 +27,9 @@ public abstract class VehiclesListBaseBinding extends androidx.databinding.ViewD
         // localFieldCount is passed on to ViewDataBinding unchanged.
         super(bindingComponent, root, localFieldCount);
 
-		this.warningInfo = warningInfo;
+		this.tvVehiclesInspectionWarningInfo = warningInfo;
 
-		this.vehiclesList = vehiclesList;
+		this.rvVehicles = vehiclesList;
 
     }
 

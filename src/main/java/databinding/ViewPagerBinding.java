@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
 
 /**
  * Base binding for the view pager screen. appBar is accepted but not kept as a field.
@@ -69,5 +73,10 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
     this.viewPager = viewPager;
+  }
+
+  public static ViewPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot,
+              DataBindingUtil.getDefaultComponent());
   }
 }
