@@ -3,10 +3,11 @@ package app.jalvorio.di;
 import app.jalvorio.android.data.source.MainRepository;
 
 import detail.DetailViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import scope.Scope;
+
 /**
  * Creates a DetailViewModel from the MainRepository resolved in the scope.
  */

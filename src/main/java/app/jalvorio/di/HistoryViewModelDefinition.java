@@ -2,11 +2,12 @@ package app.jalvorio.di;
 
 import app.jalvorio.android.data.source.MainRepository;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import history.HistoryViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import jvm.Lambda;
+import jvm.Reflection;
+import scope.Scope;
+
 /**
  * Creates a HistoryViewModel from the scope's MainRepository.
  */

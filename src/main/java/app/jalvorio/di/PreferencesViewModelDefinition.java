@@ -1,9 +1,5 @@
 package app.jalvorio.di;
 
-import kotlin.jvm.internal.Reflection;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import app.jalvorio.android.data.source.MainRepository;
 
 import stats.StatsViewModel;
@@ -12,7 +8,7 @@ import stats.StatsViewModel;
  * Builds a StatsViewModel from the MainRepository found in the scope. The lookup fails if
  * MainRepository is not registered.
  */
-public final class PreferencesViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PreferencesViewModelDefinition extends xe.g_2 implements we.p_2 {
   public static final PreferencesViewModelDefinition INSTANCE = new PreferencesViewModelDefinition();
 
   public PreferencesViewModelDefinition() {
@@ -21,10 +17,10 @@ public final class PreferencesViewModelDefinition extends kotlin.jvm.internal.La
 
   @Override
   public Object invoke(Object receiver, Object parameters) {
-    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) parameters;
-    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-    Intrinsics.checkNotNullParameter(params, "it");
-    return new StatsViewModel((MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null));
+    tg.a_2 scope = (tg.a_2) receiver;
+    qg.a_2 params = (qg.a_2) parameters;
+    w.f_2.e(scope, "$this$viewModel");
+    w.f_2.e(params, "it");
+    return new StatsViewModel((MainRepository) scope.a(xe.k_2.a(MainRepository.class), null, null));
   }
 }

@@ -1,16 +1,12 @@
 package app.jalvorio.di;
 
-import kotlin.jvm.internal.Reflection;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 import prefsonly.PrefsOnlyViewModel;
 
 /**
  * Factory needing only the settings preference from the receiver scope.
  */
-public final class PrefsOnlyViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PrefsOnlyViewModelDefinition extends xe.g_2 implements we.p_2 {
    public static final PrefsOnlyViewModelDefinition instance = new PrefsOnlyViewModelDefinition();
 
    public PrefsOnlyViewModelDefinition() {
@@ -19,11 +15,11 @@ public final class PrefsOnlyViewModelDefinition extends kotlin.jvm.internal.Lamb
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) receiver;
-      org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
-      Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
-      Intrinsics.checkNotNullParameter(it, "it");
+      tg.a_2 $this$viewModel = (tg.a_2) receiver;
+      qg.a_2 it = (qg.a_2) params;
+      w.f_2.e($this$viewModel, "$this$viewModel");
+      w.f_2.e(it, "it");
       // PrefsOnlyViewModel receives no repository, only the settings preference.
-      return new PrefsOnlyViewModel((SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
+      return new PrefsOnlyViewModel((SettingsSharedPreference)$this$viewModel.a(xe.k_2.a(SettingsSharedPreference.class), null, null));
    }
 }

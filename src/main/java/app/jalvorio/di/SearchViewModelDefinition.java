@@ -2,10 +2,10 @@ package app.jalvorio.di;
 
 import app.jalvorio.android.data.source.MainRepository;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import scope.Scope;
 import vinsearch.VinViewModel;
 
 /**

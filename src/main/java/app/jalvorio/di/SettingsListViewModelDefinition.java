@@ -5,10 +5,10 @@ import android.content.Context;
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import functions.Function2;
+import jvm.Lambda;
+import jvm.Reflection;
+import scope.Scope;
 import settings.SettingsListViewModel;
 
 /**
