@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.distinctUntilChanged
 import app.inspection.photos.InspectionPhotoPagerAdapter
 import app.inspection.photos.InspectionViewModel
@@ -38,7 +39,7 @@ class InspectionEditVehiclePhotoPager : BaseFragment() {
     val photoAdapter: Lazy<InspectionPhotoPagerAdapter> = lazy { InspectionPhotoPagerAdapter(glide) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewPagerToolbarBindingBase.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_info_photo_pager, container, false)
         return binding.root
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.jalvorio.android.R
@@ -11,7 +12,7 @@ import app.ui.helpers.BaseFragment
 import app.ui.helpers.navigateWithOptions
 import callbacks.TaggedObserver
 import com.bumptech.glide.RequestManager
-import databinding.VehicleInspectionBindingBase
+import databinding.VehicleInspectionInfoBinding
 import inspection2.FragmentFlagObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +26,7 @@ import vehiclephoto2.VehiclePhotoAdapter
  */
 class FragmentVehicleInfo : BaseFragment(), PhotoListener {
 
-    lateinit var binding: VehicleInspectionBindingBase
+    lateinit var binding: VehicleInspectionInfoBinding
 
     val viewModel: VehicleInfoViewModel by viewModel()
 
@@ -40,15 +41,15 @@ class FragmentVehicleInfo : BaseFragment(), PhotoListener {
     val adapter: VehiclePhotoAdapter by lazy { VehiclePhotoAdapter(this, glide) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = VehicleInspectionBindingBase.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_info, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupBackToolbar(binding.toolbar, getString(R.string.vehicle))
-        binding.recyclerPhotos.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.recyclerPhotos.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.adapter = adapter
 
         viewModel.isLoading.observe(viewLifecycleOwner, FragmentFlagObserver.TWO_KIND_OBSERVER)
         // The vehicle is taken from the database once per view model.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +56,7 @@ class VehiclesListFragment : BaseFragment(), VehicleActionListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = InspectionDetailBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vehicles_list, container, false)
         return binding.root
     }
 
@@ -68,7 +69,7 @@ class VehiclesListFragment : BaseFragment(), VehicleActionListener {
 
         binding.recyclerVehicles.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerVehicles.adapter = vehiclesAdapter
-        binding.retryBtn.setOnClickListener(ClickHandler(this))
+        binding.retryButton.setOnClickListener(ClickHandler(this))
 
         val repository = inspectionViewModel.mainRepository
         status<Triple<List<VehicleDb>, List<Int>, List<Int>>>(2, repository.observeVehicleAndInspections(orderId))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.jalvorio.android.R
 import app.ui.helpers.BaseFragment
 import callbacks.TaggedObserver
@@ -36,7 +37,7 @@ class VehiclePhotoPagerFragment : BaseFragment() {
     val adapter: Lazy<VehiclePhotoPagerAdapter> = lazy { VehiclePhotoPagerAdapter(glide) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewPagerToolbarBindingBase.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_info_photo_pager, container, false)
         return binding.root
     }
 
