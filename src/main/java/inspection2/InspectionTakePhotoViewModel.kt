@@ -239,6 +239,15 @@ class InspectionTakePhotoViewModel(
         PhotoNumberMapper(this, 1).apply(list.sortedWith(PhotoNumberComparator<InspectionPhoto>())) as Int
     }
 
+    /**
+     * The photos in number order, with an empty slot for each missing number, as the photo list shows them.
+     */
+    @JvmField
+    val photoSlots: LiveData<List<InspectionPhoto>> = photosLive.map { list ->
+        @Suppress("UNCHECKED_CAST")
+        PhotoNumberMapper(this, 0).apply(list.sortedWith(PhotoNumberComparator<InspectionPhoto>())) as List<InspectionPhoto>
+    }
+
     val saveEvent: LiveData<Boolean> = photosSavedLive
 
     /**

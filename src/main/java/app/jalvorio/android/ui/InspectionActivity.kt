@@ -29,12 +29,16 @@ class InspectionActivity : AppCompatActivity() {
         if (container.id == View.NO_ID) {
             container.id = R.id.inspection_nav_host
         }
-        // After a recreation the fragment manager restores the host together with its back stack.
-        if (supportFragmentManager.findFragmentById(container.id) == null) {
-            val navHost = NavHostFragment.create(R.navigation.inspection_navigation, intent.extras)
+        val navHost = supportFragmentManager.findFragmentById(container.id) as? NavHostFragment
+        if (navHost != null) {
+            // The layout declares the host without a graph; setting it again after a recreation
+            // restores the saved back stack.
+            navHost.navController.setGraph(R.navigation.inspection_navigation, intent.extras)
+        } else if (savedInstanceState == null) {
+            val newHost = NavHostFragment.create(R.navigation.inspection_navigation, intent.extras)
             supportFragmentManager.beginTransaction()
-                .replace(container.id, navHost)
-                .setPrimaryNavigationFragment(navHost)
+                .replace(container.id, newHost)
+                .setPrimaryNavigationFragment(newHost)
                 .commitNow()
         }
     }

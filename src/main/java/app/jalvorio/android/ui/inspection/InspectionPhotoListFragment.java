@@ -183,7 +183,7 @@ public final class InspectionPhotoListFragment extends BaseFragment implements I
 
         PhotosBaseBinding bindingObserver = this.binding;
 
-        getViewModel().firstPhotoSlot
+        getViewModel().photoSlots
                 .observe(getViewLifecycleOwner(), new TaggedObserver(this));
 
         getViewModel().hasPhotos
