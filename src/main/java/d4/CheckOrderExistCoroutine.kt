@@ -1,7 +1,7 @@
 package d4
 
 import app.jalvorio.android.data.source.Result
-import w9.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 
 /**
  * Checks if the order exist in the database. If not - gets it from server.
@@ -20,6 +20,7 @@ internal suspend fun OrderDetailsViewModel.checkOrderExistCoroutine(orderId: Lon
             is Result.Error -> {
                 errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
             }
+            else -> {}
         }
 
         loading.value = false

@@ -8,7 +8,7 @@ internal suspend fun OrderDetailsViewModel.checkOrderSeenByDriverCoroutine(order
 
     if(result is Result.Success) {
         val order = result.data
-        if(order.seenByDriver == false) {
+        if(order?.seenByDriver == false) {
             repository.setOrderSeenByDriverAndUpdateOrderDb(orderId)
         }
     }

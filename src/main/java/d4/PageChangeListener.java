@@ -7,7 +7,8 @@ import app.jalvorio.android.ui.orderDetails.OrderDetailsFragment;
 import databinding.ViewPagerBinding;
 
 /**
- * Reacts only in d. onPageScrolled and b ignore their arguments.
+ * Reacts only in onPageSelected. onPageScrolled and onPageScrollStateChanged ignore their
+ * arguments.
  */
 public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final ViewPagerBinding binding;
@@ -24,15 +25,15 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void d(int i) {
+    public void onPageSelected(int i) {
         OrderDetailsFragment orderDetailsFragment = this.fragment;
         ViewPagerBinding viewPagerBinding = this.binding;
         int i2 = OrderDetailsFragment.DEFAULT_TAB_INDEX;
-        // The tab colours follow the index that d receives, applied to the binding given at
+        // The tab colours follow the index that onPageSelected receives, applied to the binding given at
         // construction.
         orderDetailsFragment.updateTabColors(viewPagerBinding, i);
     }

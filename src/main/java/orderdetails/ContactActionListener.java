@@ -60,7 +60,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     Activity it2 = act;
                     // "#" is encoded as "%23" because a raw "#" would start a URI fragment and cut
                     // the query short.
-                    Uri gmmIntentUri = Uri.parse(Intrinsics.stringPlus("geo:0,0?q=", StringsKt.replace$default(contactAddressStr, "#", "%23", false, 4)));
+                    Uri gmmIntentUri = Uri.parse(Intrinsics.stringPlus("geo:0,0?q=", StringsKt.replace(contactAddressStr, "#", "%23", false)));
                     Intent mapIntent = new Intent("android.intent.action.VIEW");
                     mapIntent.setData(gmmIntentUri);
                     // Pinned to the Google Maps package; if it cannot resolve, the Play Store page
@@ -92,7 +92,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewUtils.showMessage(binding, R.string.address_copied_to_clipboard);
+                ViewUtils.showSnackbar(binding, R.string.address_copied_to_clipboard);
                 break;
             case 2:
                 OrderDetailsFragment2 fragment4 = this.fragment;
@@ -101,7 +101,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 FragmentActivity activity = fragment4.getActivity();
                 if (activity != null) {
-                    UiUtilsKt.dial(activity, phone);
+                    UiUtilsKt.dialPhoneNumber(activity, phone);
                 }
                 break;
             // Action codes 3 and above treat the stored string as an email recipient, with the app
@@ -116,7 +116,7 @@ public final class ContactActionListener implements View.OnClickListener {
                     String[] recipients = new String[]{contactAddressStr2};
                     String subject = fragment3.getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(subject, "getString(R.string.app_name)");
-                    UiUtilsKt.sendEmail(act2, recipients, subject, null, null, 12);
+                    UiUtilsKt.sendEmail(act2, recipients, subject, null, null);
                 }
                 break;
         }

@@ -24,7 +24,7 @@ public final class OrderDetailsBackCallback extends OnBackPressedCallback {
         // Plan and history orders always go straight back, with no confirmation dialog.
         if (Intrinsics.areEqual(orderItem == null ? null : orderItem.getCategory(), "plan")
                 || Intrinsics.areEqual(orderItem == null ? null : orderItem.getCategory(), "history")) {
-            ViewUtils.findNavController(this.fragment).g();
+            ViewUtils.findNavController(this.fragment).navigateUp();
             return;
         }
         OrderDetailsFragment2 orderDetailsFragment2 = this.fragment;
@@ -41,7 +41,7 @@ public final class OrderDetailsBackCallback extends OnBackPressedCallback {
                 OrderDetailsFragment2.showBackPressDialog(orderDetailsFragment22, string);
                 return;
             }
-            ViewUtils.findNavController(this.fragment).g();
+            ViewUtils.findNavController(this.fragment).navigateUp();
             return;
         }
         OrderDetailsFragment2 orderDetailsFragment23 = this.fragment;
@@ -73,6 +73,6 @@ public final class OrderDetailsBackCallback extends OnBackPressedCallback {
             OrderDetailsFragment2.showBackPressDialog(orderDetailsFragment26, string4);
             return;
         }
-        ViewUtils.findNavController(this.fragment).g();
+        ViewUtils.findNavController(this.fragment).navigateUp();
     }
 }

@@ -15,6 +15,7 @@ import app.jalvorio.android.data.source.generalPojo.PaymentMethod;
 import app.ui.helpers.UiUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import callbacks.OrderMoveInListener;
 /**
  * One listener class serves several buttons; the action code passed at construction picks which
  * branch onClick runs.
@@ -94,7 +95,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(positive, "getString(R.string.order_details_positive_btn)");
                 Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.order_details_negative_btn)");
                 // The dialog has an empty title; OrderMoveInListener handles the confirm button.
-                UiUtilsKt.showConfirmDialog(context, "", message, positive, negative, new OrderMoveInListener(fragment6), null, 32);
+                UiUtilsKt.showConfirmDialog(context, "", message, positive, negative, new OrderMoveInListener(fragment6), null);
                 break;
             // Any action code above 5 lands here and opens payment screens.
             default:
@@ -111,7 +112,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                         bundle.putLong("arg_order_id", fragment7.getOrderId());
                         NavController navController = NavHostFragment.findNavController(fragment7);
                         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                        UiUtilsKt.navigateSafely(navController, R.id.paymentHistoryFragment, bundle, null, null, 12);
+                        UiUtilsKt.navigateWithOptions(navController, R.id.paymentHistoryFragment, bundle, null, null);
                     } else {
                         Bundle bundle2 = new Bundle();
                         bundle2.putLong("arg_order_id", fragment7.getOrderId());
@@ -140,7 +141,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                         }
                         NavController navController2 = NavHostFragment.findNavController(fragment7);
                         Intrinsics.checkExpressionValueIsNotNull(navController2, "NavHostFragment.findNavController(this)");
-                        UiUtilsKt.navigateSafely(navController2, R.id.from_orderDetailsFragment_to_PaymentFragment, bundle2, null, null, 12);
+                        UiUtilsKt.navigateWithOptions(navController2, R.id.from_orderDetailsFragment_to_PaymentFragment, bundle2, null, null);
                     }
                 }
                 break;

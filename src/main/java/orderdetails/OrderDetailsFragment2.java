@@ -42,19 +42,19 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
 
     public static final int ZERO = 0;
     public OrderFragmentBaseBinding binding;
-    public final kotlin.Lazy viewModel = qa.m_2.l(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailsViewModelResolver(this, null, null));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new OrderDetailsViewModelResolver(this, null, null));
 
-    public final kotlin.Lazy orderId = qa.m_2.m(new OrderIdGetter());
+    public final kotlin.Lazy orderId = kotlin.LazyKt.lazy(new OrderIdGetter());
 
     public final app.adapter2.VehicleAdapter headerAdapter = new app.adapter2.VehicleAdapter(this);
 
     public final app.adapter2.CompletedVehicleAdapter emptyAdapter = new app.adapter2.CompletedVehicleAdapter();
 
-    public final kotlin.Lazy frozenSubscriptionDialog = qa.m_2.m(new FrozenDialogFactory());
-    public final kotlin.Lazy signaturesAdapter = qa.m_2.m(new SignaturesAdapterFactory());
-    public final kotlin.Lazy interiorAdapter = qa.m_2.m(new InteriorAdapterFactory());
-    public final kotlin.Lazy exteriorAdapter = qa.m_2.m(new ExteriorAdapterFactory());
-    public final kotlin.Lazy clipboardManager = qa.m_2.m(new ClipboardManagerGetter());
+    public final kotlin.Lazy frozenSubscriptionDialog = kotlin.LazyKt.lazy(new FrozenDialogFactory());
+    public final kotlin.Lazy signaturesAdapter = kotlin.LazyKt.lazy(new SignaturesAdapterFactory());
+    public final kotlin.Lazy interiorAdapter = kotlin.LazyKt.lazy(new InteriorAdapterFactory());
+    public final kotlin.Lazy exteriorAdapter = kotlin.LazyKt.lazy(new ExteriorAdapterFactory());
+    public final kotlin.Lazy clipboardManager = kotlin.LazyKt.lazy(new ClipboardManagerGetter());
     public boolean isSubmitting;
     public boolean isDataLoaded;
     public Payment payment;
@@ -86,7 +86,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         // view after a configuration change or back navigation reuses the loaded order.
         boolean notLoaded = viewModel.orderDetails.getValue() == null;
         if (notLoaded) {
-            kotlinx.coroutines.BuildersKt.u(d8.w_2.m(viewModel), null, null, new OrderDetailsLoadTask(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderDetailsLoadTask(viewModel, null));
         }
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OrderDetailsBackCallback(OrderDetailsFragment2.this));
         OrderFragmentBaseBinding binding = this.binding;
@@ -176,21 +176,21 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         if (type != null) {
             bundle.putInt("arg_inspection_type", type);
         }
-        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.vehiclesListFragment, bundle, null, null, 12);
+        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.vehiclesListFragment, bundle, null);
     }
 
     public final void navigateToInteriorInspection(Bundle bundle) {
         // Clearing the flag keeps navigateIfReady from also sending the user to the signature
         // screen.
         shouldNavigateToInspection = false;
-        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.inspectionInteriorFragment, bundle, null, null, 12);
+        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.inspectionInteriorFragment, bundle, null);
     }
 
     public final void navigateToSignature(int stage) {
         Bundle bundle = new Bundle();
         bundle.putLong("arg_order_id", getOrderId());
         bundle.putInt("arg_inspection_number", stage);
-        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.signatureOrderInspectionFragment, bundle, null, null, 12);
+        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.signatureOrderInspectionFragment, bundle, null);
     }
 
     @Override
@@ -201,17 +201,17 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
             bundle.putLong("arg_order_id", vehicle.getOrderId().longValue());
         }
         bundle.putLong("arg_vehicle_id", vehicle.getId());
-        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.teldaLiaFragment, bundle, null, null, 12);
+        UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(this), R.id.teldaLiaFragment, bundle, null);
     }
 
     @Override
-    public void onInspectVehicleClick(VehicleDb vehicle) {
+    public void onStartInspectionClick(VehicleDb vehicle) {
         // Vehicle clicks are ignored until an inspection stage has been set.
         Integer inspectionNumber = this.pendingInspectionNumber;
         if (inspectionNumber != null) {
             int stage = inspectionNumber.intValue();
             OrderDetailsViewModel viewModel = getViewModel();
-            kotlinx.coroutines.BuildersKt.u(d8.w_2.m(viewModel), null, null, new VehicleInspectionTask(viewModel, vehicle, stage, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleInspectionTask(viewModel, vehicle, stage, null));
         }
     }
 
@@ -322,10 +322,10 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
             // Every present part is followed by ", ", so the trailing space is removed first and
             // the comma second; reversing the two checks would leave a dangling comma. Example:
             // only city "Austin" gives "Austin, " and then "Austin".
-            if (addressBuilder.length() > 0 && kotlin.text.StringsKt.i0(addressBuilder) == ' ') {
+            if (addressBuilder.length() > 0 && kotlin.text.StringsKt.last(addressBuilder) == ' ') {
                 addressBuilder.deleteCharAt(addressBuilder.length() - 1);
             }
-            if (addressBuilder.length() > 0 && kotlin.text.StringsKt.i0(addressBuilder) == ',') {
+            if (addressBuilder.length() > 0 && kotlin.text.StringsKt.last(addressBuilder) == ',') {
                 addressBuilder.deleteCharAt(addressBuilder.length() - 1);
             }
         }
@@ -403,12 +403,12 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                     ArrayList<kotlin.Pair> arrayList3 = new ArrayList<>();
                     int size = arrayList.size() - 1;
                     for (int dayIndex = 0; dayIndex <= size; dayIndex++) {
-                        String schedule = v9.ScheduleDayFormatter.format(context, arrayList.get(dayIndex));
+                        String schedule = schedule.ScheduleDayFormatter.format(context, arrayList.get(dayIndex));
                         // A day joins the previous group only when its formatted schedule equals
                         // that group's, so grouping follows day order and non-adjacent days with
                         // equal hours stay separate.
-                        if (kotlin.collections.CollectionsKt.J(arrayList3) != null && Objects.equals(((kotlin.Pair) kotlin.collections.CollectionsKt.I(arrayList3)).n, schedule)) {
-                            StringBuilder sb = (StringBuilder) ((kotlin.Pair) kotlin.collections.CollectionsKt.I(arrayList3)).m;
+                        if (kotlin.collections.CollectionsKt.lastOrNull(arrayList3) != null && Objects.equals(((kotlin.Pair) kotlin.collections.CollectionsKt.last(arrayList3)).getSecond(), schedule)) {
+                            StringBuilder sb = (StringBuilder) ((kotlin.Pair) kotlin.collections.CollectionsKt.last(arrayList3)).getFirst();
                             // Any existing " - last" tail is cut before the new day is appended,
                             // so three matching days read "Mon - Wed" rather than "Mon - Tue -
                             // Wed".
@@ -423,7 +423,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                     }
 
                     for (kotlin.Pair pair : arrayList3) {
-                        StringBuilder sb2 = (StringBuilder) pair.m;
+                        StringBuilder sb2 = (StringBuilder) pair.getFirst();
                         // Groups that still hold a single day are swapped to the long day name,
                         // looked up by position in the short-name array; if no long name exists at
                         // that index, the short name is kept.
@@ -431,8 +431,8 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                             String dayName = sb2.toString();
                             String[] shortNames = context.getResources().getStringArray(R.array.string_array_week_days);
                             String[] longNames = context.getResources().getStringArray(R.array.string_array_week_days_long);
-                            int index = kotlin.collections.ArraysKt.z(shortNames).indexOf(dayName);
-                            String longName = kotlin.collections.CollectionsKt.F(kotlin.collections.ArraysKt.z(longNames), index);
+                            int index = kotlin.collections.ArraysKt.asList(shortNames).indexOf(dayName);
+                            String longName = kotlin.collections.CollectionsKt.getOrNull(kotlin.collections.ArraysKt.asList(longNames), index);
                             if (longName != null) {
                                 dayName = longName;
                             }
@@ -455,10 +455,10 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                 linearLayout.removeAllViews();
                 for (kotlin.Pair pair : arrayList2) {
                     // Groups with an empty day name or an empty schedule text produce no row.
-                    if (((CharSequence) pair.m).length() > 0 && ((CharSequence) pair.n).length() > 0) {
+                    if (((CharSequence) pair.getFirst()).length() > 0 && ((CharSequence) pair.getSecond()).length() > 0) {
                         View schedulePeriod = from.inflate(R.layout.item_schedule_period, null);
-                        ((TextView) schedulePeriod.findViewById(R.id.tvDayName)).setText((CharSequence) pair.m);
-                        ((TextView) schedulePeriod.findViewById(R.id.tvDaySchedule)).setText((CharSequence) pair.n);
+                        ((TextView) schedulePeriod.findViewById(R.id.tvDayName)).setText((CharSequence) pair.getFirst());
+                        ((TextView) schedulePeriod.findViewById(R.id.tvDaySchedule)).setText((CharSequence) pair.getSecond());
                         linearLayout.addView(schedulePeriod);
                     }
                 }
@@ -537,7 +537,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
             Context context = requireContext();
             String title = getString(R.string.error_dialog_subscription_frozen_title);
             String message = getString(R.string.error_dialog_subscription_frozen_message);
-            return UiUtilsKt.createMessageDialogWithDefaults(context, title, message, null, 4);
+            return UiUtilsKt.createMessageDialog(context, title, message, null);
         }
     }
 

@@ -116,7 +116,7 @@ public final class OrderDetailsObserver implements Observer<Object> {
                 if (list == null || !list.isEmpty()) {
                     isEmpty = false;
                 }
-                fragment4.emptyAdapter.headerListEmpty = isEmpty;
+                fragment4.emptyAdapter.showSeparators = isEmpty;
                 break;
             // Any action code above 3 replaces the items of the empty adapter; a null list keeps
             // the old ones.

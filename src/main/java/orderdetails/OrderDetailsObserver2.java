@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import app.adapter2.VehicleAdapter;
 import kotlinx.coroutines.BuildersKt;
-import formatters.ScheduleDayFormatter;
+import schedule.ScheduleDayFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class OrderDetailsObserver2 implements Observer {
                 if (Intrinsics.areEqual(orderItem.getCategory(), "plan")) {
                     VehicleAdapter vehicleAdapter = this$0.headerAdapter;
                     vehicleAdapter.isInspectionMode = true;
-                    vehicleAdapter.a.b();
+                    vehicleAdapter.notifyDataSetChanged();
                 }
                 // Stored first because the paid check and the editability check below read
                 // this$0.orderItem rather than the local value.
@@ -270,7 +270,7 @@ public final class OrderDetailsObserver2 implements Observer {
                 // The trailing 8 and 4 in these bindContact calls are default-argument masks.
                 // Shipper passes 4, so the name argument given as null falls back to its default;
                 // pickup and delivery pass 8.
-                OrderDetailsFragment2.bindContact$default(this$0, pickupContact2, itemDetailsBaseBinding2, orderItem.getPickupBuyerNameNumber(), false, 8);
+                OrderDetailsFragment2.bindContact(this$0, pickupContact2, itemDetailsBaseBinding2, orderItem.getPickupBuyerNameNumber(), false, 8);
                 ContactAddress pickupContact3 = orderItem.getPickupContact();
                 List<PhonesItemOrder> phones = pickupContact3 == null ? null : pickupContact3.getPhones();
                 // Each contact's phones replace the list in its own adapter, and a null list
@@ -322,7 +322,7 @@ public final class OrderDetailsObserver2 implements Observer {
                 ContactAddress deliveryContact2 = orderItem.getDeliveryContact();
                 ItemDetailsBaseBinding itemDetailsBaseBinding3 = this_with.deliveryContactView;
                 Intrinsics.checkNotNullExpressionValue(itemDetailsBaseBinding3, "deliveryContactView");
-                OrderDetailsFragment2.bindContact$default(this$0, deliveryContact2, itemDetailsBaseBinding3, orderItem.getDeliveryBuyerNameNumber(), false, 8);
+                OrderDetailsFragment2.bindContact(this$0, deliveryContact2, itemDetailsBaseBinding3, orderItem.getDeliveryBuyerNameNumber(), false, 8);
                 ContactAddress deliveryContact3 = orderItem.getDeliveryContact();
                 List<PhonesItemOrder> phones2 = deliveryContact3 == null ? null : deliveryContact3.getPhones();
                 if (phones2 != null) {
@@ -332,7 +332,7 @@ public final class OrderDetailsObserver2 implements Observer {
                 ContactAddress shipperContact = orderItem.getShipperContact();
                 ItemDetailsBaseBinding itemDetailsBaseBinding4 = this_with.shipperContactView;
                 Intrinsics.checkNotNullExpressionValue(itemDetailsBaseBinding4, "shipperContactView");
-                OrderDetailsFragment2.bindContact$default(this$0, shipperContact, itemDetailsBaseBinding4, null, true, 4);
+                OrderDetailsFragment2.bindContact(this$0, shipperContact, itemDetailsBaseBinding4, null, true, 4);
                 ContactAddress shipperContact2 = orderItem.getShipperContact();
                 List<PhonesItemOrder> phones3 = shipperContact2 == null ? null : shipperContact2.getPhones();
                 if (phones3 != null) {
@@ -384,7 +384,7 @@ public final class OrderDetailsObserver2 implements Observer {
                 Objects.requireNonNull(viewModel);
                 // The update runs in the view model's coroutine scope, so it is cancelled with the
                 // view model. The 3 is the default-argument mask for context and start.
-                BuildersKt.launch$default(ViewUtils.getViewModelScope(viewModel), null, null, new UpdateInspectionStatus(viewModel, longValue4, inspectionNumber, null), 3, null);
+                BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInspectionStatus(viewModel, longValue4, inspectionNumber, null));
                 return;
             case 1:
                 OrderDetailsFragment2 this$02 = this.fragment;
@@ -468,7 +468,7 @@ public final class OrderDetailsObserver2 implements Observer {
                     this$04.isDataLoaded = true;
                     VehicleAdapter vehicleAdapter2 = this$04.headerAdapter;
                     vehicleAdapter2.isInspectionMode = true;
-                    vehicleAdapter2.a.b();
+                    vehicleAdapter2.notifyDataSetChanged();
                     AppCompatImageView appCompatImageView5 = this_with4.ivPaymentArrow;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "ivPaymentArrow");
                     UiUtilsKt.setVisibleIfTrue(appCompatImageView5, Boolean.FALSE);

@@ -17,6 +17,6 @@ public final class OrderDetailsViewModelResolver extends kotlin.jvm.internal.Lam
 
     @Override
     public Object invoke() {
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(owner, null, Reflection.getOrCreateKotlinClass(OrderDetailsViewModel.class), null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrderDetailsViewModel.class), owner.getViewModelStore(), null, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, null, org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 }

@@ -47,7 +47,7 @@ public final class OrderResultListener implements FragmentResultListener {
                     Intrinsics.checkNotNullExpressionValue(negative, "getString(R.string.dialog_send_bol_cancel)");
                     // BolSendResultCallback gets the order id for the send button; cancel does
                     // nothing.
-                    UiUtilsKt.showDialog(context, "", info, positive, negative, new BolSendResultCallback(fragment, orderId), NoOpDialogListener.INSTANCE);
+                    UiUtilsKt.showConfirmDialog(context, "", info, positive, negative, new BolSendResultCallback(fragment, orderId), null);
                 }
                 break;
             default:

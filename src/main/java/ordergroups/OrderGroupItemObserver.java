@@ -22,7 +22,7 @@ public final class OrderGroupItemObserver implements Observer {
 
     // Keeps the adapter's id set in sync with the observed flag and refreshes the affected row.
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         if (this.mode != 0) {
             OrdersFragment ordersFragment = this.fragment;
             long orderId = this.orderId;
@@ -38,14 +38,14 @@ public final class OrderGroupItemObserver implements Observer {
                     // Orders that are not shown in the adapter only update the set and are not
                     // redrawn.
                     if (position != null) {
-                        adapter.h(position.intValue());
+                        adapter.notifyItemChanged(position.intValue());
                     }
                 }
             } else if (adapter.flaggedIds.contains(orderId)) {
                 adapter.flaggedIds.remove(Long.valueOf(orderId));
                 Number position = adapter.positionOf(orderId);
                 if (position != null) {
-                    adapter.h(position.intValue());
+                    adapter.notifyItemChanged(position.intValue());
                 }
             }
             return;
@@ -60,14 +60,14 @@ public final class OrderGroupItemObserver implements Observer {
                 adapter.markedIds.add(Long.valueOf(orderId));
                 Number position = adapter.positionOf(orderId);
                 if (position != null) {
-                    adapter.h(position.intValue());
+                    adapter.notifyItemChanged(position.intValue());
                 }
             }
         } else if (adapter.markedIds.contains(orderId)) {
             adapter.markedIds.remove(Long.valueOf(orderId));
             Number position = adapter.positionOf(orderId);
             if (position != null) {
-                adapter.h(position.intValue());
+                adapter.notifyItemChanged(position.intValue());
             }
         }
     }

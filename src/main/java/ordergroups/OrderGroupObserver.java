@@ -39,7 +39,7 @@ public final class OrderGroupObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int mode = this.mode;
         if (mode == 0) {
             OrdersFragment ordersFragment = this.fragment;
@@ -65,7 +65,7 @@ public final class OrderGroupObserver implements Observer {
                 // History sorts by the actual delivery date and falls back to the planned delivery
                 // date when those are equal.
                 Function1[] selectors = {DeliveryDateActualSelector.INSTANCE, DeliveryDateSelector.INSTANCE};
-                comparator = new ComparisonsKt<>(selectors);
+                comparator = ComparisonsKt.compareBy(selectors);
             }
             if (comparator == null) {
                 comparator = new StatusComparator<>();
@@ -88,7 +88,7 @@ public final class OrderGroupObserver implements Observer {
             // that has left the list stops updating its row.
             Iterator<LiveData<Boolean>> it = ordersFragment.inWorkObservers.iterator();
             while (it.hasNext()) {
-                it.next().l(ordersFragment.Z());
+                it.next().removeObservers(ordersFragment.getViewLifecycleOwner());
             }
             ordersFragment.inWorkObservers.clear();
             for (OrderAndVehiclesDb orderAndVehiclesDb : inWorkOrders) {
@@ -97,9 +97,9 @@ public final class OrderGroupObserver implements Observer {
                     long longValue = id.longValue();
                     // One flag stream per in_work order that has an id; orders without an id get
                     // no flag.
-                    LiveData<Boolean> flagData = Transformations.b(ordersFragment.getViewModel().repository.observeSignaturesAndInspections(longValue), androidx.camera.lifecycle.b_2.q);
+                    LiveData<Boolean> flagData = Transformations.map(ordersFragment.getViewModel().getMainRepository().observeSignaturesAndInspections(longValue), StatusMapper.SEND_FAIL);
                     ordersFragment.inWorkObservers.add(flagData);
-                    flagData.f(ordersFragment.Z(), new OrderGroupItemObserver(ordersFragment, longValue, 0));
+                    flagData.observe(ordersFragment.getViewLifecycleOwner(), new OrderGroupItemObserver(ordersFragment, longValue, 0));
                 }
             }
             ArrayList<OrderAndVehiclesDb> planInWorkOrders = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class OrderGroupObserver implements Observer {
             }
             Iterator<LiveData<Boolean>> planIterator = ordersFragment.planObservers.iterator();
             while (planIterator.hasNext()) {
-                planIterator.next().l(ordersFragment.Z());
+                planIterator.next().removeObservers(ordersFragment.getViewLifecycleOwner());
             }
             ordersFragment.planObservers.clear();
             // Filled with in_work orders, the same as the first set, but mapped through
@@ -119,9 +119,9 @@ public final class OrderGroupObserver implements Observer {
                 Long planId = planOrderAndVehicles.getOrder().getId();
                 if (planId != null) {
                     long planOrderId = planId.longValue();
-                    LiveData<Boolean> planFlagData = Transformations.b(ordersFragment.getViewModel().repository.observeSignaturesAndInspections(planOrderId), StatusMapper.INSTANCE);
+                    LiveData<Boolean> planFlagData = Transformations.map(ordersFragment.getViewModel().getMainRepository().observeSignaturesAndInspections(planOrderId), StatusMapper.INSTANCE);
                     ordersFragment.planObservers.add(planFlagData);
-                    planFlagData.f(ordersFragment.Z(), new OrderGroupItemObserver(ordersFragment, planOrderId, 1));
+                    planFlagData.observe(ordersFragment.getViewLifecycleOwner(), new OrderGroupItemObserver(ordersFragment, planOrderId, 1));
                 }
             }
         } else if (mode == 1) {
@@ -147,22 +147,22 @@ public final class OrderGroupObserver implements Observer {
             // Type 2 gives a two-column grid; 1 and every other value give a vertical list.
             if (intValue != 1) {
                 if (intValue != 2) {
-                    ordersFragment.G();
-                    linearLayoutManager = new LinearLayoutManager(1, false);
+                    Context listContext = ordersFragment.getContext();
+                    linearLayoutManager = new LinearLayoutManager(listContext, 1, false);
                 } else {
-                    Context context = ordersFragment.G();
+                    Context context = ordersFragment.getContext();
                     linearLayoutManager = new GridLayoutManager(context, 2, 1, false);
                 }
             } else {
-                ordersFragment.G();
-                linearLayoutManager = new LinearLayoutManager(1, false);
+                Context listContext = ordersFragment.getContext();
+                linearLayoutManager = new LinearLayoutManager(listContext, 1, false);
             }
             ordersFragment.getBinding().recyclerView.setLayoutManager(linearLayoutManager);
             ordersFragment.getBinding().recyclerView.setHasFixedSize(true);
             // The adapter is told the layout type and then notified to rebind, so existing rows
             // switch to the new item style.
-            ordersFragment.getAdapter().layoutType = intValue;
-            ordersFragment.getAdapter().a.b();
+            ordersFragment.getAdapter().viewType = intValue;
+            ordersFragment.getAdapter().notifyDataSetChanged();
             ordersFragment.getBinding().recyclerView.scheduleLayoutAnimation();
         }
     }

@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import app.ui.home.HomeViewModel;
 
-import org.koin.androidx.viewmodel.ext.android.FragmentSharedVMKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.context.GlobalContext;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
@@ -21,6 +23,6 @@ public final class OrdersFragment$HomeViewModelProvider extends Lambda implement
 
     @Override
     public Object invoke() {
-        return FragmentSharedVMKt.resolve(this.fragment, null, Reflection.kotlinClassOf(HomeViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), this.fragment.requireActivity().getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 }

@@ -2,12 +2,14 @@ package ordergroups;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.context.GlobalContext;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 /**
- * Resolves OrderMoveInListener scoped to the given owner; each fragment gets its own instance.
+ * Resolves OrdersViewModel scoped to the given owner; each fragment gets its own instance.
  */
 public final class OrdersFragment$MoveInListenerProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
@@ -19,6 +21,6 @@ public final class OrdersFragment$MoveInListenerProvider extends Lambda implemen
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.resolve(this.owner, null, Reflection.kotlinClassOf(OrderMoveInListener.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrdersViewModel.class), this.owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null, GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.navigation.NavController;
@@ -40,9 +40,11 @@ import callbacks.TaggedObserver;
 import orders.AddressListener;
 import orders.OrderAdapter;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Base for each category tab. A subclass supplies getCategory(), which picks both the database
  * query and the sort order.
@@ -52,8 +54,8 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
      * The view model is created lazily on first use, so an access before the fragment is attached
      * fails then.
      */
-    public final Lazy viewModelLazy = LazyKt.create(LazyThreadSafetyMode.SYNCHRONIZED, new OrdersFragment$MoveInListenerProvider(this, null, null));
-    public final Lazy homeViewModelLazy = LazyKt.create(LazyThreadSafetyMode.NONE, new OrdersFragment$HomeViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OrdersFragment$MoveInListenerProvider(this, null, null));
+    public final Lazy homeViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OrdersFragment$HomeViewModelProvider(this, null, null));
     /**
      * These hold the per-order flag streams that are live at the moment, so they can be detached
      * when the next list arrives.
@@ -66,26 +68,26 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
 
     @Override
     public void onCleanup() {
-        OrderMoveInListener viewModel = getViewModel();
+        OrdersViewModel viewModel = getViewModel();
         String category = getCategory();
         // Asks the view model to reload this tab's orders. The launch runs inside the view model's
         // own scope.
-        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new UpdateOrdersTask(viewModel, category, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateOrdersTask(viewModel, category, null));
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The adapter is created here rather than in view creation, so it lasts as long as the
         // fragment and not only the view.
         this.adapter = new OrderAdapter(this);
     }
 
     @Override
-    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SwipeListBaseBinding bind = (SwipeListBaseBinding) ViewDataBinding.x(inflater, R.layout.fragment_orders_group, container, false, null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SwipeListBaseBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_orders_group, container, false);
         this.binding = bind;
-        View view = getBinding().o;
+        View view = getBinding().getRoot();
         return view;
     }
 
@@ -93,24 +95,24 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
     public void onMoveToWork(OrderItem orderItem) {
         // Shows a confirmation dialog naming the load id. A missing id is shown as an empty
         // string.
-        Context context = C0();
+        Context context = requireContext();
         Object[] objArr = new Object[1];
         String loadId = orderItem.getLoadId();
         if (loadId == null) {
             loadId = "";
         }
         objArr[0] = loadId;
-        String message = Y(R.string.order_details_move_in_work_message, objArr);
-        String positiveText = X(R.string.order_details_positive_btn);
-        String negativeText = X(R.string.order_details_negative_btn);
+        String message = getString(R.string.order_details_move_in_work_message, objArr);
+        String positiveText = getString(R.string.order_details_positive_btn);
+        String negativeText = getString(R.string.order_details_negative_btn);
         final class MoveToWorkAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                OrderMoveInListener viewModel = getViewModel();
+                OrdersViewModel viewModel = getViewModel();
                 Long id = orderItem.getId();
                 // Orders without an id are not moved, although the dialog is still confirmed.
                 if (id != null) {
-                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new MoveToWorkTask(viewModel, id, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveToWorkTask(viewModel, id, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +121,7 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
                 super(0);
             }
         }
-        UiUtilsKt.showConfirmDialogWithDefaults(context, "", message, positiveText, negativeText, new MoveToWorkAction(), null, 32);
+        UiUtilsKt.showConfirmDialog(context, "", message, positiveText, negativeText, new MoveToWorkAction(), null);
     }
 
     @Override
@@ -130,43 +132,43 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
         if (id != null) {
             bundle.putLong("arg_order_id", id.longValue());
         }
-        NavController controller = NavHostFragment.P0(this);
-        UiUtilsKt.navigateWithDefaultOptions(controller, R.id.orderDetailsFragment, bundle, null, null, 12);
+        NavController controller = NavHostFragment.findNavController(this);
+        UiUtilsKt.navigateWithDefaultOptions(controller, R.id.orderDetailsFragment, bundle, null);
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
-        super.u0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setDrawerLocked(true);
         SwipeListBaseBinding swipeListBaseBinding = getBinding();
         swipeListBaseBinding.swipeRefresh.setOnRefreshListener(new ActivityResultListener(this));
         swipeListBaseBinding.recyclerView.setAdapter(getAdapter());
         // All observers are tied to the view lifecycle owner, so they are removed when the view is
         // destroyed.
-        getViewModel().orders.f(Z(), new OrderGroupObserver(this, 0));
-        getViewModel().isEmptyList.f(Z(), new OrderGroupObserver(this, 1));
-        getViewModel().getEvents().f(Z(), eventObserver);
-        getViewModel().isRefreshing.f(Z(), new OrderGroupObserver(this, 2));
-        ((HomeViewModel) this.homeViewModelLazy.getValue()).layoutManagerType.f(Z(), new OrderGroupObserver(this, 3));
-        OrderMoveInListener viewModel = getViewModel();
+        getViewModel().getOrders().observe(getViewLifecycleOwner(), new OrderGroupObserver(this, 0));
+        getViewModel().isListEmpty().observe(getViewLifecycleOwner(), new OrderGroupObserver(this, 1));
+        getViewModel().getErrorCodeState().observe(getViewLifecycleOwner(), getErrorCodes());
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), new OrderGroupObserver(this, 2));
+        ((HomeViewModel) this.homeViewModelLazy.getValue()).viewType.observe(getViewLifecycleOwner(), new OrderGroupObserver(this, 3));
+        OrdersViewModel viewModel = getViewModel();
         String category = getCategory();
-        Collection<OrderAndVehiclesDb> currentOrders = viewModel.orders.d();
+        Collection<OrderAndVehiclesDb> currentOrders = viewModel.getOrders().getValue();
         // Attach the category's database source only while no orders are loaded yet.
         if (currentOrders == null || currentOrders.isEmpty()) {
             LiveData<List<OrderAndVehiclesDb>> liveData = viewModel.ordersSource;
             if (liveData != null) {
                 // Any earlier source is detached before the new one is attached, so the mediator
                 // never merges two categories.
-                viewModel.ordersMediator.o(liveData);
+                viewModel.ordersMediator.removeSource(liveData);
             }
-            LiveData<List<OrderAndVehiclesDb>> source = Transformations.a(viewModel.repository.observeOrdersAndVehiclesByCategoryFromDb(category));
+            LiveData<List<OrderAndVehiclesDb>> source = Transformations.distinctUntilChanged(viewModel.getMainRepository().observeOrdersAndVehiclesByCategoryFromDb(category));
             viewModel.ordersSource = source;
-            viewModel.ordersMediator.n(source, new TaggedObserver(viewModel));
+            viewModel.ordersMediator.addSource(source, viewModel.ordersMediator::setValue);
         }
     }
 
     /**
-     * Fails fast with an exception when called before h0 has created the adapter.
+     * Fails fast with an exception when called before onCreate has created the adapter.
      */
     public final OrderAdapter getAdapter() {
         OrderAdapter orderAdapter = this.adapter;
@@ -177,7 +179,7 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
     }
 
     /**
-     * Valid only between i0 and the view being destroyed; any other call throws.
+     * Valid only between onCreateView and the view being destroyed; any other call throws.
      */
     public final SwipeListBaseBinding getBinding() {
         SwipeListBaseBinding swipeListBaseBinding = this.binding;
@@ -189,7 +191,7 @@ public abstract class OrdersFragment extends BaseFragment implements AddressList
 
     public abstract String getCategory();
 
-    public final OrderMoveInListener getViewModel() {
-        return (OrderMoveInListener) this.viewModelLazy.getValue();
+    public final OrdersViewModel getViewModel() {
+        return (OrdersViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -23,7 +23,7 @@ public final class OrdersPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         if (this.mode != 0) {
             return this.pages.size();
         }
@@ -33,7 +33,7 @@ public final class OrdersPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * position must be within the list bounds, otherwise the list throws.
      */
-    public BaseFragment k(int position) {
+    public BaseFragment getItem(int position) {
         if (this.mode != 0) {
             return this.pages.get(position).second;
         }
@@ -41,7 +41,7 @@ public final class OrdersPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         if (this.mode != 0) {
             return this.pages.get(position).first;
         }

@@ -1,12 +1,12 @@
 package ordergroups
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb
-import app.ml.transport.ViewUtils
+import androidx.lifecycle.viewModelScope
 import app.ui.helpers.BaseViewModel
 import kotlinx.coroutines.launch
 import errors.ExceptionErrorCodeMapper
@@ -16,15 +16,15 @@ import errors.ExceptionErrorCodeMapper
  * until it is assigned elsewhere.
  */
 class OrdersViewModel(val mainRepository: MainRepository) : BaseViewModel() {
-    private val mutableOrders = MutableLiveData<List<OrderAndVehiclesDb>>()
-    val orders: LiveData<List<OrderAndVehiclesDb>> = mutableOrders
+    @JvmField val ordersMediator = MediatorLiveData<List<OrderAndVehiclesDb>>()
+    val orders: LiveData<List<OrderAndVehiclesDb>> = ordersMediator
 
     /**
      * A missing list counts as empty, so this is true before the first load.
      */
-    val isListEmpty: LiveData<Boolean> = Transformations.map(orders) { list -> list?.isEmpty() ?: true }
+    val isListEmpty: LiveData<Boolean> = orders.map { list -> list?.isEmpty() ?: true }
 
-    lateinit var ordersSnapshot: LiveData<List<OrderAndVehiclesDb>>
+    @JvmField var ordersSource: LiveData<List<OrderAndVehiclesDb>?>? = null
 
     suspend fun loadOrders(category: String) {
         val result = mainRepository.getOrdersListAndUpdateDb(category)
@@ -37,7 +37,7 @@ class OrdersViewModel(val mainRepository: MainRepository) : BaseViewModel() {
      * Unlike updateOrdersByCategoryCoroutine, this never sets the loading flag.
      */
     fun updateOrdersByCategoryWithoutLoading(category: String) {
-        ViewUtils.getViewModelScope(this).launch {
+        viewModelScope.launch {
             loadOrders(category)
         }
     }

@@ -11,9 +11,9 @@ public final class UpdateOrdersContinuation extends ContinuationImpl {
     public Object spilledValue;
     public Object result;
     public int label;
-    public final OrderMoveInListener viewModel;
+    public final OrdersViewModel viewModel;
 
-    public UpdateOrdersContinuation(OrderMoveInListener orderMoveInListener, Continuation<? super UpdateOrdersContinuation> continuation) {
+    public UpdateOrdersContinuation(OrdersViewModel orderMoveInListener, Continuation<? super UpdateOrdersContinuation> continuation) {
         super((Continuation) continuation);
         this.viewModel = orderMoveInListener;
     }
@@ -24,6 +24,6 @@ public final class UpdateOrdersContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so updateOrders continues from this state and does
         // not start over.
         this.label |= Integer.MIN_VALUE;
-        return OrderMoveInListener.updateOrders(this.viewModel, null, this);
+        return UpdateOrdersByCategoryCoroutineKt.updateOrdersByCategoryCoroutine(this.viewModel, null, this);
     }
 }

@@ -53,18 +53,18 @@ public final class OrderAdapter extends BaseListAdapter {
      * Order ids read only while binding. After changing this list, the affected row must be
      * rebound for its card to change.
      */
-    public final ArrayList<Long> collapsedIds;
+    public final ArrayList<Long> markedIds;
     /**
      * Read only while binding, and only in_work cards use it. Rebind the row after a change.
      */
-    public final ArrayList<Long> inProcessIds;
+    public final ArrayList<Long> flaggedIds;
 
     public OrderAdapter(AddressListener listener) {
         this.listener = listener;
         // Rows start with the full card layout.
         this.viewType = 1;
-        this.collapsedIds = new ArrayList<>();
-        this.inProcessIds = new ArrayList<>();
+        this.markedIds = new ArrayList<>();
+        this.flaggedIds = new ArrayList<>();
     }
 
     /**
@@ -103,7 +103,7 @@ public final class OrderAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(Object bindingItem, RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(Object bindingItem, RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(bindingItem, "item");
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Items must be OrderAndVehiclesDb; any other type fails this cast.
@@ -112,8 +112,8 @@ public final class OrderAdapter extends BaseListAdapter {
             OpeningHoursHolder openingHoursHolder = (OpeningHoursHolder) holder;
             // Membership is tested by order id with a linear contains per list on each bind.
             // Duplicate ids in either list have no extra effect.
-            boolean isCollapsed = CollectionsKt.contains(this.collapsedIds, item.getOrder().getId());
-            boolean isInProcess = CollectionsKt.contains(this.inProcessIds, item.getOrder().getId());
+            boolean isCollapsed = CollectionsKt.contains(this.markedIds, item.getOrder().getId());
+            boolean isInProcess = CollectionsKt.contains(this.flaggedIds, item.getOrder().getId());
             Intrinsics.checkNotNullParameter(item, "orderAndVehicles");
             // Holders are recycled and keep the previous order's text. Clearing every field first
             // lets the later length checks on vehicles, meeting dates, contacts and schedule see
@@ -458,8 +458,8 @@ public final class OrderAdapter extends BaseListAdapter {
             // The compact card has no vehicles, contact names or schedule info. It shows only the
             // title, route, dates and status.
             RouteAddressHolder routeAddressHolder = (RouteAddressHolder) holder;
-            boolean isCollapsed = CollectionsKt.contains(this.collapsedIds, item.getOrder().getId());
-            boolean isInProcess = CollectionsKt.contains(this.inProcessIds, item.getOrder().getId());
+            boolean isCollapsed = CollectionsKt.contains(this.markedIds, item.getOrder().getId());
+            boolean isInProcess = CollectionsKt.contains(this.flaggedIds, item.getOrder().getId());
             Intrinsics.checkNotNullParameter(item, "orderAndVehicles");
             // Clears the texts whose visibility is later derived from their length, so a recycled
             // card shows nothing stale.
@@ -624,7 +624,7 @@ public final class OrderAdapter extends BaseListAdapter {
     }
 
     /** Returns the position of the order with the given id, or null if it is not in the list. */
-    public final Integer findPositionById(long id) {
+    public final Integer positionOf(long id) {
         // Linear scan from the start, where the first matching id wins. With duplicate ids the
         // lowest position is returned, and an empty list returns null.
         int size = items.size();

@@ -10,7 +10,7 @@ import ordergroups.OrdersFragment;
 
 /**
  * Order list filtered to the "plan" category; the same tag is reported as the category and passed
- * to loadOrders.
+ * to updateOrdersByCategoryWithoutLoading.
  */
 public final class PlanFragment extends OrdersFragment {
 
@@ -25,7 +25,7 @@ public final class PlanFragment extends OrdersFragment {
     public void onResume() {
         super.onResume();
         // Reloads on every resume so the list reflects changes made on other screens.
-        getViewModel().loadOrders(navTag);
+        getViewModel().updateOrdersByCategoryWithoutLoading(navTag);
     }
 
     @Override

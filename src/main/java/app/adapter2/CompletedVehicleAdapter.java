@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.BaseListAdapter;
+
 import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.local.pojo.VehicleAndInspectionsDb;
 import app.jalvorio.android.data.source.local.pojo.VehicleDb;
@@ -42,8 +44,8 @@ public final class CompletedVehicleAdapter extends BaseListAdapter {
         boolean showSeparators = this.showSeparators;
         boolean isLastVehicle = false;
         // Only the final row hides its separator, and only when showSeparators is set; e.g. with
-        // d() of 3, index 2 is last.
-        if (showSeparators && i == d() - 1) {
+        // getItemCount() of 3, index 2 is last.
+        if (showSeparators && i == getItemCount() - 1) {
             isLastVehicle = true;
         }
         Intrinsics.checkNotNullParameter(item, "vehicleAndInspection");
@@ -103,7 +105,7 @@ public final class CompletedVehicleAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         return R.layout.item_vehicle_completed;
     }
 }

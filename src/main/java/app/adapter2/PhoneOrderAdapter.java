@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.BaseListAdapter;
+import app.adapter.BindingViewHolder;
+
 import app.jalvorio.android.data.source.generalPojo.PhonesItemOrder;
 
 import app.ui.helpers.UiUtilsKt;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.BaseListAdapter;
+
 import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.local.pojo.VehicleAndInspectionsDb;
 import app.jalvorio.android.data.source.local.pojo.VehicleDb;
@@ -43,7 +45,7 @@ public final class VehicleAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         boolean isInspectionMode = this.isInspectionMode;
         // Unlike the completed list, the last row always hides its separator here.
-        boolean isLastVehicle = i == d() - 1;
+        boolean isLastVehicle = i == getItemCount() - 1;
         Intrinsics.checkNotNullParameter(item, "vehicleAndInspection");
         ActionDialogBaseBinding binding = holder.binding;
         VehicleDb vehicle = item.getVehicle();
@@ -120,7 +122,7 @@ public final class VehicleAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         return R.layout.item_vehicle;
     }
 

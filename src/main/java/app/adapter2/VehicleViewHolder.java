@@ -2,6 +2,8 @@ package app.adapter2;
 
 import android.content.Context;
 
+import app.adapter.BindingViewHolder;
+
 import databinding.ActionDialogBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;

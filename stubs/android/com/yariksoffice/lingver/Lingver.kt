@@ -10,7 +10,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import java.util.Locale
 
-class Lingver private constructor(private val locale: Locale) {
+class Lingver private constructor(private var locale: Locale) {
 
     private fun apply(context: Context) {
         Locale.setDefault(locale)
@@ -22,10 +22,23 @@ class Lingver private constructor(private val locale: Locale) {
         }
     }
 
+    /** Switches the app to this language from now on (country and variant as in Locale). */
+    fun setLocale(context: Context, language: String, country: String = "", variant: String = "") {
+        locale = Locale(language, country, variant)
+        apply(context)
+    }
+
     companion object {
+        private var instance: Lingver? = null
+
+        /** The instance made by init; init must have run. */
+        @JvmStatic
+        fun getInstance(): Lingver = instance ?: throw IllegalStateException("Lingver should be initialized first")
+
         @JvmStatic
         fun init(application: Application, language: String): Lingver {
             val lingver = Lingver(Locale(language))
+            instance = lingver
             lingver.apply(application)
             application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = lingver.apply(activity)

@@ -13,7 +13,7 @@ internal class ClearDevicePaymentSentSuspendLambda(private val viewModel: HomeVi
         viewModel.isRefreshing = true
         viewModel.mainRepository.getOrdersListByCategoryFromDb("in_work").apply {
             if (this is Result.Success) {
-                data.forEach {
+                data?.filterNotNull()?.forEach {
                     // Only orders with an id and a non-null sent marker are updated.
                     if (it.id != null && it.payment != null && it.payment?.onDeviceDriverPaymentDataSent != null) {
                         viewModel.mainRepository

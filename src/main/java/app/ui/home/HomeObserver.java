@@ -15,7 +15,7 @@ import databinding.OrdersBaseBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import locale.LocaleManager;
+import com.yariksoffice.lingver.Lingver;
 
 /**
  * One observer class serves two LiveData streams; kind picks which payload type onChanged casts
@@ -86,8 +86,8 @@ public final class HomeObserver implements Observer {
                     // A null language still recreates the activity, only without changing the
                     // locale.
                     if (str != null) {
-                        App.defaultLanguage = str;
-                        LocaleManager.setLocale$default(LocaleManager.Companion.getInstance(), this$02.requireContext(), str, null, null, 12);
+                        App.Companion.setDefaultLanguage(str);
+                        Lingver.getInstance().setLocale(this$02.requireContext(), str, "", "");
                     }
                     Activity activity = this$02.getActivity();
                     if (activity != null) {

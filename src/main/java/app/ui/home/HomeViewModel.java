@@ -2,6 +2,7 @@ package app.ui.home;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
@@ -10,6 +11,13 @@ import app.ui.helpers.BaseViewModel;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import callbacks.ActivityResultListener;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * Holds home screen state; the public LiveData fields are read-only views of the mutable ones.
@@ -40,5 +48,28 @@ public final class HomeViewModel extends BaseViewModel {
         // No initial value, so observers get nothing until a result is posted.
         resultData = new MutableLiveData<>();
         result = resultData;
+    }
+
+    /**
+     * Runs when the home screen starts: marks inspection and signature uploads that were prepared
+     * but never sent, clears stale payment-sent flags of in-work orders, checks the saved language
+     * against the server's, and, when a new FCM token waits (flag set in onNewToken), asks
+     * FirebaseMessaging for it; ActivityResultListener then passes it to sendFcmToken.
+     */
+    public final void onHomeStart() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new InspectionFailFlagSuspendLambda(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ClearDevicePaymentSentSuspendLambda(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CheckLangEqualsAppLangSuspendLambda(this).run(continuation));
+        if (sharedPref.hasNewFcmToken()) {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ActivityResultListener(this));
+        }
+    }
+
+    public final void sendFcmToken(String token) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SendFcmTokenSuspendLambda(this, token).run(continuation));
     }
 }

@@ -18,7 +18,7 @@ internal class InspectionFailFlagSuspendLambda(private val viewModel: HomeViewMo
                     viewModel.mainRepository.insertVehicleInspectionSendFail(
                         it.vehicleId,
                         it.inspectionNumber,
-                        it.isVehicleInspectionPrepared && !it.isVehicleInspectionSend
+                        it.isVehicleInspectionPrepared() && !it.isVehicleInspectionSend()
                     )
                 }
             }
@@ -27,11 +27,11 @@ internal class InspectionFailFlagSuspendLambda(private val viewModel: HomeViewMo
         // takes the early return.
         viewModel.mainRepository.getAllInspectionsSignatures().apply {
             if (this is Result.Success) {
-                data.forEach {
+                data?.forEach {
                     viewModel.mainRepository.insertInspectionSignatureSendFail(
                         it.orderId,
                         it.inspectionNumber,
-                        it.isSignatureInspectionPrepared && !it.isSignatureInspectionSend
+                        it.isSignatureInspectionPrepared() && !it.isSignatureInspectionSend()
                     )
                 }
             } else {

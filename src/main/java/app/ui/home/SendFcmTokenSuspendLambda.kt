@@ -15,9 +15,10 @@ internal class SendFcmTokenSuspendLambda(
         // On error the flag stays set, so a later run can resend.
         when (apiData) {
             is Result.Success -> {
-                viewModel.sharedPref.hasNewFcmToken = false
+                viewModel.sharedPref.setHasNewFcmToken(false)
             }
             is Result.Error -> Timber.e(apiData.exception)
+            else -> {}
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.viewpager.widget.ViewPager
 import ordergroups.OrdersPagerAdapter
 import app.jalvorio.android.R
@@ -20,8 +20,10 @@ import d4.OrderDetailsViewModel
 import events.OrderBolSendEvent
 import events.OrderStatusChangedEvent
 import app.ui.helpers.BaseFragment
-import app.ui.helpers.showMessageDialogWithDefaults
-import maininfo.OrderMainInfoFragment
+import app.ui.helpers.showMessageDialog
+import app.ui.helpers.setVisibleIfTrue
+import databinding.ViewPagerBinding
+import orderdetails.OrderDetailsFragment2
 import callbacks.TaggedObserver
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class OrderDetailsFragment : BaseFragment() {
 
-    private lateinit var binding: OrderDetailsBinding
+    lateinit var binding: OrderDetailsBinding
     private lateinit var adapter: OrdersPagerAdapter
 
     /* ----------------------------------------------------------------------------------------------------------
@@ -49,9 +51,9 @@ class OrderDetailsFragment : BaseFragment() {
         val screens = listOf(
             Pair(
                 getString(R.string.order_details_main_tab),
-                OrderMainInfoFragment().apply {
+                OrderDetailsFragment2().apply {
                     arguments = Bundle().apply {
-                        putLong("arg_order_id", orderId)
+                        putLong("arg_order_id", this@OrderDetailsFragment.orderId)
                     }
                 }
             ),
@@ -59,7 +61,7 @@ class OrderDetailsFragment : BaseFragment() {
                 getString(R.string.order_details_attachment_tab),
                 OrderAttachmentFragment().apply {
                     arguments = Bundle().apply {
-                        putLong("arg_order_id", orderId)
+                        putLong("arg_order_id", this@OrderDetailsFragment.orderId)
                     }
                 }
             )
@@ -89,7 +91,7 @@ class OrderDetailsFragment : BaseFragment() {
                 }
             if (!connected) {
                 // show no internet dialog
-                requireContext().showMessageDialogWithDefaults(
+                showMessageDialog(requireContext(),
                     title = getString(R.string.internet_connection_not_available_warning_title),
                     message = getString(R.string.internet_connection_not_available_warning)
                 )
@@ -109,7 +111,7 @@ class OrderDetailsFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderBolSend(event: OrderBolSendEvent) {
         if (event.isSuccess) {
-            requireContext().showMessageDialogWithDefaults(
+            showMessageDialog(requireContext(),
                 title = getString(R.string.send_invoice_bol_success_dialog_title),
                 message = getString(R.string.send_invoice_bol_success_dialog_message)
             )
@@ -145,7 +147,7 @@ class OrderDetailsFragment : BaseFragment() {
      * Only one side of the bar is highlighted at a time: index 0 highlights the tab views and
      * index 1 the header views. Any other index leaves the colors unchanged.
      */
-    private fun updateTabColors(binding: OrderDetailsBinding, currentTabIndex: Int) {
+    fun updateTabColors(binding: ViewPagerBinding, currentTabIndex: Int) {
         when (currentTabIndex) {
             TAB_INDEX_MAIN -> {
                 binding.ivTabIcon.setImageDrawable(
@@ -214,12 +216,12 @@ class OrderDetailsFragment : BaseFragment() {
             binding.viewPager.setCurrentItem(TAB_INDEX_DOCUMENTS, true)
         }
 
-        viewModel.loading.observe(viewLifecycleOwner, loadingObserver)
-        viewModel.error.observe(viewLifecycleOwner, TaggedObserver(binding))
+        viewModel.loading.observe(viewLifecycleOwner) { binding.progressBar.setVisibleIfTrue(it) }
+        viewModel.errorCodeState.observe(viewLifecycleOwner, TaggedObserver(this))
 
         // distinctUntilChanged stops BindingObserver from rebinding when the database sends an
         // equal order value again.
-        Transformations.distinctUntilChanged(viewModel.mainRepository.observeOrderByIdFromDb(orderId))
+        viewModel.repository.observeOrderByIdFromDb(orderId).distinctUntilChanged()
             .observe(viewLifecycleOwner, BindingObserver(binding, this))
         // Runs the order existence check each time the view is created.
         onCleanup()
@@ -234,7 +236,7 @@ class OrderDetailsFragment : BaseFragment() {
     /* ----------------------------------------------------------------------------------------------------------
      * ViewModel
      * ---------------------------------------------------------------------------------------------------------- */
-    private val viewModel: OrderDetailsViewModel by viewModel()
+    val viewModel: OrderDetailsViewModel by viewModel()
 
     /* ----------------------------------------------------------------------------------------------------------
      * Arguments
@@ -248,6 +250,7 @@ class OrderDetailsFragment : BaseFragment() {
     companion object {
         const val TAB_INDEX_MAIN = 0
         const val TAB_INDEX_DOCUMENTS = 1
+        const val DEFAULT_TAB_INDEX = TAB_INDEX_MAIN
     }
 
 }

@@ -1,0 +1,120 @@
+package app.jalvorio.android.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.firstauth.guide.FirstAuthGuideDialogFragment;
+import app.jalvorio.android.R;
+import app.ui.helpers.BaseFragment;
+import app.ui.home.HomeObserver;
+import app.ui.home.HomeViewModel;
+
+import callbacks.ActivityResultListener;
+
+import databinding.OrdersBaseBinding;
+
+import inwork.InWorkFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.context.GlobalContext;
+
+import orderhistory.HistoryFragment;
+import ordergroups.OrdersPagerAdapter;
+import plan.PlanFragment;
+
+/**
+ * Start screen after login: the order lists in tabs, one per category (plan, in work, history),
+ * with a toolbar button that switches the lists between full and compact cards.
+ */
+public final class HomeFragment extends BaseFragment {
+
+    /**
+     * Tab shown when the screen opens: 0 is the plan tab.
+     */
+    public static int defaultPage = 0;
+
+    public OrdersBaseBinding binding;
+
+    /**
+     * Set by HomeObserver from the view type: true for the full cards (type 1).
+     */
+    public boolean autoRefresh;
+
+    /**
+     * Shared with the tabs (OrdersFragment) through the activity, so all of them see one view type.
+     */
+    public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
+            GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                    requireActivity().getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null,
+                    GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null));
+
+    public final HomeViewModel getViewModel() {
+        return viewModel.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setDrawerLocked(true);
+        setupMenuToolbar(binding.toolbar, getString(R.string.home_title));
+        binding.toolbar.inflateMenu(R.menu.menu_home_orders);
+        binding.toolbar.setOnMenuItemClickListener(new ActivityResultListener(this));
+
+        List<Pair<String, BaseFragment>> pages = new ArrayList<>();
+        pages.add(new Pair<>(getString(R.string.home_tab_plan), new PlanFragment()));
+        pages.add(new Pair<>(getString(R.string.home_tab_in_work), new InWorkFragment()));
+        pages.add(new Pair<>(getString(R.string.home_tab_history), new HistoryFragment()));
+        // The tabs are children of this fragment, so they go when it goes.
+        binding.viewPager.setAdapter(new OrdersPagerAdapter(getChildFragmentManager(), pages, 0));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        if (savedInstanceState == null) {
+            binding.viewPager.setCurrentItem(defaultPage, false);
+        }
+
+        getViewModel().viewType.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
+        getViewModel().result.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        getViewModel().getErrorCodeState().observe(getViewLifecycleOwner(), getErrorCodes());
+        getViewModel().onHomeStart();
+
+        // After the first registration the screen opens with the hints for a new driver, once.
+        Bundle arguments = getArguments();
+        if (savedInstanceState == null && arguments != null && arguments.getBoolean("arg_is_first_reg", false)) {
+            arguments.remove("arg_is_first_reg");
+            new FirstAuthGuideDialogFragment().show(getChildFragmentManager(), "FirstAuthGuideDialogFragment");
+        }
+    }
+
+    /**
+     * Toolbar menu (ActivityResultListener kind 9): the view-type button switches the cards of
+     * every tab between full (1) and compact (2).
+     */
+    public final boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() != R.id.view_type_action) {
+            return false;
+        }
+        Integer type = getViewModel().viewType.getValue();
+        getViewModel().viewTypeData.setValue(type != null && type == 2 ? 1 : 2);
+        return true;
+    }
+}
