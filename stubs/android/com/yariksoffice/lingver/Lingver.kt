@@ -12,6 +12,13 @@ import java.util.Locale
 
 class Lingver private constructor(private var locale: Locale) {
 
+    /** Switches the app to [language] from now on, on this context and every later activity. */
+    @JvmOverloads
+    fun setLocale(context: Context, language: String, country: String = "", variant: String = "") {
+        locale = Locale(language, country, variant)
+        apply(context)
+    }
+
     private fun apply(context: Context) {
         Locale.setDefault(locale)
         for (resources in listOf(context.resources, context.applicationContext.resources)) {
@@ -22,18 +29,12 @@ class Lingver private constructor(private var locale: Locale) {
         }
     }
 
-    /** Switches the app to this language from now on (country and variant as in Locale). */
-    fun setLocale(context: Context, language: String, country: String = "", variant: String = "") {
-        locale = Locale(language, country, variant)
-        apply(context)
-    }
-
     companion object {
         private var instance: Lingver? = null
 
-        /** The instance made by init; init must have run. */
+        /** The one set up by [init]. */
         @JvmStatic
-        fun getInstance(): Lingver = instance ?: throw IllegalStateException("Lingver should be initialized first")
+        fun getInstance(): Lingver = checkNotNull(instance) { "Lingver.init was not called" }
 
         @JvmStatic
         fun init(application: Application, language: String): Lingver {
