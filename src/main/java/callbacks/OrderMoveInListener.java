@@ -15,7 +15,7 @@ import orderdetails.OrderDetailsFragment2;
  * mark was picked (Runnable); for the order main info, the confirm button of the take-into-work
  * dialog (Function0).
  */
-public final class OrderMoveInListener extends Lambda implements Function0<Unit>, Runnable {
+public final class OrderMoveInListener extends Lambda<Unit> implements Function0<Unit>, Runnable {
     // 0: leave the mark list, otherwise: take the order into work
     public final int kind;
     public final Object target;

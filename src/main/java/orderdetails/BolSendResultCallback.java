@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Send button of the "send the BOL?" dialog shown after a signature: opens the BOL screen for
  * the order and the inspection just signed, sending in the background.
  */
-public final class BolSendResultCallback extends Lambda implements Function0<Unit> {
+public final class BolSendResultCallback extends Lambda<Unit> implements Function0<Unit> {
     public final OrderDetailsFragment2 fragment;
     public final int inspectionNumber;
 

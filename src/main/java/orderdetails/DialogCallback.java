@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Negative button of the back-press dialog of the order page: leave the order anyway.
  */
-public final class DialogCallback extends Lambda implements Function0<Unit> {
+public final class DialogCallback extends Lambda<Unit> implements Function0<Unit> {
     public final OrderDetailsFragment2 fragment;
 
     public DialogCallback(OrderDetailsFragment2 fragment) {

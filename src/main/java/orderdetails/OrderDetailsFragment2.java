@@ -34,6 +34,7 @@ import databinding.OrderFragmentBaseBinding;
 
 import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
+import schedule.ScheduleDayFormatter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -117,7 +118,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         // emissions that are equal to the previous value.
         Transformations.distinctUntilChanged(getViewModel().ordersRepository.observeOrderByIdFromDb(getOrderId()))
                 .observe(getViewLifecycleOwner(), new OrderDetailsObserver2(this, binding2, 0));
-        Transformations.map(Transformations.distinctUntilChanged(getViewModel().ordersRepository.observeOrderByIdFromDb(getOrderId())), w.SerialModeAdapter.modeSeven)
+        Transformations.map(Transformations.distinctUntilChanged(getViewModel().ordersRepository.observeOrderByIdFromDb(getOrderId())), w.SerialModeAdapter.modeSeven::apply)
                 .observe(getViewLifecycleOwner(), new VisibilityObserver(binding2, 0));
 
         getViewModel().loadingState.observe(getViewLifecycleOwner(), new OrderDetailsObserver(this, 3));
@@ -403,7 +404,7 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
                     ArrayList<kotlin.Pair> arrayList3 = new ArrayList<>();
                     int size = arrayList.size() - 1;
                     for (int dayIndex = 0; dayIndex <= size; dayIndex++) {
-                        String schedule = schedule.ScheduleDayFormatter.format(context, arrayList.get(dayIndex));
+                        String schedule = ScheduleDayFormatter.format(context, arrayList.get(dayIndex));
                         // A day joins the previous group only when its formatted schedule equals
                         // that group's, so grouping follows day order and non-adjacent days with
                         // equal hours stay separate.

@@ -38,9 +38,9 @@ public final class OrderDetailsObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null triple marks an already handled event and is ignored.
                 if (triple != null) {
-                    VehicleDb vehicleItem = (VehicleDb) triple.first;
-                    int inspectionNumber = ((Number) triple.second).intValue();
-                    int action = ((Number) triple.third).intValue();
+                    VehicleDb vehicleItem = (VehicleDb) triple.getFirst();
+                    int inspectionNumber = ((Number) triple.getSecond()).intValue();
+                    int action = ((Number) triple.getThird()).intValue();
                     Bundle args = new Bundle();
                     Number typeId = vehicleItem.getTypeId();
                     if (typeId != null) {

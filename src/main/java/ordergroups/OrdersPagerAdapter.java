@@ -35,16 +35,16 @@ public final class OrdersPagerAdapter extends FragmentStatePagerAdapter {
      */
     public BaseFragment getItem(int position) {
         if (this.mode != 0) {
-            return this.pages.get(position).second;
+            return this.pages.get(position).getSecond();
         }
-        return this.pages.get(position).second;
+        return this.pages.get(position).getSecond();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
         if (this.mode != 0) {
-            return this.pages.get(position).first;
+            return this.pages.get(position).getFirst();
         }
-        return this.pages.get(position).first;
+        return this.pages.get(position).getFirst();
     }
 }

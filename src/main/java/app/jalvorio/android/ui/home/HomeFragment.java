@@ -59,7 +59,7 @@ public final class HomeFragment extends BaseFragment {
      * Shared with the tabs (OrdersFragment) through the activity, so all of them see one view type.
      */
     public final Lazy<HomeViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
-            GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+            (HomeViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                     requireActivity().getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null,
                     GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), null));
 
