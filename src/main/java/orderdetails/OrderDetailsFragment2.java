@@ -98,19 +98,19 @@ public final class OrderDetailsFragment2 extends BaseFragment implements app.ada
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.vehiclesSection.rvVehicles.setAdapter(concatAdapter);
         OrderFragmentBaseBinding binding1 = this.binding;
-        final RecyclerView recyclerView2 = binding1.signaturesSection.rvItems;
+        final RecyclerView recyclerView2 = binding1.pickedUpContactView.rvItems;
         recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        binding1.signaturesSection.rvItems.setAdapter(getSignaturesAdapter());
-        final RecyclerView recyclerView3 = binding1.interiorSection.rvItems;
+        binding1.pickedUpContactView.rvItems.setAdapter(getSignaturesAdapter());
+        final RecyclerView recyclerView3 = binding1.deliveryContactView.rvItems;
         recyclerView3.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        binding1.interiorSection.rvItems.setAdapter(getInteriorAdapter());
-        final RecyclerView recyclerView4 = binding1.exteriorSection.rvItems;
+        binding1.deliveryContactView.rvItems.setAdapter(getInteriorAdapter());
+        final RecyclerView recyclerView4 = binding1.shipperContactView.rvItems;
         recyclerView4.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        binding1.exteriorSection.rvItems.setAdapter(getExteriorAdapter());
+        binding1.shipperContactView.rvItems.setAdapter(getExteriorAdapter());
         binding.ivInstructionMoreLessBtn.setOnClickListener(new OrderDetailsClickListener(this, 0));
         binding.instructionHeader.setOnClickListener(new OrderDetailsClickListener(this, 1));
-        binding.btnPrimaryAction.setOnClickListener(new OrderDetailsClickListener(this, 2));
-        binding.btnSecondaryAction.setOnClickListener(new OrderDetailsClickListener(this, 3));
+        binding.pickUpHistoryBtn.setOnClickListener(new OrderDetailsClickListener(this, 2));
+        binding.deliveryHistoryBtn.setOnClickListener(new OrderDetailsClickListener(this, 3));
 
         final OrderFragmentBaseBinding binding2 = this.binding;
 

@@ -210,7 +210,7 @@ public final class OrderDetailsObserver2 implements Observer {
                     }
                 }
                 String instructions = orderItem.getInstructions();
-                this_with.tvThree.setText(instructions == null ? "" : instructions);
+                this_with.tvInstructionValue.setText(instructions == null ? "" : instructions);
                 ConstraintLayout constraintLayout = this_with.instructionContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "instructionContainer");
                 // The instruction block is hidden for null or empty text; whitespace-only text
@@ -432,7 +432,7 @@ public final class OrderDetailsObserver2 implements Observer {
                 int i6 = OrderDetailsFragment2.ZERO;
                 Intrinsics.checkNotNullParameter(this_with3, "$this_with");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                TextView textView14 = this_with3.iL.tvVehiclesInspectionWarningInfo;
+                TextView textView14 = this_with3.vehiclesSection.tvVehiclesInspectionWarningInfo;
                 Intrinsics.checkNotNullExpressionValue(textView14, "iL.tvVehiclesInspectionWarningInfo");
                 // The warning is hidden first, so a false value, or a pending number other than 1
                 // or 2, ends with it hidden. For other pending numbers, a true value shows it
@@ -443,11 +443,11 @@ public final class OrderDetailsObserver2 implements Observer {
                 if (isAllVehiclesInspectionPreparedAndNotSend.booleanValue()) {
                     Integer num2 = this$03.pendingInspectionNumber;
                     if (num2 != null && num2.intValue() == 1) {
-                        this_with3.iL.tvVehiclesInspectionWarningInfo.setText(this$03.getString(R.string.inspection_not_send_warning_message_pickedup));
+                        this_with3.vehiclesSection.tvVehiclesInspectionWarningInfo.setText(this$03.getString(R.string.inspection_not_send_warning_message_pickedup));
                     } else if (num2 != null && num2.intValue() == 2) {
-                        this_with3.iL.tvVehiclesInspectionWarningInfo.setText(this$03.getString(R.string.inspection_not_send_warning_message_delivery));
+                        this_with3.vehiclesSection.tvVehiclesInspectionWarningInfo.setText(this$03.getString(R.string.inspection_not_send_warning_message_delivery));
                     }
-                    TextView textView15 = this_with3.iL.tvVehiclesInspectionWarningInfo;
+                    TextView textView15 = this_with3.vehiclesSection.tvVehiclesInspectionWarningInfo;
                     Intrinsics.checkNotNullExpressionValue(textView15, "iL.tvVehiclesInspectionWarningInfo");
                     UiUtilsKt.setVisibleIfTrue(textView15, Boolean.TRUE);
                     return;

@@ -132,7 +132,7 @@ public final class OrderGroupObserver implements Observer {
             if (isEmptyList.booleanValue()) {
                 ordersFragment.getAdapter().clearItems();
             }
-            Group group = ordersFragment.getBinding().groupEmptyList;
+            Group group = ordersFragment.getBinding().group;
             UiUtilsKt.setVisibleIfTrue(group, isEmptyList.booleanValue());
         } else if (mode == 2) {
             OrdersFragment ordersFragment = this.fragment;

@@ -31,6 +31,6 @@ public final class HistoryFragment extends OrdersFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().tvEmptyList.setText(getString(R.string.error_empty_orders_history_list));
+        getBinding().label.setText(getString(R.string.error_empty_orders_history_list));
     }
 }

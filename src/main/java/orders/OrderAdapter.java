@@ -463,10 +463,10 @@ public final class OrderAdapter extends BaseListAdapter {
             Intrinsics.checkNotNullParameter(item, "orderAndVehicles");
             // Clears the texts whose visibility is later derived from their length, so a recycled
             // card shows nothing stale.
-            routeAddressHolder.binding.directionFrom.setText("");
-            routeAddressHolder.binding.directionTo.setText("");
-            routeAddressHolder.binding.directionFromMeetingDate.setText("");
-            routeAddressHolder.binding.directionToMeetingDate.setText("");
+            routeAddressHolder.binding.tvDirectionFrom.setText("");
+            routeAddressHolder.binding.tvDirectionTo.setText("");
+            routeAddressHolder.binding.tvDirectionFromMeetingDate.setText("");
+            routeAddressHolder.binding.tvDirectionToMeetingDate.setText("");
             routeAddressHolder.binding.statusText.setText("");
             OrderItem order = item.getOrder();
             TextView orderTitleView = routeAddressHolder.binding.orderTitle;
@@ -479,7 +479,7 @@ public final class OrderAdapter extends BaseListAdapter {
             formatArgs[0] = loadId;
             orderTitleView.setText(context.getString(R.string.order_details_load_info, formatArgs));
             String pickupAddress = routeAddressHolder.formatAddress(order.getPickupContact());
-            routeAddressHolder.binding.directionFrom.setText(pickupAddress);
+            routeAddressHolder.binding.tvDirectionFrom.setText(pickupAddress);
             // The status branches below call setFromVisible and setToVisible again, and only ever
             // with false. This call must come first so those later calls can hide a side shown
             // here.
@@ -496,14 +496,14 @@ public final class OrderAdapter extends BaseListAdapter {
                     // Timestamps are in seconds and are converted to milliseconds for Date, so 90
                     // becomes 90_000. This card formats with the holder's dateFormat and does not
                     // read the contact timezone.
-                    routeAddressHolder.binding.directionFromMeetingDate.setText(routeAddressHolder.dateFormat.format(new Date(TimeUnit.SECONDS.toMillis(pickupTimestamp.longValue()))));
+                    routeAddressHolder.binding.tvDirectionFromMeetingDate.setText(routeAddressHolder.dateFormat.format(new Date(TimeUnit.SECONDS.toMillis(pickupTimestamp.longValue()))));
                 }
-                TextView fromMeetingDateView = routeAddressHolder.binding.directionFromMeetingDate;
+                TextView fromMeetingDateView = routeAddressHolder.binding.tvDirectionFromMeetingDate;
                 Intrinsics.checkNotNullExpressionValue(fromMeetingDateView, "tvDirectionFromMeetingDate");
-                UiUtilsKt.setVisibleIfTrue(fromMeetingDateView, TextViewUtils.getTextLength(routeAddressHolder.binding.directionFromMeetingDate, "tvDirectionFromMeetingDate.text") > 0);
+                UiUtilsKt.setVisibleIfTrue(fromMeetingDateView, TextViewUtils.getTextLength(routeAddressHolder.binding.tvDirectionFromMeetingDate, "tvDirectionFromMeetingDate.text") > 0);
             }
             String deliveryAddress = routeAddressHolder.formatAddress(order.getDeliveryContact());
-            routeAddressHolder.binding.directionTo.setText(deliveryAddress);
+            routeAddressHolder.binding.tvDirectionTo.setText(deliveryAddress);
             routeAddressHolder.setToVisible(deliveryAddress.length() > 0);
             if (deliveryAddress.length() > 0) {
                 Integer deliveryDateActual = order.getDeliveryDateActual();
@@ -512,11 +512,11 @@ public final class OrderAdapter extends BaseListAdapter {
                     deliveryTimestamp = order.getDeliveryDate();
                 }
                 if (deliveryTimestamp != null) {
-                    routeAddressHolder.binding.directionToMeetingDate.setText(routeAddressHolder.dateFormat.format(new Date(TimeUnit.SECONDS.toMillis(deliveryTimestamp.longValue()))));
+                    routeAddressHolder.binding.tvDirectionToMeetingDate.setText(routeAddressHolder.dateFormat.format(new Date(TimeUnit.SECONDS.toMillis(deliveryTimestamp.longValue()))));
                 }
-                TextView toMeetingDateView = routeAddressHolder.binding.directionToMeetingDate;
+                TextView toMeetingDateView = routeAddressHolder.binding.tvDirectionToMeetingDate;
                 Intrinsics.checkNotNullExpressionValue(toMeetingDateView, "tvDirectionToMeetingDate");
-                UiUtilsKt.setVisibleIfTrue(toMeetingDateView, TextViewUtils.getTextLength(routeAddressHolder.binding.directionToMeetingDate, "tvDirectionToMeetingDate.text") > 0);
+                UiUtilsKt.setVisibleIfTrue(toMeetingDateView, TextViewUtils.getTextLength(routeAddressHolder.binding.tvDirectionToMeetingDate, "tvDirectionToMeetingDate.text") > 0);
             }
             OrderCardBaseBinding orderCardBaseBinding = routeAddressHolder.binding;
             AppCompatImageView warningIcon = orderCardBaseBinding.warningIcon;
