@@ -17,6 +17,18 @@ with open(os.path.join(base, "build-excludes.txt")) as f:
 def excluded(rel):
     return any(rel == e or rel.startswith(e + "/") for e in excludes)
 
+# Classes compiled by the last build are newer than the marker that the pom touches after unzipping
+# the libraries' classes into target/classes: remove them, so that no stale class of a file that is
+# now excluded (or gone) lets the build pass.
+marker = os.path.join(base, "target", ".app-classes-marker")
+if os.path.exists(marker):
+    since = os.path.getmtime(marker)
+    for d, _, files in os.walk(os.path.join(base, "target", "classes")):
+        for name in files:
+            path = os.path.join(d, name)
+            if os.path.getmtime(path) > since:
+                os.remove(path)
+
 shutil.rmtree(out, ignore_errors=True)
 count = 0
 for root in (src, os.path.join(base, "stubs", "android")):
