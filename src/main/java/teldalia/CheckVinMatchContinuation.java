@@ -28,6 +28,6 @@ public final class CheckVinMatchContinuation extends ContinuationImpl {
         // Setting the sign bit marks the call as a resumption rather than a fresh call, so the
         // placeholder arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return TeldaLiaViewModel.isVinMatchingVehicle(this.theI, 0L, null, this);
+        return this.theI.isVinMatchingVehicle(0L, null, this);
     }
 }

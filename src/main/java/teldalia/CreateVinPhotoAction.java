@@ -42,7 +42,7 @@ public final class CreateVinPhotoAction extends Lambda implements Function0 {
         long vehicleId = ((Number)this.fragment.vehicleId.getValue()).longValue();
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(orderFolderName, "orderFolderName");
-        File vehicleFolder = FileUtils.getOrderFolder(context,
+        File vehicleFolder = FileUtils.getVinDir(context,
                                                       orderFolderName, String.valueOf(vehicleId));
         File file = new File(vehicleFolder, "VIN.png");
         // An older VIN.png is removed first so the new capture does not land on a previous photo.
@@ -60,7 +60,7 @@ public final class CreateVinPhotoAction extends Lambda implements Function0 {
                 bundle.putLong("arg_vehicle_id", ((Number) takePhotoFragment.vehicleId.getValue()).longValue());
                 NavController controller = NavHostFragment.findNavController(takePhotoFragment);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-                UiUtilsKt.navigateWithDefaultOptions(controller, R.id.photoVinFragment, bundle, null, null, 12);
+                UiUtilsKt.navigateWithDefaultOptions(controller, R.id.photoVinFragment, bundle, null);
                 return Unit.INSTANCE;
             }
         });

@@ -1,18 +1,19 @@
 package teldalia;
 
-import androidx.camera.lifecycle.LightOnMapper;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.TorchState;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import app.jalvorio.android.ui.teldaLia.TeldaLiaFragment;
 
-import w.PendingItem;
-import camera.PendingItemHolder;
 
 import databinding.CameraBaseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,15 +33,15 @@ public final class ObserveCameraStateAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         LiveData liveData = null;
-        PendingItem pendingItem = null;
-        PendingItemHolder pendingHolder = this.fragment.pendingHolder;
+        CameraInfo pendingItem = null;
+        Camera pendingHolder = this.fragment.camera;
         if (pendingHolder != null) {
-            pendingItem = pendingHolder.getPendingItem();
+            pendingItem = pendingHolder.getCameraInfo();
         }
         if (pendingItem != null) {
-            LiveData observeCount = pendingItem.observeCount();
+            LiveData observeCount = pendingItem.getTorchState();
             if (observeCount != null) {
-                liveData = Transformations.map(observeCount, LightOnMapper.INSTANCE);
+                liveData = Transformations.map(observeCount, (Function1<Integer, Boolean>) state -> state != null && state == TorchState.ON);
             }
         }
         LiveData liveData2 = liveData;

@@ -2,7 +2,8 @@ package teldalia
 
 import android.content.Context
 import app.ui.helpers.compressImageFile
-import g8.r6_2
+import files.FileUtils
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 internal class SavePhotoContinuation(
@@ -12,10 +13,13 @@ internal class SavePhotoContinuation(
     private val inspectionId: Long,
     private val vehicleId: Long,
     private val photoIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched from Java (PhotoVinFragment) on the view model's scope.
+    override suspend fun invoke(scope: CoroutineScope) = savePhoto()
 
     suspend fun savePhoto() {
-        viewModel.loading.m(true)
+        viewModel.loading.value = true
 
         try {
             val fileSizeKb = photoFile.length() / 1024
@@ -24,7 +28,7 @@ internal class SavePhotoContinuation(
             // is.
             if (fileSizeKb > 1300) {
                 val compressedFile = compressImageFile(context, photoFile)
-                r6_2.i(compressedFile, photoFile)
+                FileUtils.copyFile(compressedFile, photoFile)
             }
         } catch (e: Exception) {
             // On failure the original file is saved as it is
@@ -33,10 +37,10 @@ internal class SavePhotoContinuation(
         // Runs whether or not compression succeeded, so a photo is always inserted.
         viewModel
             .repository
-            .insertInspectionVinPhoto(inspectionId, vehicleId, photoIndex, photoFile)
+            .insertInspectionVinPhoto(vehicleId, inspectionId, photoIndex, photoFile)
 
-        viewModel.mutableState.m(true)
+        viewModel.mutableState.value = true
 
-        viewModel.loading.m(false)
+        viewModel.loading.value = false
     }
 }

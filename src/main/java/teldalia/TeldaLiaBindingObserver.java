@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.teldaLia.TeldaLiaFragment;
 
-import com.google.mlkit.vision.barcode.BarcodeScanner;
+import androidx.camera.core.ImageAnalysis;
 import databinding.CameraBaseBinding;
 
 import app.ui.helpers.UiUtilsKt;
@@ -97,9 +97,9 @@ public final class TeldaLiaBindingObserver implements Observer {
                 if (!isBlank) {
                     this_with1.tvVIN.setText((CharSequence)vinCode);
                     UiUtilsKt.vibrateDevice(fragment1.requireContext());
-                    BarcodeScanner scanner = fragment1.barcodeScanner;
+                    ImageAnalysis scanner = fragment1.imageAnalyzer;
                     if (scanner != null) {
-                        scanner.stopScanning();
+                        scanner.clearAnalyzer();
                     }
                     AppCompatImageView it3 = this_with1.ivBarcodeScanLine;
                     Intrinsics.checkNotNullExpressionValue(it3, "ivBarcodeScanLine");

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.jalvorio.android.ui.teldaLia.TeldaLiaFragment;
 
-import camera.FlashControl;
-import w.PendingItem;
-import camera.PendingItemHolder;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.Camera;
 
 import app.ml.transport.ViewUtils;
 
@@ -47,9 +47,9 @@ public final class TeldaLiaClickListener implements View.OnClickListener {
                 TeldaLiaViewModel viewModel = fragment1.getViewModel();
                 // The tip step is saved to preferences before the LiveData is set, so a restored
                 // screen resumes at the same step.
-                int tipStep = viewModel.settingsPrefs.getTipTeldaLiaStepN() + 1;
-                viewModel.settingsPrefs.setTipTeldaLiaStepN(tipStep);
-                viewModel.mutableTipStep.setValue(tipStep);
+                int tipStep = viewModel.getSharedPref().getTipTeldaLiaStepN() + 1;
+                viewModel.getSharedPref().setTipTeldaLiaStepN(tipStep);
+                viewModel.getMutableTipStep().setValue(tipStep);
                 return;
             case 2:
                 TeldaLiaFragment fragment2 = this.fragment;
@@ -60,7 +60,7 @@ public final class TeldaLiaClickListener implements View.OnClickListener {
                 long vehicleId = ((Number) fragment2.vehicleId.getValue()).longValue();
                 // Order and vehicle ids are read now, on click, and passed by value into the
                 // coroutine launched in the view model scope.
-                final Function2 block = new SendVinCodeContinuation(viewModel1, vehicleId, orderId, 1, null);
+                final Function2 block = new SendVinCodeContinuation(viewModel1, vehicleId, orderId, 1);
                 BuildersKt.launch(ViewUtils.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return;
             default:
@@ -73,20 +73,20 @@ public final class TeldaLiaClickListener implements View.OnClickListener {
                 fragment3.scanDone = flashOn;
                 // The new state is only applied when the camera reports support for it
                 boolean isActive = false;
-                PendingItemHolder pendingHolder = fragment3.pendingHolder;
-                PendingItem pendingItem = null;
+                Camera pendingHolder = fragment3.camera;
+                CameraInfo pendingItem = null;
                 if (pendingHolder != null) {
-                    pendingItem = pendingHolder.getPendingItem();
+                    pendingItem = pendingHolder.getCameraInfo();
                 }
                 if (pendingItem != null) {
-                    isActive = pendingItem.isActive();
+                    isActive = pendingItem.hasFlashUnit();
                 }
                 if (isActive) {
-                    PendingItemHolder pendingHolder1 = fragment3.pendingHolder;
+                    Camera pendingHolder1 = fragment3.camera;
                     if (pendingHolder1 != null) {
-                        FlashControl flashControl = pendingHolder1.getFlashControl();
+                        CameraControl flashControl = pendingHolder1.getCameraControl();
                         if (flashControl != null) {
-                            flashControl.setFlashEnabled(flashOn);
+                            flashControl.enableTorch(flashOn);
                         }
                     }
                 }

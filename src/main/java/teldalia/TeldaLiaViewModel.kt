@@ -6,20 +6,19 @@ import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.ui.helpers.BaseViewModel
-import kotlin.text.StringsKt
 
 class TeldaLiaViewModel(
     val mainRepository: MainRepository,
     val sharedPref: SettingsSharedPreference
 ) : BaseViewModel() {
 
-    private val mutableVin = MutableLiveData<String>()
+    val mutableVin = MutableLiveData<String>()
     val vin: LiveData<String> = mutableVin
 
-    private val mutableFlag = MutableLiveData(false)
+    val mutableFlag = MutableLiveData(false)
     val flag: LiveData<Boolean> = mutableFlag
 
-    private val mutableTipStep = MutableLiveData(sharedPref.tipTeldaLiaStepN)
+    val mutableTipStep = MutableLiveData(sharedPref.tipTeldaLiaStepN)
     val tipStep: LiveData<Int> = mutableTipStep
 
     val mutableVinCheck = MutableLiveData<Boolean?>(null)
@@ -28,7 +27,7 @@ class TeldaLiaViewModel(
     suspend fun isVinMatchingVehicle(vehicleId: Long, vin: String): Boolean {
         val vRes = mainRepository.getVehicleById(vehicleId)
         if (vRes is Result.Success) {
-            val db = vRes.data.vin
+            val db = vRes.data?.vin
 
             // Allow empty VIN, accept any input
             if (db.isNullOrEmpty())
@@ -37,8 +36,8 @@ class TeldaLiaViewModel(
 
             // Compare only against a stored VIN of at least 4 characters
             if (db.length >= 4)
-                // Case-insensitive comparison through StringsKt.M with the stored VIN.
-                return StringsKt.M(vin, db, true)
+                // Case-insensitive comparison with the stored VIN.
+                return vin.equals(db, ignoreCase = true)
         }
         // Reached on a failed lookup or a stored VIN of 1 to 3 characters, both treated as a
         // mismatch.

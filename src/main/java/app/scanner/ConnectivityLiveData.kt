@@ -7,13 +7,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Emits true while the active network has Wi-Fi or cellular transport, and false when there is no
  * active network.
  */
-class ConnectivityLiveData(context: Context) : LiveData<Boolean>()
+class ConnectivityLiveData(context: Context) : MutableLiveData<Boolean>()
 {
     private val connectivityManager: ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private lateinit var connectivityManagerCallback: ConnectivityManager.NetworkCallback

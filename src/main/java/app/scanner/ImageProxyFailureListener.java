@@ -12,7 +12,7 @@ public final class ImageProxyFailureListener implements com.google.android.gms.t
     public final int kind;
 
     @Override
-    public final void d(Exception exception) {
+    public final void onFailure(Exception exception) {
         switch (kind) {
             case 0:
                 ImageProxy textProxy = imageProxy;

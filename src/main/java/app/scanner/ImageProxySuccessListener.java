@@ -15,7 +15,7 @@ public final class ImageProxySuccessListener implements com.google.android.gms.t
     public final ImageProxy imageProxy;
     public final int kind;
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (kind) {
             case 0:
                 CodeAnalyzer codeAnalyzer = analyzer;
@@ -27,7 +27,7 @@ public final class ImageProxySuccessListener implements com.google.android.gms.t
                 Intrinsics.checkNotNullExpressionValue(visionText, "visionText");
                 // The callback runs before close, while the frame is still held.
                 textCallback.invoke(visionText);
-                timber.log.Timber.b.a(Intrinsics.stringPlus("CodeAnalyzer.Recognizing full text = ", visionText.b), new Object[0]);
+                timber.log.Timber.d(Intrinsics.stringPlus("CodeAnalyzer.Recognizing full text = ", visionText.getText()), new Object[0]);
                 textProxy.close();
                 return;
             default:
@@ -39,7 +39,7 @@ public final class ImageProxySuccessListener implements com.google.android.gms.t
                 Function1 barcodeCallback = codeAnalyzer2.barcodeCallback;
                 Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
                 barcodeCallback.invoke(barcodes);
-                timber.log.Timber.b.a(Intrinsics.stringPlus("CodeAnalyzer.Size = ", barcodes.size()), new Object[0]);
+                timber.log.Timber.d(Intrinsics.stringPlus("CodeAnalyzer.Size = ", barcodes.size()), new Object[0]);
                 // Close last, on every path, so the analyser is never left blocked waiting for
                 // this frame.
                 barcodeProxy.close();

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps network availability to a boolean for the given listener.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final NetworkStatus listener;
+    public final ConnectivityLiveData listener;
 
-    public NetworkStateCallback(NetworkStatus listener) {
+    public NetworkStateCallback(ConnectivityLiveData listener) {
         this.listener = listener;
     }
 
@@ -18,13 +18,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         // Called for each network that becomes available, so TRUE can arrive more than once.
-        listener.j(Boolean.TRUE);
+        listener.postValue(Boolean.TRUE);
     }
 
     @Override
     public void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         // Reports FALSE when any tracked network is lost, even if another stays connected.
-        listener.j(Boolean.FALSE);
+        listener.postValue(Boolean.FALSE);
     }
 }

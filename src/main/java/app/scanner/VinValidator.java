@@ -19,12 +19,12 @@ public final class VinValidator {
      * at index 8; null gives false.
      */
     public static boolean isValid(String str) {
-        if (str == null || kotlin.text.StringsKt.F(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return false;
         }
 
         if (str.length() != 17) {
-            timber.log.Timber.b.a("VIN number must be 17 characters", new Object[0]);
+            timber.log.Timber.d("VIN number must be 17 characters", new Object[0]);
             return false;
         }
 
@@ -46,13 +46,13 @@ public final class VinValidator {
                 // Example: 'B' maps to index 1, value 2; at position 0 it adds 8 * 2 = 16.
                 value = charValues[ch - 'A'];
                 if (value == 0) {
-                    timber.log.Timber.b.a("Illegal character: " + ch, new Object[0]);
+                    timber.log.Timber.d("Illegal character: " + ch, new Object[0]);
                     return false;
                 }
             } else if ('0' <= ch && ch <= '9') {
                 value = ch - '0';
             } else {
-                timber.log.Timber.b.a("Illegal character: " + ch, new Object[0]);
+                timber.log.Timber.d("Illegal character: " + ch, new Object[0]);
                 return false;
             }
 
@@ -68,7 +68,7 @@ public final class VinValidator {
         if (checkDigit == 'X' || (Intrinsics.compare(checkDigit, '0') >= 0 && Intrinsics.compare(checkDigit, '9') <= 0)) {
             return (remainder == 10 && checkDigit == 'X') || remainder == (checkDigit - '0');
         } else {
-            timber.log.Timber.b.a("Illegal check digit: " + checkDigit, new Object[0]);
+            timber.log.Timber.d("Illegal check digit: " + checkDigit, new Object[0]);
             return false;
         }
     }

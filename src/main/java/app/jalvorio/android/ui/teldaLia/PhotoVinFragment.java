@@ -12,9 +12,9 @@ import app.jalvorio.android.R;
 
 import com.bumptech.glide.Glide;
 
-import app.ml.transport.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import databinding.FragmentPhotoVinBinding;
+import databinding.PhotoInspectionBaseBinding;
 
 import files.FileUtils;
 
@@ -24,10 +24,12 @@ import java.io.File;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import callbacks.TaggedObserver;
 
-import qa.LazyDelegates;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,9 +43,11 @@ import teldalia.TeldaLiaRepoViewModel;
  */
 public final class PhotoVinFragment extends BaseFragment {
 
-    public FragmentPhotoVinBinding binding;
+    public static final int DEFAULT_VALUE = 0;
+
+    public PhotoInspectionBaseBinding binding;
     public File photoFile;
-    public final Lazy viewModel = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new PhotoVinFragment$ViewModelInitializer(this, null, null));
     public final Lazy orderId;
     public final Lazy vehicleId;
@@ -60,8 +64,8 @@ public final class PhotoVinFragment extends BaseFragment {
             long orderId = ((Number) this.orderId.getValue()).longValue();
             long vehicleId = ((Number) this.vehicleId.getValue()).longValue();
             Context context = requireContext();
-            BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
-                    new SavePhotoContinuation(viewModel, photoFile, context, orderId, vehicleId, 1, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SavePhotoContinuation(viewModel, photoFile, context, orderId, vehicleId, 1));
         }
     }
 
@@ -70,14 +74,14 @@ public final class PhotoVinFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Resolved in onCreate, once arguments are readable. The order id is passed as a string
         // and the vehicle id as a long.
-        photoFile = FileUtils.getVinPhotoFile(requireContext(),
+        photoFile = FileUtils.getVinFile(requireContext(),
                 String.valueOf(((Number) orderId.getValue()).longValue()),
                 ((Number) vehicleId.getValue()).longValue());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentPhotoVinBinding inflated = FragmentPhotoVinBinding.inflate(inflater, container, false);
+        PhotoInspectionBaseBinding inflated = PhotoInspectionBaseBinding.inflate(inflater, container, false);
         binding = inflated;
         View root = inflated.getRoot();
         return root;
@@ -86,7 +90,7 @@ public final class PhotoVinFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentPhotoVinBinding binding = this.binding;
+        PhotoInspectionBaseBinding binding = this.binding;
         Toolbar toolbar = binding.toolbar;
         setupBackToolbar(toolbar, "");
         // The back-press callback is tied to the view lifecycle, so it is dropped with the view.
@@ -97,16 +101,16 @@ public final class PhotoVinFragment extends BaseFragment {
         Glide.with(requireContext())
                 .load(photoFile)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.ic_uploading_photo)
-                .into(binding.photoImage);
-        binding.uploadButton.setOnClickListener(new PhotoVinClickListener(this, 0));
-        binding.cancelButton.setOnClickListener(new PhotoVinClickListener(this, 1));
+                .into(binding.photoView);
+        binding.btnDelete.setOnClickListener(new PhotoVinClickListener(this, 0));
+        binding.btnAction.setOnClickListener(new PhotoVinClickListener(this, 1));
 
-        FragmentPhotoVinBinding progressBinding = this.binding;
-        getViewModel().progressBarOverLayout.observe(getViewLifecycleOwner(), new TaggedObserver(progressBinding));
-        getViewModel().getErrorCodes().observe(getViewLifecycleOwner(), errorObserver);
-        getViewModel().toastData.observe(getViewLifecycleOwner(), new TaggedObserver(this));
+        PhotoInspectionBaseBinding progressBinding = this.binding;
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), new TaggedObserver(progressBinding));
+        getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
+        getViewModel().state.observe(getViewLifecycleOwner(), new TaggedObserver(this));
     }
 
     public PhotoVinFragment() {
@@ -123,7 +127,7 @@ public final class PhotoVinFragment extends BaseFragment {
                 super(0);
             }
         }
-        orderId = LazyDelegates.lazy(new OrderIdInitializer());
+        orderId = LazyKt.lazy(new OrderIdInitializer());
         final class VehicleIdInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -135,7 +139,7 @@ public final class PhotoVinFragment extends BaseFragment {
                 super(0);
             }
         }
-        vehicleId = LazyDelegates.lazy(new VehicleIdInitializer());
+        vehicleId = LazyKt.lazy(new VehicleIdInitializer());
     }
 
     public final TeldaLiaRepoViewModel getViewModel() {

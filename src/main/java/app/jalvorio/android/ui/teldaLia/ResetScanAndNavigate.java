@@ -16,7 +16,7 @@ public final class ResetScanAndNavigate extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         TeldaLiaFragment fragment = this.fragment;
-        fragment.getViewModel().damagedDialogVisible.setValue(Boolean.FALSE);
+        fragment.getViewModel().getMutableFlag().setValue(Boolean.FALSE);
         this.fragment.navigateToTakePhoto();
         return Unit.INSTANCE;
     }

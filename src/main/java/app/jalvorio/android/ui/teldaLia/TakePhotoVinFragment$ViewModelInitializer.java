@@ -1,7 +1,9 @@
 package app.jalvorio.android.ui.teldaLia;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import gg.ViewModelLookup;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.java.KoinJavaComponent;
 
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
@@ -18,8 +20,11 @@ public final class TakePhotoVinFragment$ViewModelInitializer extends Lambda impl
 
     @Override
     public Object invoke() {
-        return ViewModelLookup.getViewModel(owner, null,
-                Reflection.getOrCreateKotlinClass(TipStepViewModel.class), null);
+        // Resolved in the owner's view-model store from Koin's root scope, without extras or
+        // parameters.
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TipStepViewModel.class),
+                owner.getViewModelStore(), null, CreationExtras.Empty.INSTANCE, null,
+                KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
     }
 
     public TakePhotoVinFragment$ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import databinding.FragmentTakePhotoVinBinding;
+import databinding.AbstractCameraBinding;
 
 import app.ui.helpers.BaseCameraFragment;
 import app.ui.helpers.DebouncedClickListener;
@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import callbacks.PostAction;
 
-import qa.LazyDelegates;
+import kotlin.LazyKt;
 
 import inspection2.BindingObserver;
 
@@ -35,7 +35,7 @@ import teldalia.TipStepViewModel;
  * TeldaLiaFragment.navigateToTakePhoto puts in its arguments.
  */
 public final class TakePhotoVinFragment extends BaseCameraFragment {
-    public FragmentTakePhotoVinBinding binding;
+    public AbstractCameraBinding binding;
     public final Lazy orderId;
     public final Lazy vehicleId;
     /**
@@ -46,7 +46,7 @@ public final class TakePhotoVinFragment extends BaseCameraFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTakePhotoVinBinding inflated = FragmentTakePhotoVinBinding.inflate(inflater, container, false);
+        AbstractCameraBinding inflated = AbstractCameraBinding.inflate(inflater, container, false);
         binding = inflated;
         return inflated.getRoot();
     }
@@ -54,23 +54,23 @@ public final class TakePhotoVinFragment extends BaseCameraFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ArrayList permissions = LazyDelegates.arrayListOf(new String[]{"android.permission.CAMERA"});
+        ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         final class ScreenSetup extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 TakePhotoVinFragment fragment = TakePhotoVinFragment.this;
-                FragmentTakePhotoVinBinding binding = fragment.binding;
+                AbstractCameraBinding binding = fragment.binding;
                 Toolbar toolbar = binding.toolbar;
                 fragment.setupBackToolbar(toolbar, "");
                 // Runs PostAction on a later main-thread pass instead of during this setup.
-                binding.viewFinderLayout.post(new PostAction(fragment, binding));
-                View ivTakePhoto = binding.ivTakePhoto;
+                binding.previewView.post(new PostAction(fragment, binding));
+                View ivTakePhoto = binding.imageView;
                 CreateVinPhotoAction action = new CreateVinPhotoAction(fragment);
                 // Capture is wrapped in DebouncedClickListener with 2500L, so rapid repeated taps
                 // do not each start a capture.
                 ivTakePhoto.setOnClickListener(new DebouncedClickListener(2500L, action));
-                binding.ibFlash.setOnClickListener(new TakePhotoClickListener(fragment, 0));
-                binding.notification.ivError.setOnClickListener(new TakePhotoClickListener(fragment, 1));
+                binding.inspectionButton.setOnClickListener(new TakePhotoClickListener(fragment, 0));
+                binding.includedLayout.gotItButton.setOnClickListener(new TakePhotoClickListener(fragment, 1));
                 return Unit.INSTANCE;
             }
 
@@ -80,9 +80,9 @@ public final class TakePhotoVinFragment extends BaseCameraFragment {
         }
         // Everything in ScreenSetup is wired through setupScreen together with the camera
         // permission list.
-        UiUtilsKt.setupScreen(requireContext(), permissions, new ScreenSetup());
-        FragmentTakePhotoVinBinding binding = this.binding;
-        ((TipStepViewModel) viewModel.getValue()).screenState.observe(getViewLifecycleOwner(),
+        UiUtilsKt.requestPermissions(requireContext(), permissions, new ScreenSetup());
+        AbstractCameraBinding binding = this.binding;
+        ((TipStepViewModel) viewModel.getValue()).tipStep.observe(getViewLifecycleOwner(),
                 new BindingObserver(this, binding));
     }
 
@@ -99,7 +99,7 @@ public final class TakePhotoVinFragment extends BaseCameraFragment {
                 super(0);
             }
         }
-        orderId = LazyDelegates.lazy(new OrderIdInitializer());
+        orderId = LazyKt.lazy(new OrderIdInitializer());
         final class VehicleIdInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -111,8 +111,8 @@ public final class TakePhotoVinFragment extends BaseCameraFragment {
                 super(0);
             }
         }
-        vehicleId = LazyDelegates.lazy(new VehicleIdInitializer());
-        viewModel = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        vehicleId = LazyKt.lazy(new VehicleIdInitializer());
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new TakePhotoVinFragment$ViewModelInitializer(this, null, null));
     }
 }

@@ -15,7 +15,7 @@ import app.jalvorio.android.R;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import databinding.FragmentTeldaLiaBinding;
+import databinding.CameraBaseBinding;
 
 import app.ui.helpers.BaseCameraFragment;
 import app.ui.helpers.UiUtilsKt;
@@ -33,9 +33,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import callbacks.PostAction;
 
-import qa.LazyDelegates;
+import kotlin.LazyKt;
 
-import com.google.mlkit.vision.barcode.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.text.Text;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -49,9 +49,9 @@ import teldalia.TeldaLiaViewModel;
  * Fragment used for scanning a vin number.
  */
 public final class TeldaLiaFragment extends BaseCameraFragment {
-    public FragmentTeldaLiaBinding binding;
+    public CameraBaseBinding binding;
     public boolean scanDone;
-    public final Lazy viewModel = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new TeldaLiaFragment$ViewModelInitializer(this, null, null));
     public final Lazy orderId;
     public final Lazy vehicleId;
@@ -68,7 +68,7 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
     @Override
     public void onBarcodeDetected(Barcode barcode) {
         super.onBarcodeDetected(barcode);
-        String vin = barcode.source.getRawValue();
+        String vin = barcode.getRawValue();
         if (vin != null) {
             TeldaLiaViewModel viewModel = getViewModel();
             boolean blank = StringsKt.isBlank(vin);
@@ -133,7 +133,7 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                 upperVin = vin.toUpperCase(locale);
             }
             if (VinValidator.isValid(upperVin)) {
-                viewModel.detectedVin.setValue(upperVin);
+                viewModel.getMutableVin().setValue(upperVin);
             }
         }
     }
@@ -142,20 +142,20 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
     public void onTextRecognized(Text textResult) {
         super.onTextRecognized(textResult);
         TeldaLiaViewModel viewModel = getViewModel();
-        for (Iterator blockIterator = Collections.unmodifiableList(textResult.blocks).iterator(); blockIterator.hasNext();) {
+        for (Iterator blockIterator = Collections.unmodifiableList(textResult.getTextBlocks()).iterator(); blockIterator.hasNext();) {
             Text.TextBlock block = (Text.TextBlock) blockIterator.next();
             List<Text.Line> lines;
             synchronized (block) {
-                lines = block.lines;
+                lines = block.getLines();
             }
             for (Text.Line line : lines) {
                 List<Text.Element> elements;
                 synchronized (line) {
-                    elements = line.elements;
+                    elements = line.getElements();
                 }
                 Iterator<Text.Element> iterator = elements.iterator();
                 while (iterator.hasNext()) {
-                    Text.TextBase element = iterator.next();
+                    Text.Element element = iterator.next();
                     if (element.getText().length() >= 17) {
                         String text = element.getText();
                         // Strip spaces from both ends
@@ -190,11 +190,11 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                         String vin = StringsKt.replace(upperText, "O", "0", false, 4);
                         String message = "Text detected. Element: " + vin + ".";
                         Object[] args = new Object[0];
-                        Timber.logger.debug(message, args);
+                        Timber.d(message, args);
                         // Each valid element overwrites detectedVin, so when several match, the
                         // last one in iteration order is kept.
                         if (VinValidator.isValid(vin)) {
-                            viewModel.detectedVin.setValue(vin);
+                            viewModel.getMutableVin().setValue(vin);
                         }
                     }
                 }
@@ -204,7 +204,7 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTeldaLiaBinding inflated = FragmentTeldaLiaBinding.inflate(inflater, container, false);
+        CameraBaseBinding inflated = CameraBaseBinding.inflate(inflater, container, false);
         binding = inflated;
         View root = inflated.getRoot();
         return root;
@@ -219,7 +219,7 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
         bundle.putLong("arg_order_id", ((Number) orderId.getValue()).longValue());
         bundle.putLong("arg_vehicle_id", ((Number) vehicleId.getValue()).longValue());
         NavController controller = NavHostFragment.findNavController(this);
-        UiUtilsKt.navigateToScreen(controller, R.id.takePhotoVinFragment, bundle, null, null, 12);
+        UiUtilsKt.navigateWithOptions(controller, R.id.takePhotoVinFragment, bundle, null, null);
     }
 
     @Override
@@ -227,23 +227,23 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
         super.onViewCreated(view, savedInstanceState);
         // Toolbar, buttons and the screenState observer are wired inside the callback handed to
         // setupScreen along with the camera permission list.
-        ArrayList permissions = LazyDelegates.arrayListOf(new String[]{"android.permission.CAMERA"});
+        ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         final class ScreenSetup extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 TeldaLiaFragment fragment = TeldaLiaFragment.this;
-                FragmentTeldaLiaBinding binding = fragment.binding;
+                CameraBaseBinding binding = fragment.binding;
                 Toolbar toolbar = binding.toolbar;
                 fragment.setupBackToolbar(toolbar, "");
-                binding.ibFlash.setOnClickListener(new TeldaLiaClickListener(fragment, 0));
+                binding.inspectionBtnSecond.setOnClickListener(new TeldaLiaClickListener(fragment, 0));
                 // Runs PostAction on a later main-thread pass instead of during this setup.
-                binding.viewFinderLayout.post(new PostAction(fragment, binding));
-                binding.bottomPanel.ibTakePhoto.setOnClickListener(new TeldaLiaClickListener(fragment, 1));
+                binding.previewView.post(new PostAction(fragment, binding));
+                binding.tipDialog.gotItButton.setOnClickListener(new TeldaLiaClickListener(fragment, 1));
 
                 // On any change in screen state we set views that are displayed to user.
                 TeldaLiaFragment screenFragment = TeldaLiaFragment.this;
-                FragmentTeldaLiaBinding screenBinding = screenFragment.binding;
-                screenFragment.getViewModel().screenState.observe(screenFragment.getViewLifecycleOwner(),
+                CameraBaseBinding screenBinding = screenFragment.binding;
+                screenFragment.getViewModel().getTipStep().observe(screenFragment.getViewLifecycleOwner(),
                         new TeldaLiaBindingObserver(screenFragment, screenBinding, 0));
                 return Unit.INSTANCE;
             }
@@ -252,14 +252,14 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                 super(0);
             }
         }
-        UiUtilsKt.setupScreen(requireContext(), permissions, new ScreenSetup());
-        FragmentTeldaLiaBinding binding = this.binding;
+        UiUtilsKt.requestPermissions(requireContext(), permissions, new ScreenSetup());
+        CameraBaseBinding binding = this.binding;
         // These observers are registered directly, outside the setupScreen callback.
-        getViewModel().progressBarOverLayout.observe(getViewLifecycleOwner(), new ProgressBarObserver(binding));
-        getViewModel().getErrorCodes().observe(getViewLifecycleOwner(), errorObserver);
-        getViewModel().vinData.observe(getViewLifecycleOwner(), new TeldaLiaBindingObserver(this, binding, 1));
-        getViewModel().toastData.observe(getViewLifecycleOwner(), new TeldaLiaObserver(this, 0));
-        getViewModel().showMessage.observe(getViewLifecycleOwner(), new TeldaLiaObserver(this, 1));
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), new ProgressBarObserver(binding));
+        getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
+        getViewModel().getVin().observe(getViewLifecycleOwner(), new TeldaLiaBindingObserver(this, binding, 1));
+        getViewModel().getFlag().observe(getViewLifecycleOwner(), new TeldaLiaObserver(this, 0));
+        getViewModel().getVinCheck().observe(getViewLifecycleOwner(), new TeldaLiaObserver(this, 1));
     }
 
     public TeldaLiaFragment() {
@@ -275,7 +275,7 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                 super(0);
             }
         }
-        orderId = LazyDelegates.lazy(new OrderIdInitializer());
+        orderId = LazyKt.lazy(new OrderIdInitializer());
         final class VehicleIdInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -287,21 +287,21 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                 super(0);
             }
         }
-        vehicleId = LazyDelegates.lazy(new VehicleIdInitializer());
+        vehicleId = LazyKt.lazy(new VehicleIdInitializer());
         final class DamagedDialogInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Context context = TeldaLiaFragment.this.requireContext();
                 String message = TeldaLiaFragment.this.getString(R.string.error_dialog_scan_vin_damaged);
                 // Confirming the dialog runs ResetScanAndNavigate.
-                return UiUtilsKt.alertDialog(context, "", message, new ResetScanAndNavigate(TeldaLiaFragment.this));
+                return UiUtilsKt.createMessageDialog(context, "", message, new ResetScanAndNavigate(TeldaLiaFragment.this));
             }
 
             public DamagedDialogInitializer() {
                 super(0);
             }
         }
-        damagedDialog = LazyDelegates.lazy(new DamagedDialogInitializer());
+        damagedDialog = LazyKt.lazy(new DamagedDialogInitializer());
     }
 
     public final TeldaLiaViewModel getViewModel() {

@@ -24,7 +24,7 @@ import errors.ExceptionErrorCodeMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import timber.log.Timber
-import utils.getLogFile
+import files.FileUtils.getLogFile
 
 import java.io.BufferedWriter
 import java.io.FileWriter
@@ -72,7 +72,7 @@ abstract class BaseCoroutineWorker(context: Context, params: WorkerParameters):
             is Result.Loading -> ListenableWorker.Result.retry()
             is Result.Error -> {
                 val exception = result.exception
-                val srCode = ExceptionErrorCodeMapper.getErrorCode(exception)
+                val srCode = ExceptionErrorCodeMapper.map(exception)
                 // Error code 601 from session recovery ends the work for good; any other recovery
                 // error is retried.
                 if (srCode == 601) {

@@ -6,13 +6,13 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
 import app.jalvorio.android.R
-import app.jalvorio.android.data.source.Result
+import app.jalvorio.android.data.source.Result as DataState
 import app.jalvorio.android.data.source.local.pojo.InspectionDb
 
 import app.ui.helpers.compressImageFile
 import timber.log.Timber
-import utils.copyFile
-import utils.getInspectionPhotoFile
+import files.FileUtils.copyFile
+import files.FileUtils.getVehicleImageFile as getInspectionPhotoFile
 
 class CompressingInspectionPhotosWorker(context: Context, params: WorkerParameters):
     BaseCoroutineWorker(context, params) {
@@ -38,7 +38,7 @@ class CompressingInspectionPhotosWorker(context: Context, params: WorkerParamete
             setForeground(foregroundInfo)
 
             val resp = mainRepository.getInspection(vehicleId, inspectionNumber)
-            if (resp is Result.Success) {
+            if (resp is DataState.Success) {
                 compressPhotos(resp.data as InspectionDb)
             }
         } catch (ex: Exception) {

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 import app.jalvorio.android.R
 import app.jalvorio.android.data.constants.SendDocsTypes
 import app.jalvorio.android.data.constants.convertToAfterInspectionType
-import app.jalvorio.android.data.source.Result
+import app.jalvorio.android.data.source.Result as DataState
 import kotlinx.coroutines.coroutineScope
 import events.UploadSuccessEvent
 import errors.ExceptionErrorCodeMapper
@@ -53,16 +53,16 @@ class UploadBolWorker(appContext: Context, params: WorkerParameters) : BaseCorou
                 inspectionNumber.convertToAfterInspectionType()
             )
         return when (response) {
-            is Result.Success -> {
+            is DataState.Success -> {
                 // Success is broadcast before returning 200, so listeners hear of it even if the
                 // result mapping later differs.
                 EventBus.getDefault().post(UploadSuccessEvent(true))
                 return 200
             }
-            is Result.Error -> {
+            is DataState.Error -> {
                 // Exceptions become numeric codes here so getResultByErrorCode can decide between
                 // retry and failure the same way as for 422 and 200.
-                val errorCode = ExceptionErrorCodeMapper.getErrorCode(response.exception)
+                val errorCode = ExceptionErrorCodeMapper.map(response.exception)
                 errorCode
             }
             else -> {

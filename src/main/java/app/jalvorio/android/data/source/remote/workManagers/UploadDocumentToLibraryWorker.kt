@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.jalvorio.android.R
-import app.jalvorio.android.data.source.Result
-import utils.FileUtils
+import app.jalvorio.android.data.source.Result as DataState
+import files.FileUtils
 import java.io.File
 import kotlinx.coroutines.coroutineScope
 import errors.ExceptionErrorCodeMapper
@@ -37,9 +37,9 @@ class UploadDocumentToLibraryWorker(appContext: Context, params: WorkerParameter
         // retried.
         if (!file.exists()) return 422
         file.run {
-            if(FileUtils.getFileType(this) == null) { return 422 }
+            if(FileUtils.getMimeType(this) == null) { return 422 }
             return when(val response = mainRepository.sendDocumentToLibrary(file)) {
-                is Result.Success -> {
+                is DataState.Success -> {
                     (response.data)?.data?.run {
                         // The library cache is updated only when the response body carries data;
                         // an empty body still counts as success.
@@ -50,8 +50,8 @@ class UploadDocumentToLibraryWorker(appContext: Context, params: WorkerParameter
                     file.delete()
                     return 200
                 }
-                is Result.Error -> {
-                    val errorCode = ExceptionErrorCodeMapper.getErrorCode(response.exception)
+                is DataState.Error -> {
+                    val errorCode = ExceptionErrorCodeMapper.map(response.exception)
                     errorCode
                 }
                 else -> {

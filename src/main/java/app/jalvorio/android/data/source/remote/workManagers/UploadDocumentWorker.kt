@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import app.jalvorio.android.R
 import app.jalvorio.android.data.source.Result as DataState
-import g8.FileUtils
+import files.FileUtils
 import kotlinx.coroutines.coroutineScope
-import w9.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 import java.io.File
 import java.net.HttpURLConnection
 
@@ -27,7 +27,7 @@ class UploadDocumentWorker(context: Context, params: WorkerParameters) :
         try {
             val foregroundInfo = createForegroundInfo(
                 title = applicationContext.getString(R.string.notification_file_upload_title),
-                message = applicationContext.getString(R.string.notification_file_upload_message)
+                progress = applicationContext.getString(R.string.notification_file_upload_message)
             )
             setForeground(foregroundInfo)
         } catch (e: Exception) {

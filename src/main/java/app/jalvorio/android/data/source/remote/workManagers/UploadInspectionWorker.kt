@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.jalvorio.android.R
-import app.jalvorio.android.data.source.Result
+import app.jalvorio.android.data.source.Result as DataState
 import app.jalvorio.android.data.source.local.pojo.InspectionDb
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto
 import app.jalvorio.android.data.source.local.pojo.InspectionSchemaMarker
@@ -12,10 +12,10 @@ import app.jalvorio.android.data.source.local.pojo.toInteriorData
 import app.jalvorio.android.data.source.local.pojo.toVehicleDb
 import errors.ExceptionErrorCodeMapper
 import kotlinx.coroutines.coroutineScope
-import utils.getDamageSchemaFile
-import utils.getExteriorPhoto
-import utils.getInspectionDir
-import utils.getVinPhotoFile
+import files.FileUtils.getSchemaFile as getDamageSchemaFile
+import files.FileUtils.getVehicleImageFile as getExteriorPhoto
+import files.FileUtils.getVehicleDir as getInspectionDir
+import files.FileUtils.getVinFile as getVinPhotoFile
 
 class UploadInspectionWorker(context: Context, params: WorkerParameters) :
     BaseCoroutineWorker(context, params) {
@@ -56,7 +56,7 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
         }
 
         val inspectionResult = mainRepository.getInspection(vehicleId, inspectionNumber)
-        if (inspectionResult !is Result.Success) return null
+        if (inspectionResult !is DataState.Success) return null
 
         val tempInspection = inspectionResult.data
 
@@ -235,7 +235,7 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
                 )
             }
 
-            if (result is Result.Success) {
+            if (result is DataState.Success) {
                 val newPhotoSuccessfulSendNumber = photosSuccessfulSendNumber + 1
                 // The count is updated in memory as well as in the database, because the interior
                 // step below compares this in-memory value against the list size.
@@ -247,8 +247,8 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
                     newPhotoSuccessfulSendNumber = newPhotoSuccessfulSendNumber
                 )
                 logToFile("$point-Num = ${editedPhoto.photoNumber}.", "200 OK")
-            } else if (result is Result.Error) {
-                val code = ExceptionErrorCodeMapper.toErrorCode(result.exception)
+            } else if (result is DataState.Error) {
+                val code = ExceptionErrorCodeMapper.map(result.exception)
                 val resultPointLog = "$point-Num = ${editedPhoto.photoNumber}."
                 logToFile(resultPointLog, "$code ERROR")
                 // The count stays at the index of the failed photo, so the next run starts again
@@ -297,7 +297,7 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
         }
 
         return when (result) {
-            is Result.Success -> {
+            is DataState.Success -> {
                 // The interior response may carry updated vehicle data. When present, it replaces
                 // the local vehicle row for this order.
                 val vehicleData = result.data?.data
@@ -309,8 +309,8 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
                 ListenableWorker.Result.Success()
             }
 
-            is Result.Error -> {
-                val code = ExceptionErrorCodeMapper.toErrorCode(result.exception)
+            is DataState.Error -> {
+                val code = ExceptionErrorCodeMapper.map(result.exception)
                 logToFile(point, "$code ERROR")
                 return getResultByErrorCode(code)
             }
@@ -371,12 +371,12 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
         }
 
         return when (result) {
-            is Result.Success -> {
+            is DataState.Success -> {
                 logToFile(point, "200 OK")
                 ListenableWorker.Result.Success()
             }
-            is Result.Error -> {
-                val code = ExceptionErrorCodeMapper.toErrorCode(result.exception)
+            is DataState.Error -> {
+                val code = ExceptionErrorCodeMapper.map(result.exception)
                 logToFile(point, "$code Error")
                 return getResultByErrorCode(code)
             }
@@ -431,15 +431,15 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
         }
 
         return when (result) {
-            is Result.Success -> {
+            is DataState.Success -> {
                 // The VIN photo file is deleted after any successful VIN send, including one made
                 // with the typed VIN.
                 vinCodePhoto?.delete()
                 logToFile(point, "200 OK")
                 ListenableWorker.Result.Success()
             }
-            is Result.Error -> {
-                val code = ExceptionErrorCodeMapper.toErrorCode(result.exception)
+            is DataState.Error -> {
+                val code = ExceptionErrorCodeMapper.map(result.exception)
                 logToFile(point, "$code ERROR")
                 return getResultByErrorCode(code)
             }

@@ -8,9 +8,9 @@ import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.remote.pojo.base.BaseResponse
 import app.ui.helpers.showNotification
 import kotlinx.coroutines.coroutineScope
-import m5.OrderStatusChangedEvent
+import events.OrderStatusChangedEvent
 import org.greenrobot.eventbus.EventBus
-import w9.ExceptionErrorCodeMapper
+import errors.ExceptionErrorCodeMapper
 import java.io.File
 import java.net.HttpURLConnection
 
@@ -26,7 +26,7 @@ class UploadPaymentWorker(context: Context, params: WorkerParameters) :
         try {
             val foregroundInfo = createForegroundInfo(
                 title = applicationContext.getString(R.string.notification_payment_upload_title),
-                message = applicationContext.getString(R.string.notification_payment_upload_message)
+                progress = applicationContext.getString(R.string.notification_payment_upload_message)
             )
             setForeground(foregroundInfo)
         } catch (e: Exception) {

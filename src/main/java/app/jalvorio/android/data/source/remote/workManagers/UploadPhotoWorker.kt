@@ -5,12 +5,11 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.jalvorio.android.R
 import app.jalvorio.android.data.source.MainRepository
-import app.jalvorio.android.data.source.Result
-import images.compressImageFile
-import files.copyFile
-import files.getMimeType
+import app.jalvorio.android.data.source.Result as DataState
+import app.ui.helpers.compressImageFile
+import files.FileUtils
 import kotlinx.coroutines.coroutineScope
-import errors.errorCode
+import errors.ExceptionErrorCodeMapper
 import java.io.File
 import java.net.HttpURLConnection
 
@@ -22,7 +21,7 @@ class UploadPhotoWorker(
     private suspend fun sendPhoto(orderId: Long, filePath: String?): Int {
         if (filePath == null) return 422
         val file = File(filePath)
-        if (orderId <= 0L || !file.exists() || !file.canRead() || file.getMimeType() == null) {
+        if (orderId <= 0L || !file.exists() || !file.canRead() || FileUtils.getMimeType(file) == null) {
             return 422
         }
         // Files larger than 1300 KB are compressed and written back over the original
@@ -30,19 +29,19 @@ class UploadPhotoWorker(
             // Integer division truncates, so a 1,332,223-byte file gives 1300 and is not
             // compressed. If compression fails, the original file is uploaded unchanged.
             if (file.length() / 1024 > 1300) {
-                val compressedFile = applicationContext.compressImageFile(file)
-                compressedFile.copyFile(file)
+                val compressedFile = compressImageFile(applicationContext, file)
+                FileUtils.copyFile(compressedFile, file)
             }
         } catch (ignore: Exception) {
         }
         return when (val photoSendResult = mainRepository.sendPhoto(orderId, file)) {
-            is Result.Success -> {
+            is DataState.Success -> {
                 // The file is deleted only after a successful upload, so a failed attempt keeps it
                 // for the next retry.
                 file.delete()
                 HttpURLConnection.HTTP_OK
             }
-            is Result.Error -> photoSendResult.exception.errorCode
+            is DataState.Error -> ExceptionErrorCodeMapper.map(photoSendResult.exception)
             else -> 422
         }
     }

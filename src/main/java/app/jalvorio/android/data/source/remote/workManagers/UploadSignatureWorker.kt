@@ -8,11 +8,11 @@ import app.jalvorio.android.data.source.Result as RepositoryResult
 import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.local.pojo.SignatureDb
 import app.jalvorio.android.data.source.local.pojo.VehicleAndInspectionsDb
-import errors.toErrorCode
+import errors.ExceptionErrorCodeMapper
 import org.greenrobot.eventbus.EventBus
 import events.OrderStatusChangedEvent
 import kotlinx.coroutines.coroutineScope
-import notifications.showNotification
+import app.ui.helpers.showNotification
 import java.io.File
 
 class UploadSignatureWorker(context: Context, params: WorkerParameters) :
@@ -46,6 +46,7 @@ class UploadSignatureWorker(context: Context, params: WorkerParameters) :
                 return@coroutineScope saveToDbAndReturnFail(orderId, inspectionNum)
             }
             val signatureDb: SignatureDb = signatureResult.data
+                ?: return@coroutineScope saveToDbAndReturnFail(orderId, inspectionNum)
             // Clears a failure left by an earlier run so this attempt starts unflagged; every
             // failure path below sets it again.
             if (signatureDb.isSendFail) {
@@ -100,7 +101,7 @@ class UploadSignatureWorker(context: Context, params: WorkerParameters) :
         val result = mainRepository.getVehicleAndInspections(orderId)
         if (result is RepositoryResult.Success) {
             isAllInspectionSend = true
-            result.data.forEach { vehicle: VehicleAndInspectionsDb ->
+            result.data?.forEach { vehicle: VehicleAndInspectionsDb ->
                 if (!vehicle.isVehicleInspectionSend(inspectionNum)) {
                     isAllInspectionSend = false
                     return isAllInspectionSend
@@ -180,7 +181,9 @@ class UploadSignatureWorker(context: Context, params: WorkerParameters) :
                 return 200
             }
             is RepositoryResult.Error -> {
-                return result.exception.toErrorCode()
+                return ExceptionErrorCodeMapper.map(result.exception)
+            }
+            is RepositoryResult.Loading -> {
             }
         }
         // Reached only if the result is neither Success nor Error.
