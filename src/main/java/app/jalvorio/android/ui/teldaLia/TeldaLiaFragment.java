@@ -87,7 +87,7 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                 if (candidate == null) {
                     candidate = null;
                     // The length check above guarantees at least 3 chars for substring(0, 3).
-                    if (vin.length() > 17 && StringsKt.contains(vin, ':', false, 2)) {
+                    if (vin.length() > 17 && StringsKt.contains(vin, ':', false)) {
                         String prefix = vin.substring(0, 3);
                         if (prefix.equals("JOB")) {
                             // The first colon ends the VIN. The text between index 3 and that
@@ -104,8 +104,8 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                     if (candidate == null) {
                         String found = null;
                         // The first comma-separated field of exactly 17 chars wins.
-                        if (vin.length() > 17 && StringsKt.contains(vin, ',', false, 2)) {
-                            Iterator iterator = StringsKt.split(vin, new char[]{','}, false, 0, 6).iterator();
+                        if (vin.length() > 17 && StringsKt.contains(vin, ',', false)) {
+                            Iterator iterator = StringsKt.split(vin, new char[]{','}, false, 0).iterator();
                             while (iterator.hasNext()) {
                                 String part = (String) iterator.next();
                                 if (part.length() == 17) {
@@ -182,12 +182,12 @@ public final class TeldaLiaFragment extends BaseCameraFragment {
                         // This makes end exclusive for subSequence. For all-space text, start runs
                         // to the length and the result is empty.
                         end++;
-                        String withoutDashes = StringsKt.replace(text.subSequence(start, end).toString(), "-", "", false, 4);
+                        String withoutDashes = StringsKt.replace(text.subSequence(start, end).toString(), "-", "", false);
                         Locale locale = Locale.US;
                         String upperText = withoutDashes.toUpperCase(locale);
                         // VINs never use the letter O, so it is read as zero. Example:
                         // "1HG-CM82633AOO4352" becomes "1HGCM82633A004352".
-                        String vin = StringsKt.replace(upperText, "O", "0", false, 4);
+                        String vin = StringsKt.replace(upperText, "O", "0", false);
                         String message = "Text detected. Element: " + vin + ".";
                         Object[] args = new Object[0];
                         Timber.d(message, args);

@@ -67,18 +67,18 @@ class UploadInspectionWorker(context: Context, params: WorkerParameters) :
 
         // everything has already been sent
         if (tempInspection.isSchemaMarksSuccessfulSend && tempInspection.photosSuccessfulSendNumber == (tempInspection.photos?.size
-                ?: 0) && tempInspection.isInteriorSuccessfulSend && !tempInspection.isVinPreparedButNotSend
+                ?: 0) && tempInspection.isInteriorSuccessfulSend && !tempInspection.isVinPreparedButNotSend()
         ) {
             return ListenableWorker.Result.Success()
         }
 
         // send vin
-        if (tempInspection.isVinPreparedButNotSend) {
+        if (tempInspection.isVinPreparedButNotSend()) {
             when (sendVin(tempInspection)) {
                 is ListenableWorker.Result.Success -> {
                     // The in-memory VIN is updated as well as the stored flag, but the "already
                     // sent" checks read isVinPreparedButNotSend, which is not changed here.
-                    tempInspection.inspectionVin?.send = true
+                    tempInspection.inspectionVin?.isSend = true
                     mainRepository.insertInspectionVinSuccessfulSend(vehicleId, inspectionNumber)
                 }
                 is ListenableWorker.Result.Failure -> {
