@@ -100,7 +100,7 @@ public final class ActivityResultListener implements androidx.arch.core.util.Fun
                     Intrinsics.checkNotNullParameter(signatureViewModel, "this$0");
                     // True only when file is null and the customer status is CUSTOMER_AVAILABLE;
                     // any non-null file gives false.
-                    return Boolean.valueOf(file == null && signatureViewModel.customerStatus.getValue() == SignatureCustomerStatus.CUSTOMER_AVAILABLE);
+                    return Boolean.valueOf(file == null && signatureViewModel.getCustomerStatus().getValue() == SignatureCustomerStatus.CUSTOMER_AVAILABLE);
             }
             // The other kinds are the library callbacks in ActivityResultListenerMergedLibraryBranches.
             return null;

@@ -56,7 +56,6 @@ public final class PopupMenuItemListener implements androidx.appcompat.widget.Po
         {
           LibraryViewHolder holder = (LibraryViewHolder)this.target;
           LibraryItem libItem = (LibraryItem)this.value;
-          int viewType = LibraryViewHolder.TYPE_ITEM;
           if (item != null) {
             itemId = item.getItemId();
           }
@@ -65,7 +64,7 @@ public final class PopupMenuItemListener implements androidx.appcompat.widget.Po
               return handled;
             }
             // Delete passes the holder's current position along with the item.
-            holder.listener.onDeleteClick(libItem, holder.getItemPosition());
+            holder.listener.onMoreClick(libItem, holder.getAdapterPosition());
           } else {
             holder.listener.onDownloadClick(libItem);
           }
@@ -83,9 +82,9 @@ public final class PopupMenuItemListener implements androidx.appcompat.widget.Po
             if (itemId == null || itemId.intValue() != R.id.menu_delete_file) {
               return handled;
             }
-            holder.listener.onDeleteClick(attachmentItem, holder.getItemPosition());
+            holder.listener.onDocumentSelect(attachmentItem, holder.getAdapterPosition());
           } else {
-            holder.listener.onDownloadClick(attachmentItem);
+            holder.listener.onDocumentDownload(attachmentItem);
           }
           return true;
         }
