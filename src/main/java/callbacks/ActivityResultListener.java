@@ -17,7 +17,6 @@ import orderdetails.OrderDetailsFragment2;
 import ordergroups.OrdersFragment;
 import signature.SignatureViewModel;
 import app.ui.home.HomeViewModel;
-import app.ui.home.SendFcmTokenSuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,7 +137,7 @@ public final class ActivityResultListener implements androidx.arch.core.util.Fun
         if (task.isSuccessful()) {
             String token = (String) task.getResult();
             timber.log.Timber.d(token, new Object[0]);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendFcmTokenSuspendLambda(homeViewModel, token));
+            homeViewModel.sendFcmToken(token);
         }
     }
 
