@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.q_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -46,33 +47,32 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			case 0: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				// Toggle: when the FAB menu is closed it opens it here, otherwise collapseFab
 				// closes it, so repeated taps alternate.
 				if (!orderAttachmentFragment.isFabExpanded) {
 					MainListBaseBinding mainListBaseBinding = orderAttachmentFragment.binding;
 					if (mainListBaseBinding == null) {
-						Intrinsics.m("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					FloatingActionButton floatingActionButton = mainListBaseBinding.fabAdd;
-					Intrinsics.d(floatingActionButton, "fabAdd");
+					Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fabAdd");
 					// Rotates the add button from 45 to 0 degrees over 300 ms; the listener wraps
 					// the button so it can be re-enabled once the animation ends.
 					ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(floatingActionButton, View.ROTATION, 45.0F, 0.0F);
 					objectAnimator.setDuration(300);
 					objectAnimator.addListener((new ViewEnabledAnimatorListener(floatingActionButton)));
 					objectAnimator.start();
-					Context context = orderAttachmentFragment.C0();
-					Object classInit = androidx.core.content.ContextCompat.a;
-					mainListBaseBinding.fabAdd.setImageDrawable(androidx.core.content.ContextCompat.c_2.b(context, R.drawable.ic_close));
+					Context context = orderAttachmentFragment.requireContext();
+					mainListBaseBinding.fabAdd.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_close));
 					Group group = mainListBaseBinding.groupAll;
-					Intrinsics.d(group, "groupAll");
+					Intrinsics.checkNotNullExpressionValue(group, "groupAll");
 					// Shows the menu group and the overlay layer together; isFabExpanded is set
 					// only after both are visible so the next tap collapses them.
 					UiUtilsKt.setVisibleIfTrue(group, Boolean.TRUE);
 					FrameLayout frameLayout = mainListBaseBinding.fabBlameLayer;
-					Intrinsics.d(frameLayout, "fabBlameLayer");
+					Intrinsics.checkNotNullExpressionValue(frameLayout, "fabBlameLayer");
 					UiUtilsKt.setVisibleIfTrue(frameLayout, Boolean.TRUE);
 					orderAttachmentFragment.isFabExpanded = true;
 				} else {
@@ -84,14 +84,14 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			case 1: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				orderAttachmentFragment.openAddComment();
 				return;
 			}
 			case 2: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				orderAttachmentFragment.openAddComment();
 				return;
 			}
@@ -99,14 +99,14 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			case 3: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				orderAttachmentFragment.openFilePicker();
 				return;
 			}
 			case 4: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				orderAttachmentFragment.openFilePicker();
 				return;
 			}
@@ -115,7 +115,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			case 5: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				orderAttachmentFragment.collapseFab();
 
 				orderAttachmentFragment.showPhotoPicker();
@@ -124,7 +124,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			case 6: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				orderAttachmentFragment.collapseFab();
 				orderAttachmentFragment.showPhotoPicker();
 				return;
@@ -132,14 +132,14 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			case 7: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				orderAttachmentFragment.collapseFab();
 				return;
 			}
 			case 8: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(orderAttachmentFragment, data);
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, data);
 				Bundle bundle = new Bundle();
 				String string = "arg_order_id";
 				// The send screen reads the order through the arg_order_id key; the name must
@@ -147,9 +147,9 @@ public final class AttachmentClickListener implements View.OnClickListener {
 				bundle.putLong(string, orderAttachmentFragment.getOrderId());
 				NavController navController = NavHostFragment.findNavController(orderAttachmentFragment);
 				String data1 = "NavHostFragment.findNavController(this)";
-				Intrinsics.b(navController, data1);
+				Intrinsics.checkNotNullExpressionValue(navController, data1);
 				int i = R.id.sendInvoiceBolFragment;
-				UiUtilsKt.navigateWithDefaultOptions(navController, i, bundle, null, null, 12);
+				UiUtilsKt.navigateWithDefaultOptions(navController, i, bundle, null);
 				return;
 			}
 			// Cancels a photo upload: stops the job, clears loading, drops the photo's id from
@@ -157,31 +157,31 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			case 9: {
 				OrderAttachmentFragment fragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(fragment, data);
+				Intrinsics.checkNotNullParameter(fragment, data);
 				AttachmentViewModel viewModel = fragment.getViewModel();
 
 				AttachmentPhotoDb selectedPhoto;
-				Job uploadJob = viewModel.uploadJob;
+				Job uploadJob = viewModel.photoRemovalJob;
 				if (uploadJob != null) {
-					uploadJob.o0(null);
+					uploadJob.cancel(null);
 				}
 
-				viewModel.loading.j(false);
-				selectedPhoto = viewModel.selectedPhoto;
+				viewModel.getLoading().postValue(false);
+				selectedPhoto = viewModel.pendingPhoto;
 				// A photo without an id was never put in pendingIds, so only the job and the
 				// selection are reset.
 				if (selectedPhoto != null) {
 					Number id = selectedPhoto.getId();
 					if (id != null) {
 						id.longValue();
-						viewModel.pendingIds.remove(id);
-						q_2 mutablePhotos = viewModel.mutablePhotos;
+						viewModel.removedPhotoIds.remove(id);
+						MutableLiveData mutablePhotos = viewModel.mutablePhotos;
 						// re-post the current value so observers refresh
-						mutablePhotos.m(mutablePhotos.d());
+						mutablePhotos.setValue(mutablePhotos.getValue());
 					}
 				}
 
-				viewModel.selectedPhoto = null;
+				viewModel.pendingPhoto = null;
 				return;
 			}
 			// Undoes a document removal: cancels the job and puts selectedDocument back at
@@ -189,30 +189,30 @@ public final class AttachmentClickListener implements View.OnClickListener {
 			default: {
 				OrderAttachmentFragment fragment = this.fragment;
 				String data = "this$0";
-				Intrinsics.e(fragment, data);
+				Intrinsics.checkNotNullParameter(fragment, data);
 				AttachmentViewModel viewModel = fragment.getViewModel();
 
-				Job coroutineJob = viewModel.coroutineJob;
+				Job coroutineJob = viewModel.documentRemovalJob;
 				if (coroutineJob != null) {
-					coroutineJob.o0(null);
+					coroutineJob.cancel(null);
 				}
 
-				AttachmentDocumentDb selectedDocument = viewModel.selectedDocument;
+				AttachmentDocumentDb selectedDocument = viewModel.pendingDocument;
 				if (selectedDocument != null) {
-					ArrayList<AttachmentDocumentDb> documents = viewModel.mutableDocuments.d();
+					ArrayList<AttachmentDocumentDb> documents = viewModel.mutableDocuments.getValue();
 					if (documents != null) {
 						// selectedIndex must still be within 0..size, or add throws
 						// IndexOutOfBoundsException.
-						documents.add(viewModel.selectedIndex, selectedDocument);
+						documents.add(viewModel.pendingDocumentPosition, selectedDocument);
 					}
-					q_2 mutableDocuments = viewModel.mutableDocuments;
-					mutableDocuments.m(mutableDocuments.d());
+					MutableLiveData mutableDocuments = viewModel.mutableDocuments;
+					mutableDocuments.setValue(mutableDocuments.getValue());
 				}
 
 				// Clears the selection and index so a later undo cannot reinsert the same
 				// document.
-				viewModel.selectedDocument = null;
-				viewModel.selectedIndex = 0;
+				viewModel.pendingDocument = null;
+				viewModel.pendingDocumentPosition = 0;
 				return;
 			}
 		}

@@ -1,166 +1,83 @@
 package attachment;
 
-import android.widget.TextView;
-
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BaseListAdapter;
-
-import databinding.MainListBaseBinding;
-
-import app.ui.helpers.UiUtilsKt;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
 /**
- * Observes the photo, comment and document lists and fills the matching adapter and recycler; kind
- * 0 is photos, 1 comments, others documents.
+ * A single observer class whose type picks the action. Types 0 to 3 copy a source list into the
+ * matching mediator. Type 4 is for documents, and any other type is for photos, to update
+ * emptyState.
  */
 public final class AttachmentListObserver implements Observer {
-    public final int kind;
+    public final int type;
 
-    public final OrderAttachmentFragment fragment;
-    public final MainListBaseBinding binding;
+    public final AttachmentViewModel viewModel;
 
-    public AttachmentListObserver(OrderAttachmentFragment orderAttachmentFragment, MainListBaseBinding mainListBaseBinding, int kind) {
-        this.kind = kind;
-        this.fragment = orderAttachmentFragment;
-        this.binding = mainListBaseBinding;
+    public AttachmentListObserver(AttachmentViewModel attachmentViewModel, int i) {
+        this.type = i;
+        this.viewModel = attachmentViewModel;
     }
 
     @Override
-    public final void a(Object value) {
-        switch (this.kind) {
+    public final void onChanged(Object obj) {
+        int type = this.type;
+        boolean empty = true;
+        switch (type) {
             case 0: {
-                OrderAttachmentFragment orderAttachmentFragment = this.fragment;
-                MainListBaseBinding mainListBaseBinding = this.binding;
-                ArrayList photos = (ArrayList) value;
-                int requestCode = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
-                Intrinsics.e(orderAttachmentFragment, "this$0");
-                Intrinsics.e(mainListBaseBinding, "$this_with");
-                Intrinsics.d(photos, "photos");
-
-                // An empty list only hides the recycler; the adapter keeps its old items, and they
-                // show again on the next non-empty list.
-                if (photos.isEmpty()) {
-                    RecyclerView recyclerView = mainListBaseBinding.photosRecycler;
-                    String data = "photosRecycler";
-                    Intrinsics.d(recyclerView, data);
-                    UiUtilsKt.setVisibleIfTrue(recyclerView, Boolean.FALSE);
-                } else {
-                    BaseListAdapter photoAdapter = orderAttachmentFragment.photoAdapter;
-                    if (photoAdapter != null) {
-                        // Items are cleared before adding so each update replaces the list rather
-                        // than appending to it.
-                        photoAdapter.items.clear();
-                        photoAdapter = orderAttachmentFragment.photoAdapter;
-                        if (photoAdapter != null) {
-                            photoAdapter.addItems(photos);
-                            RecyclerView recyclerView = mainListBaseBinding.photosRecycler;
-                            String data = "photosRecycler";
-                            Intrinsics.d(recyclerView, data);
-                            UiUtilsKt.setVisibleIfTrue(recyclerView, Boolean.TRUE);
-                            // Replays the layout animation after new items arrive, only when the
-                            // list is non-empty.
-                            mainListBaseBinding.photosRecycler.scheduleLayoutAnimation();
-                        } else {
-                            Intrinsics.m("photoAdapter");
-                            throw null;
-                        }
-                    } else {
-                        Intrinsics.m("photoAdapter");
-                        throw null;
-                    }
-                }
+                List list = (List) obj;
+                // The list is copied, so later edits such as removals in onDocumentSelect do not
+                // change the source's list.
+                viewModel.mutablePhotos.setValue(new ArrayList<>(list));
                 return;
             }
             case 1: {
-                OrderAttachmentFragment orderAttachmentFragment = this.fragment;
-                MainListBaseBinding mainListBaseBinding = this.binding;
-                ArrayList driverComments = (ArrayList) value;
-                int requestCode = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
-
-                Intrinsics.e(orderAttachmentFragment, "this$0");
-                Intrinsics.e(mainListBaseBinding, "$this_with");
-                Intrinsics.d(driverComments, "driverComments");
-                if (driverComments.isEmpty()) {
-                    RecyclerView commentsRecycler = mainListBaseBinding.commentsRecycler;
-                    String data = "commentsRecycler";
-                    Intrinsics.d(commentsRecycler, data);
-                    UiUtilsKt.setVisibleIfTrue(commentsRecycler, Boolean.FALSE);
-
-                } else {
-                    BaseListAdapter commentAdapter = orderAttachmentFragment.commentAdapter;
-                    if (commentAdapter != null) {
-                        commentAdapter.items.clear();
-                        commentAdapter = orderAttachmentFragment.commentAdapter;
-                        if (commentAdapter != null) {
-                            // Comments pass through CollectionsKt.L before being added, unlike photos and
-                            // documents, which are added as given.
-                            commentAdapter.addItems(CollectionsKt.L(driverComments));
-                            RecyclerView recyclerView = mainListBaseBinding.commentsRecycler;
-                            String data = "commentsRecycler";
-                            Intrinsics.d(recyclerView, data);
-                            UiUtilsKt.setVisibleIfTrue(recyclerView, Boolean.TRUE);
-                        } else {
-                            Intrinsics.m("commentAdapter");
-                            throw null;
-                        }
-                    } else {
-                        Intrinsics.m("commentAdapter");
-                        throw null;
+                List list = (List) obj;
+                viewModel.mutableDocuments.setValue(new ArrayList<>(list));
+                return;
+            }
+            case 2: {
+                List list = (List) obj;
+                viewModel.mutableDispatcherDocs.setValue(new ArrayList<>(list));
+                return;
+            }
+            case 3: {
+                List list = (List) obj;
+                viewModel.mutableComments.setValue(new ArrayList<>(list));
+                return;
+            }
+            case 4: {
+                // Documents changed: empty only if the photos are empty too
+                Collection documents = (List) obj;
+                MutableLiveData emptyState = viewModel.emptyState;
+                // A null list counts as empty.
+                if (documents == null || documents.isEmpty()) {
+                    Collection photos = viewModel.photosResult.getValue();
+                    if (photos != null && !photos.isEmpty()) {
+                        empty = false;
                     }
+                } else {
+                    empty = false;
                 }
-                // The comments label follows the list whether or not it is empty, so it hides
-                // together with the recycler.
-                TextView textView = mainListBaseBinding.tvCommentsLabel;
-                String data2 = "tvCommentsLabel";
-                Intrinsics.d(textView, data2);
-                boolean flag = true ^ driverComments.isEmpty();
-                UiUtilsKt.setVisibleIfTrue(textView, flag);
+                emptyState.setValue(empty);
                 return;
             }
             default: {
-                OrderAttachmentFragment orderAttachmentFragment = this.fragment;
-                MainListBaseBinding mainListBaseBinding = this.binding;
-                ArrayList documents = (ArrayList) value;
-                int requestCode = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
-                Intrinsics.e(orderAttachmentFragment, "this$0");
-                Intrinsics.e(mainListBaseBinding, "$this_with");
-                Intrinsics.d(documents, "documents");
-                // An empty documents list only hides the recycler, leaving old adapter items in
-                // place.
-                if (documents.isEmpty()) {
-                    RecyclerView documentsRecycler = mainListBaseBinding.documentsRecycler;
-                    String data = "documentsRecycler";
-                    Intrinsics.d(documentsRecycler, data);
-                    UiUtilsKt.setVisibleIfTrue(documentsRecycler, Boolean.FALSE);
-                } else {
-                    // If the adapter field is null an error naming documentAdapter is thrown
-                    // instead of skipping the update.
-                    BaseListAdapter documentAdapter = orderAttachmentFragment.documentAdapter;
-                    if (documentAdapter != null) {
-                        documentAdapter.items.clear();
-                        documentAdapter = orderAttachmentFragment.documentAdapter;
-                        if (documentAdapter != null) {
-                            documentAdapter.addItems(documents);
-                            RecyclerView recyclerView = mainListBaseBinding.documentsRecycler;
-                            String data = "documentsRecycler";
-                            Intrinsics.d(recyclerView, data);
-                            UiUtilsKt.setVisibleIfTrue(recyclerView, Boolean.TRUE);
-                            mainListBaseBinding.documentsRecycler.scheduleLayoutAnimation();
-                        } else {
-                            Intrinsics.m("documentAdapter");
-                            throw null;
-                        }
-                    } else {
-                        Intrinsics.m("documentAdapter");
-                        throw null;
+                // Photos changed: empty only if the documents are empty too
+                Collection photos = (List) obj;
+                MutableLiveData emptyState = viewModel.emptyState;
+                if (photos == null || photos.isEmpty()) {
+                    Collection documents = viewModel.documentsResult.getValue();
+                    if (documents != null && !documents.isEmpty()) {
+                        empty = false;
                     }
+                } else {
+                    empty = false;
                 }
+                emptyState.setValue(empty);
                 return;
             }
         }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives activity results for the attachment screen; kind chooses how the result is read.
  */
-public final class AttachmentResultCallback implements b_2 {
+public final class AttachmentResultCallback implements ActivityResultCallback {
     public final int kind;
     public final OrderAttachmentFragment fragment;
 
@@ -21,22 +21,22 @@ public final class AttachmentResultCallback implements b_2 {
     }
 
 	@Override
-	public final void a(Object result) {
+	public final void onActivityResult(Object result) {
 		switch (this.kind) {
 			// Photo picker result: uploads only when the result, its intent and the intent's data
 			// URI are all present; a cancelled pick gives nothing to upload.
 			case 0: {
 				OrderAttachmentFragment fragment;
                 fragment = this.fragment;
-                a_2 it = (a_2) result;
+                ActivityResult it = (ActivityResult) result;
 
 				int data1 = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
 
 				String data = "this$0";
-				Intrinsics.e(fragment, data);
+				Intrinsics.checkNotNullParameter(fragment, data);
 
                 if (it != null) {
-                    Intent intent = it.n;
+                    Intent intent = it.getData();
                     if (intent != null) {
                         Uri uri = intent.getData();
                         if (uri != null) {
@@ -44,7 +44,7 @@ public final class AttachmentResultCallback implements b_2 {
                             // the activity.
                             Context context = fragment.requireActivity().getApplicationContext();
                             String data3 = "requireActivity().applicationContext";
-                            Intrinsics.d(context, data3);
+                            Intrinsics.checkNotNullExpressionValue(context, data3);
                             fragment.uploadFile(context, uri, "photoFile");
                         }
                     }
@@ -60,12 +60,12 @@ public final class AttachmentResultCallback implements b_2 {
 				int data1 = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
 
 				String data = "this$0";
-				Intrinsics.e(fragment, data);
+				Intrinsics.checkNotNullParameter(fragment, data);
 
 				if (intent2 != null) {
 					Context context = fragment.requireActivity().getApplicationContext();
 					String data3 = "requireActivity().applicationContext";
-					Intrinsics.d(context, data3);
+					Intrinsics.checkNotNullExpressionValue(context, data3);
 					fragment.uploadFile(context, intent2, "documentFile");
 				}
 				return;
@@ -73,7 +73,7 @@ public final class AttachmentResultCallback implements b_2 {
 			// Other results go to onCaptureResult.
 			default: {
 				OrderAttachmentFragment fragment = this.fragment;
-				OrderAttachmentFragment.onCaptureResult(fragment, (a_2) result);
+				OrderAttachmentFragment.onCaptureResult(fragment, (ActivityResult) result);
 				return;
 			}
 		}

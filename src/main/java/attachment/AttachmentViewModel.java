@@ -3,13 +3,14 @@ package attachment;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 
-import timber.log.Timber;
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.pojo.AttachmentCommentDb;
 import app.jalvorio.android.data.source.local.pojo.AttachmentDispatcherDocDb;
@@ -17,16 +18,17 @@ import app.jalvorio.android.data.source.local.pojo.AttachmentDocumentDb;
 import app.jalvorio.android.data.source.local.pojo.AttachmentPhotoDb;
 import app.jalvorio.android.data.source.remote.workManagers.UploadPhotoWorker;
 
-import app.ml.transport.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
 import app.ui.helpers.BaseViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.work.impl.WorkManagerImpl;
+import timber.log.Timber;
 import callbacks.ActivityResultListener;
 
-import androidx.work.impl.utils.futures.AbstractFuture;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,33 +39,33 @@ public final class AttachmentViewModel extends BaseViewModel {
     public final LiveData<ArrayList<AttachmentDocumentDb>> documentsResult;
     public final LiveData<ArrayList<AttachmentDispatcherDocDb>> dispatcherDocsResult;
     public LiveData<ArrayList<AttachmentCommentDb>> commentsResult;
-    public Job coroutineJob;
-    public AttachmentPhotoDb selectedPhoto;
-    public int selectedIndex;
-    public LiveData<List<AttachmentPhotoDb>> photosLiveData;
-    public LiveData<List<AttachmentDocumentDb>> documentsLiveData;
-    public LiveData<List<AttachmentDispatcherDocDb>> dispatcherDocsLiveData;
-    public LiveData<List<AttachmentCommentDb>> commentsLiveData;
-    public MutableLiveData<ArrayList<AttachmentPhotoDb>> mutablePhotos;
-    public MutableLiveData<ArrayList<AttachmentDocumentDb>> mutableDocuments;
-    public MutableLiveData<ArrayList<AttachmentDispatcherDocDb>> mutableDispatcherDocs;
-    public MutableLiveData<ArrayList<AttachmentCommentDb>> mutableComments;
-    public final MutableLiveData<Boolean> loading4;
-    public Job uploadJob;
-    public AttachmentDocumentDb selectedDocument;
-    public final ArrayList<Long> pendingIds;
+    public Job documentRemovalJob;
+    public AttachmentPhotoDb pendingPhoto;
+    public int pendingDocumentPosition;
+    public LiveData<List<AttachmentPhotoDb>> photosSource;
+    public LiveData<List<AttachmentDocumentDb>> documentsSource;
+    public LiveData<List<AttachmentDispatcherDocDb>> dispatcherDocsSource;
+    public LiveData<List<AttachmentCommentDb>> commentsSource;
+    public MediatorLiveData<ArrayList<AttachmentPhotoDb>> mutablePhotos;
+    public MediatorLiveData<ArrayList<AttachmentDocumentDb>> mutableDocuments;
+    public MediatorLiveData<ArrayList<AttachmentDispatcherDocDb>> mutableDispatcherDocs;
+    public MediatorLiveData<ArrayList<AttachmentCommentDb>> mutableComments;
+    public final MediatorLiveData<Boolean> emptyState;
+    public Job photoRemovalJob;
+    public AttachmentDocumentDb pendingDocument;
+    public final ArrayList<Long> removedPhotoIds;
 
     public AttachmentViewModel(MainRepository mainRepository) {
         this.repository = mainRepository;
-        this.mutablePhotos = new MutableLiveData<>();
-        this.mutableDocuments = new MutableLiveData<>();
-        this.mutableDispatcherDocs = new MutableLiveData<>();
-        this.mutableComments = new MutableLiveData<>();
-        this.loading4 = new MutableLiveData<>();
-        this.pendingIds = new ArrayList<>();
+        this.mutablePhotos = new MediatorLiveData<>();
+        this.mutableDocuments = new MediatorLiveData<>();
+        this.mutableDispatcherDocs = new MediatorLiveData<>();
+        this.mutableComments = new MediatorLiveData<>();
+        this.emptyState = new MediatorLiveData<>();
+        this.removedPhotoIds = new ArrayList<>();
         // Photos are exposed through a Transformations mapping, while documents, dispatcher docs
         // and comments expose their mutable sources directly.
-        this.photosResult = Transformations.b(this.mutablePhotos, new ActivityResultListener(this));
+        this.photosResult = (LiveData) Transformations.map(this.mutablePhotos, new ActivityResultListener(this)::apply);
         this.documentsResult = this.mutableDocuments;
         this.dispatcherDocsResult = this.mutableDispatcherDocs;
         this.commentsResult = this.mutableComments;
@@ -72,8 +74,9 @@ public final class AttachmentViewModel extends BaseViewModel {
     public static final void removeDocumentInternal(AttachmentViewModel viewModel) {
         // The loading flag is set before launch so the UI shows progress before the removal
         // coroutine starts.
-        viewModel.loading.j(Boolean.TRUE);
-        BuildersKt.launch(ViewUtils.getViewModelScope(viewModel), null, null, new RemoveDocumentInternalCoroutine(viewModel, null), 3, null);
+        viewModel.loading.postValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RemoveDocumentInternalCoroutine(viewModel, null));
     }
 
     /**
@@ -93,13 +96,17 @@ public final class AttachmentViewModel extends BaseViewModel {
         OneTimeWorkRequest workRequest = workRequestBuilder.build();
         // This WorkManager call runs before the tag query below, so the logged work infos reflect
         // its effect.
-        WorkManagerImpl.getInstance(context).h();
+        WorkManagerImpl.getInstance(context).pruneWork();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         // get() blocks the calling thread until WorkManager answers the tag query; the result is
         // only logged.
-        String workInfos = ((AbstractFuture) workManager.e("appJalvorioWorkerAttachmentTag")).get().toString();
+        try {
+        String workInfos = workManager.getWorkInfosByTag("appJalvorioWorkerAttachmentTag").get().toString();
         Object[] logParams = new Object[0];
-        Timber.logger.log(workInfos, logParams);
+        Timber.d(workInfos, logParams);
+        } catch (Exception e) {
+            Timber.e(e);
+        }
         // Enqueue comes after the query, so the logged list never includes this request.
         WorkManagerImpl.getInstance(context).enqueue(workRequest);
         WorkManagerImpl enqueuingManager = WorkManagerImpl.getInstance(context);

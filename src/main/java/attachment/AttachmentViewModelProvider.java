@@ -1,6 +1,10 @@
 package attachment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +24,8 @@ public final class AttachmentViewModelProvider extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        return org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt.a(owner, null, Reflection.getOrCreateKotlinClass(AttachmentViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AttachmentViewModel.class), owner.getViewModelStore(),
+                null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner), null);
     }
 }

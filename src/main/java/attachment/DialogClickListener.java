@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import m5.RequestPhotoEvent;
+import events.RequestPhotoEvent;
 
 /**
  * A shared listener class, told apart by index, so that one class serves both option containers.
@@ -23,19 +23,19 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Index 0 posts a RequestPhotoEvent with 2, and any other index posts 1. The event is
-        // posted before P0 is called on the dialog.
+        // posted before the dialog is dismissed.
         switch (this.index) {
             case 0:
                 BottomSheetDialogFragment dialog = this.fragment;
                 int mode = PhotoSelectionDialog.DEFAULT_MODE;
                 EventBus.getDefault().post(new RequestPhotoEvent(2));
-                dialog.P0();
+                dialog.dismiss();
                 break;
             default:
                 BottomSheetDialogFragment dialog2 = this.fragment;
                 int otherMode = PhotoSelectionDialog.DEFAULT_MODE;
                 EventBus.getDefault().post(new RequestPhotoEvent(1));
-                dialog2.P0();
+                dialog2.dismiss();
                 break;
         }
     }

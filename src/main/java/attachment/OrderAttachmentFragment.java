@@ -74,7 +74,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,7 +154,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         }
         Context requireContext = requireContext();
         CoordinatorLayout coordinatorLayout = binding.coordinatorLayout;
-        UiUtilsKt.showSnackbar(requireContext, i, coordinatorLayout, 0, 4);
+        UiUtilsKt.showSnackbar(requireContext, i, coordinatorLayout, 5000);
     }
 
     @Override
@@ -195,7 +197,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         arguments.putLong("arg_order_id", getOrderId());
         NavController findNavController = NavHostFragment.findNavController(this);
         UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.addCommentFragment, arguments,
-                null, null, 12);
+                null);
     }
 
     /**
@@ -316,8 +318,8 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         if (attachmentDocumentDb.getOrderId() != null && attachmentDocumentDb.getId() != null) {
             // A document still waiting for removal is removed at once before the next one is queued
             if (viewModel.pendingDocument != null) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new DeletePendingDocument(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DeletePendingDocument(viewModel, null));
             }
             viewModel.pendingDocument = attachmentDocumentDb;
             viewModel.pendingDocumentPosition = i;
@@ -326,8 +328,8 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
                 documents.remove(attachmentDocumentDb);
             }
             // The job is kept so that retrieval can cancel the scheduled deletion.
-            viewModel.documentRemovalJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel),
-                    null, null, new ScheduleDocumentDeletion(viewModel, null), 3, null);
+            viewModel.documentRemovalJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new ScheduleDocumentDeletion(viewModel, null));
         }
         DocumentAdapter documentAdapter = this.documentAdapter;
         if (documentAdapter == null) {
@@ -364,9 +366,9 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.removalPending.postValue(Boolean.FALSE);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new DeletePendingPhoto(viewModel, null), 3, null);
+                viewModel.getLoading().postValue(Boolean.FALSE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DeletePendingPhoto(viewModel, null));
             }
             viewModel.pendingPhoto = attachmentPhotoDb;
             Number id = attachmentPhotoDb.getId();
@@ -377,8 +379,8 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
                 // apply the updated removed ids.
                 mutablePhotos.setValue(mutablePhotos.getValue());
             }
-            viewModel.photoRemovalJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel),
-                    null, null, new SchedulePhotoDeletion(viewModel, null), 3, null);
+            viewModel.photoRemovalJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SchedulePhotoDeletion(viewModel, null));
         }
         AttachmentClickListener attachmentClickListener = new AttachmentClickListener(this, 9);
         FragmentOrderDetailsAttachmentBinding binding = this.binding;
@@ -405,7 +407,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         }
         NavController findNavController = NavHostFragment.findNavController(this);
         UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.photoViewerFragment, arguments,
-                null, null, 12);
+                null);
     }
 
     /**
@@ -556,9 +558,9 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         documentsRecycler.setAdapter(documentAdapter);
         // The flexbox layout wraps photos into rows, justified to the start.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.s1(0);
+        flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setJustifyContent(0);
-        flexboxLayoutManager.r1(0);
+        flexboxLayoutManager.setAlignItems(0);
         binding.photosRecycler.setLayoutManager(flexboxLayoutManager);
         RecyclerView photosRecycler = binding.photosRecycler;
         AttachmentAdapter photoAdapter = this.photoAdapter;
@@ -577,13 +579,13 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         commentsRecycler.setAdapter(commentAdapter);
         // All observers are tied to the view lifecycle, so they are dropped when the view is
         // destroyed and replaced on the next onViewCreated.
-        getViewModel().loading.observe(getViewLifecycleOwner(), new BindingObserver(binding, 0));
-        getViewModel().getMessages().observe(getViewLifecycleOwner(), messageObserver);
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), new VisibilityObserver(binding, 0));
+        getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
         getViewModel().photosResult.observe(getViewLifecycleOwner(), new FragmentBindingObserver(this, binding, 0));
         getViewModel().commentsResult.observe(getViewLifecycleOwner(), new FragmentBindingObserver(this, binding, 1));
         getViewModel().documentsResult.observe(getViewLifecycleOwner(), new FragmentBindingObserver(this, binding, 2));
         getViewModel().dispatcherDocsResult.observe(getViewLifecycleOwner(), new UploadStatusObserver(this, 0));
-        getViewModel().emptyState.observe(getViewLifecycleOwner(), new BindingObserver(binding, 1));
+        getViewModel().emptyState.observe(getViewLifecycleOwner(), new VisibilityObserver(binding, 1));
     }
 
     /**

@@ -4,11 +4,11 @@ import app.jalvorio.android.data.source.Result
 import errors.ExceptionErrorCodeMapper
 
 suspend fun AttachmentViewModel.removeDocumentCoroutine2() {
-    val documentId = selectedDocument?.id
-    val orderId = selectedDocument?.orderId
+    val documentId = pendingDocument?.id
+    val orderId = pendingDocument?.orderId
     // The selection is reset before the null checks, so an incomplete selection is still dropped.
-    selectedDocument = null
-    selectedIndex = 0
+    pendingDocument = null
+    pendingDocumentPosition = 0
     if (orderId == null) return
     if (documentId == null) return
     val result = repository.deleteDocument(orderId, documentId!!)

@@ -5,10 +5,10 @@ import errors.ExceptionErrorCodeMapper
 
 suspend fun AttachmentViewModel.removePhotoCoroutine() {
     loading.postValue(true)
-    val photoId = selectedPhoto?.id
-    val orderId = selectedPhoto?.orderId
+    val photoId = pendingPhoto?.id
+    val orderId = pendingPhoto?.orderId
     // Cleared up front; every early return must still post loading false.
-    selectedPhoto = null
+    pendingPhoto = null
     if (orderId == null) {
         loading.postValue(false)
         return
@@ -23,7 +23,7 @@ suspend fun AttachmentViewModel.removePhotoCoroutine() {
     }
     if (photoId != null) {
         // Runs even when the delete failed, so the photo stops being pending.
-        pendingIds.remove(photoId!!)
+        removedPhotoIds.remove(photoId!!)
         // re-emit the current value so observers refresh
         mutablePhotos.value = mutablePhotos.value
     }

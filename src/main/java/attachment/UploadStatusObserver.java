@@ -26,13 +26,13 @@ public final class UploadStatusObserver implements Observer {
     }
 
 	@Override
-	public final void a(Object value) {
+	public final void onChanged(Object value) {
 		switch(this.kind) {
 			case 0: {
 				OrderAttachmentFragment orderAttachmentFragment = this.fragment;
 				ArrayList it = (ArrayList) value;
 				int requestCode = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
-				Intrinsics.e(orderAttachmentFragment, "this$0");
+				Intrinsics.checkNotNullParameter(orderAttachmentFragment, "this$0");
 				BaseListAdapter attachmentAdapter = orderAttachmentFragment.attachmentAdapter;
 				if (attachmentAdapter != null) {
 					// Rebuilds the list in fixed order: invoice entry, then BOL entry, then the
@@ -47,32 +47,32 @@ public final class UploadStatusObserver implements Observer {
 							adapter = orderAttachmentFragment.attachmentAdapter;
 							if (adapter != null) {
 								String data = "dispatcherDocs";
-								Intrinsics.d(it, data);
+								Intrinsics.checkNotNullExpressionValue(it, data);
 								adapter.items.addAll(it);
 								// The adapter is re-read before each step; if it is null, an error
 								// naming attachmentAdapter is thrown.
-								RecyclerView.e_2 listAdapter = orderAttachmentFragment.attachmentAdapter;
+								RecyclerView.Adapter listAdapter = orderAttachmentFragment.attachmentAdapter;
 								if (listAdapter != null) {
 									// notifies observers that the whole data set changed
-									listAdapter.a.b();
+									listAdapter.notifyDataSetChanged();
 								} else {
-									Intrinsics.m("attachmentAdapter");
+									Intrinsics.throwUninitializedPropertyAccessException("attachmentAdapter");
 									throw null;
 								}
 							} else {
-								Intrinsics.m("attachmentAdapter");
+								Intrinsics.throwUninitializedPropertyAccessException("attachmentAdapter");
 								throw null;
 							}
 						} else {
-							Intrinsics.m("attachmentAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("attachmentAdapter");
 							throw null;
 						}
 					} else {
-						Intrinsics.m("attachmentAdapter");
+						Intrinsics.throwUninitializedPropertyAccessException("attachmentAdapter");
 						throw null;
 					}
 				} else {
-					Intrinsics.m("attachmentAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("attachmentAdapter");
 					throw null;
 				}
 				return;
@@ -81,18 +81,18 @@ public final class UploadStatusObserver implements Observer {
 			// Same result handling for documents and photos; only the success message differs.
 			case 1: {
 				FileDownloadFragment fileDownloadFragment = this.fragment;
-				androidx.work.f_2 workInfo = (androidx.work.f_2) value;
+				androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) value;
 				int requestCode = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
-				Intrinsics.e(fileDownloadFragment, "this$0");
+				Intrinsics.checkNotNullParameter(fileDownloadFragment, "this$0");
 				int data1 = R.string.snack_file_upload_document_success;
 				fileDownloadFragment.showUploadResult(workInfo, data1);
 				return;
 			}
 			default: {
 				FileDownloadFragment fragment = this.fragment;
-				androidx.work.f_2 workInfo = (androidx.work.f_2) value;
+				androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) value;
 				int data = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
-				Intrinsics.e(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				int messageRes = R.string.snack_file_upload_photo_success;
 				fragment.showUploadResult(workInfo, messageRes);
 				return;

@@ -23,18 +23,18 @@ public final class VisibilityObserver implements Observer {
     }
 
 	@Override
-	public final void a(Object value) {
+	public final void onChanged(Object value) {
 		switch(this.kind) {
 			case 0: {
                 MainListBaseBinding mainListBaseBinding = this.binding;
 				Boolean data = (Boolean) value;
 				int requestCode = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
-				Intrinsics.e(mainListBaseBinding, "$this_with");
+				Intrinsics.checkNotNullParameter(mainListBaseBinding, "$this_with");
 				ProgressBar progressBar = mainListBaseBinding.progressBar;
 				String data1 = "progressBar";
-				Intrinsics.d(progressBar, data1);
+				Intrinsics.checkNotNullExpressionValue(progressBar, data1);
 				// Compared with TRUE, so a null value hides the progress bar instead of throwing.
-				UiUtilsKt.setVisibleIfTrue(progressBar, Intrinsics.a(data, Boolean.TRUE));
+				UiUtilsKt.setVisibleIfTrue(progressBar, Intrinsics.areEqual(data, Boolean.TRUE));
 				return;
 			}
 			default: {
@@ -42,11 +42,11 @@ public final class VisibilityObserver implements Observer {
 				Boolean data = (Boolean) value;
 				int requestCode = OrderAttachmentFragment.DEFAULT_REQUEST_CODE;
 
-				Intrinsics.e(mainListBaseBinding, "$this_with");
+				Intrinsics.checkNotNullParameter(mainListBaseBinding, "$this_with");
 
 				TextView attachmentsTextView = mainListBaseBinding.tvAttachmentLabel;
 				String data1 = "tvAttachmentLabel";
-				Intrinsics.d(attachmentsTextView, data1);
+				Intrinsics.checkNotNullExpressionValue(attachmentsTextView, data1);
 				// Shows the label when the value is false; unboxing means a null value throws
 				// here.
 				UiUtilsKt.setVisibleIfTrue(attachmentsTextView, true ^ data);

@@ -64,7 +64,7 @@ public final class AttachmentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindViewHolder(final Object item, final RecyclerView.ViewHolder holder,
+    public void bindItem(final Object item, final RecyclerView.ViewHolder holder,
                                final int holderPosition) {
         switch (viewType) {
             case 0:
@@ -78,7 +78,7 @@ public final class AttachmentAdapter extends BaseListAdapter {
                 // A missing name shows "N/D" rather than an empty label.
                 binding.tvLabel.setText(attachmentBriefDb.getName() == null ? "N/D" : attachmentBriefDb.getName());
                 binding.ivRemove.setOnClickListener(v ->
-                        attachmentHolder.listener.onDispatcherDocRemove(attachmentBriefDb));
+                        attachmentHolder.listener.onDispatcherDocDownload(attachmentBriefDb));
                 attachmentHolder.itemView.setOnClickListener(v ->
                         ((DispatcherDocListener) listener).onDispatcherDocOpen(attachmentBriefDb));
                 break;
@@ -91,7 +91,7 @@ public final class AttachmentAdapter extends BaseListAdapter {
                 // drawable is set while loading.
                 final com.bumptech.glide.request.BaseRequestOptions requestBuilder = Glide.with(photoHolder.itemView.getContext())
                         .load(attachmentPhotoDb.getSm() == null ? attachmentPhotoDb.getOriginal() : attachmentPhotoDb.getSm())
-                        .a(new com.bumptech.glide.request.RequestOptions().l(R.drawable.ic_uploading_photo));
+                        .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_uploading_photo));
                 com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[2];
                 transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
                 Context applicationContext = photoItemBaseBinding.getRoot().getContext().getApplicationContext();
@@ -99,7 +99,7 @@ public final class AttachmentAdapter extends BaseListAdapter {
                 // density 3.0.
                 transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) UiUtilsKt
                         .dpToPixelsFloat(applicationContext, 4.0F), 0);
-                ((RequestBuilder) requestBuilder.w(transformations)).into(photoItemBaseBinding.ivDelete);
+                ((RequestBuilder) requestBuilder.transform(transformations)).into(photoItemBaseBinding.ivDelete);
                 // holderPosition is captured at bind time, so it can be stale if items move
                 // without rebinding.
                 photoItemBaseBinding.ivSmallPhoto.setOnClickListener(v ->

@@ -31,7 +31,7 @@ public final class CommentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindViewHolder(Object item, RecyclerView.ViewHolder holder, int holderPosition) {
+    public void bindItem(Object item, RecyclerView.ViewHolder holder, int holderPosition) {
         AttachmentCommentDb attachmentCommentDb = (AttachmentCommentDb)item;
         CommentHolder commentHolder = (CommentHolder)holder;
         CommentBaseBinding binding = (CommentBaseBinding)commentHolder.binding;

@@ -9,6 +9,6 @@ public interface DispatcherDocListener {
 
     void onDispatcherDocOpen(AttachmentDispatcherDocDb attachmentBriefDb);
 
-    void onDispatcherDocRemove(AttachmentDispatcherDocDb attachmentBriefDb);
+    void onDispatcherDocDownload(AttachmentDispatcherDocDb attachmentBriefDb);
 
 }

@@ -38,7 +38,7 @@ public final class DocumentAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindViewHolder(Object item, RecyclerView.ViewHolder holder, int holderPosition) {
+    public void bindItem(Object item, RecyclerView.ViewHolder holder, int holderPosition) {
         AttachmentDocumentDb attachmentDocumentDb = (AttachmentDocumentDb) item;
         DocumentHolder attachmentHolder = (DocumentHolder) holder;
 
@@ -53,6 +53,6 @@ public final class DocumentAdapter extends BaseListAdapter {
         // A new listener is made per bind so the menu always acts on the item currently bound.
         binding.moreIcon.setOnClickListener(new ItemMenuClickListener(attachmentHolder, attachmentDocumentDb, binding));
 
-        attachmentHolder.itemView.setOnClickListener(itemView -> listener.onDocumentEdit(attachmentDocumentDb));
+        attachmentHolder.itemView.setOnClickListener(itemView -> listener.onDocumentOpen(attachmentDocumentDb));
     }
 }

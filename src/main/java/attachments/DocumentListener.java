@@ -8,7 +8,7 @@ import app.jalvorio.android.data.source.local.pojo.AttachmentDocumentDb;
 public interface DocumentListener {
     void onDocumentSelect(AttachmentDocumentDb viewDocument, int order);
 
-    void onDocumentRemove(AttachmentDocumentDb viewDocument);
+    void onDocumentDownload(AttachmentDocumentDb viewDocument);
 
-    void onDocumentEdit(AttachmentDocumentDb viewDocument);
+    void onDocumentOpen(AttachmentDocumentDb viewDocument);
 }

@@ -341,6 +341,42 @@ public class FileUtils
         return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
     }
 
+    /** The order's folder, as getOrderDir. */
+    public static final File getOrderDirectory(Context context, String orderFolderName) {
+        return getOrderDir(context, orderFolderName);
+    }
+
+    /** A new time-stamped JPEG file in the order's folder, as createJpgFile. */
+    public static final File createPhotoFile(Context context, String orderFolderName) {
+        return createJpgFile(context, orderFolderName);
+    }
+
+    /** The FileProvider content URI of a file, as getUriForFile2. */
+    public static final Uri getUriForFile(File file, Context context) {
+        return getUriForFile2(file, context);
+    }
+
+    /** A copy of a picked content URI in the temp folder, as copyUriToFile. */
+    public static final File getFileFromContentUri(Context context, Uri uri) {
+        return copyUriToFile(context, uri);
+    }
+
+    /** The file name's extension after its last dot, lower-cased; "" when there is none. */
+    public static final String getFileExtension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.US);
+    }
+
+    /** Puts the content of newFile in place of file and removes newFile. */
+    public static final void replaceFile(File newFile, File file) {
+        if (newFile.getAbsolutePath().equals(file.getAbsolutePath())) {
+            return;
+        }
+        copyFile(newFile, file);
+        newFile.delete();
+    }
+
     public static final DownloadManager.Request createDownloadRequest(File file, String url, String title) {
         Uri uri;
         try {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.settings.signature.SignatureFragment;
 
-import files.FileHelpersKt;
+import files.FileUtils;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -35,14 +35,14 @@ public final class SignatureClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply2, "this$0");
                 NavController controller = NavHostFragment.findNavController(this_apply2);
                 Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
-                UiUtilsKt.navigateWithDefaultOptions$default(controller, R.id.signatureCreateFragment, null, null, null, 14);
+                UiUtilsKt.navigateWithDefaultOptions(controller, R.id.signatureCreateFragment, null, null);
                 return;
             }
             default: {
                 SignatureFragment this_apply = this.fragment;
                 int i2 = SignatureFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_apply, "this$0");
-                File driverSettingsSignatureFile = FileHelpersKt.getDriverSettingsSignatureFile(this_apply.C0());
+                File driverSettingsSignatureFile = FileUtils.getDriverSettingsSignatureFile(this_apply.requireContext());
                 // A null file means there is nothing to delete.
                 if (driverSettingsSignatureFile != null) {
                     driverSettingsSignatureFile.delete();

@@ -16,7 +16,7 @@ import app.ui.helpers.ItemMenuClickListener;
 import app.ui.helpers.UiUtilsKt;
 
 import databinding.CornerCardBaseBinding;
-import bindings.FileItemBaseBinding;
+import databinding.FileItemBaseBinding2;
 
 import m3.ClickListener;
 
@@ -85,7 +85,7 @@ public final class LibraryAdapter extends BaseListAdapter {
         // getCreatedAt returns.
         String desc = libItem.getCreatedAt() + " (" + sizeMb  + "Mb)";
 
-        FileItemBaseBinding binding = ((CornerCardBaseBinding) holder.binding).documentItem;
+        FileItemBaseBinding2 binding = ((CornerCardBaseBinding) holder.binding).documentItem;
 
         UiUtilsKt.setFileTypeIcon(binding.ivFileType, libItem.getMimeType());
         binding.description.setText(libItem.getName() == null ? "N/D" : libItem.getName());
@@ -109,8 +109,8 @@ public final class LibraryAdapter extends BaseListAdapter {
         CornerCardBaseBinding binding2 = holder.binding;
         // Rounded top and bottom corners appear only on the first and last rows, so a list of one
         // row gets both.
-        boolean isFirst = holder.f() == 0;
-        boolean isLast = holder.f() == lastIndex - 1;
+        boolean isFirst = holder.getBindingAdapterPosition() == 0;
+        boolean isLast = holder.getBindingAdapterPosition() == lastIndex - 1;
         View view = binding2.topCorners;
         UiUtilsKt.setVisibleIfTrue(view, isFirst);
         View view2 = binding2.bottomCorners;

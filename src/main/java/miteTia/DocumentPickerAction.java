@@ -8,7 +8,7 @@ public final class DocumentPickerAction extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke() {
         // The MIME pattern allows any file type; size is checked after picking.
-        fragment.filePickerLauncher.a("*/*", null);
+        fragment.filePickerLauncher.launch("*/*", null);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import app.jalvorio.android.data.source.remote.workManagers.UploadDocumentToLibr
 
 import databinding.RefreshableListBindingBase;
 
-import files.FileHelpersKt;
+import files.FileUtils;
 
 import app.ui.helpers.BaseViewModel;
 
@@ -23,22 +23,22 @@ import java.util.HashMap;
 import java.util.List;
 
 /** Receives the picked file for upload and handles pull-to-refresh. */
-public final class DocumentsCallbacks implements androidx.activity.result.b_2, SwipeRefreshLayout.h_2 {
+public final class DocumentsCallbacks implements androidx.activity.result.ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final MiteTiaFragment fragment;
 
     @Override
-    public void a(Object o) {
+    public void onActivityResult(Object o) {
         // A null Uri means the picker was closed without a choice, so nothing happens.
         Uri it = (Uri) o;
         if (it != null) {
-            Context context = fragment.B0().getApplicationContext();
+            Context context = fragment.requireActivity().getApplicationContext();
             RefreshableListBindingBase binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            File file = FileHelpersKt.getFileFromUri(fragment.C0(), it);
+            File file = FileUtils.getFileFromUri(fragment.requireContext(), it);
             // A file that cannot be resolved from the Uri is reported as not uploadable rather
             // than ignored.
             if (file != null && file.exists() && file.exists()) {
@@ -49,30 +49,34 @@ public final class DocumentsCallbacks implements androidx.activity.result.b_2, S
                     ViewUtils.showSnackbar(binding, R.string.snack_file_upload);
                     BaseViewModel viewModel = fragment.getViewModel();
                     String path = file.getPath();
-                    androidx.work.h_2.a_2 builder = new androidx.work.e_2.a_2(UploadDocumentToLibraryWorker.class);
+                    androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(UploadDocumentToLibraryWorker.class);
                     HashMap map = new HashMap<>();
                     // The worker reads the path back from its input data under this key, so the
                     // key must match on both sides.
                     map.put("workManagerFilePathParameter", path);
-                    androidx.work.c_2 inputData = new androidx.work.c_2(map);
-                    androidx.work.c_2.e(inputData);
-                    builder.c.e_4 = inputData;
-                    androidx.work.h_2.a_2 constrainedBuilder = (androidx.work.e_2.a_2) builder.c(viewModel.constraints);
+                    androidx.work.Data inputData = new androidx.work.Data(map);
+                    androidx.work.Data.toByteArrayInternal(inputData);
+                    builder.setInputData(inputData);
+                    androidx.work.OneTimeWorkRequest.Builder constrainedBuilder = builder.setConstraints(viewModel.getNetworkMonitor());
                     // The tag lets the queued uploads be looked up together, as the log line below
                     // does.
-                    constrainedBuilder.d.add("appJalvorioWorkerAttachmentTag");
-                    androidx.work.h_2 request = (androidx.work.e_2) constrainedBuilder.a();
-                    androidx.work.impl.WorkManagerImpl.c(context).h();
+                    constrainedBuilder.addTag("appJalvorioWorkerAttachmentTag");
+                    androidx.work.OneTimeWorkRequest request = constrainedBuilder.build();
+                    androidx.work.impl.WorkManagerImpl.getInstance(context).pruneWork();
                     // This blocks the calling thread until the list of work with the tag is
                     // available; it is only written to the log.
-                    String workInfos = ((List) ((androidx.work.impl.utils.futures.AbstractFuture) androidx.work.impl.WorkManagerImpl.c(context).e("appJalvorioWorkerAttachmentTag")).get())
+                    try {
+                    String workInfos = ((List) androidx.work.impl.WorkManagerImpl.getInstance(context).getWorkInfosByTag("appJalvorioWorkerAttachmentTag").get())
                             .toString();
                     Object[] args = new Object[0];
-                    timber.log.Timber.b.a(workInfos, args);
-                    androidx.work.impl.WorkManagerImpl.c(context).a(request);
+                    timber.log.Timber.d(workInfos, args);
+                    } catch (Exception e) {
+                        timber.log.Timber.e(e);
+                    }
+                    androidx.work.impl.WorkManagerImpl.getInstance(context).enqueue(request);
                     // The upload's status is observed for the fragment's view lifetime, so the
                     // result snackbar is dropped once the view is gone.
-                    androidx.work.impl.WorkManagerImpl.c(context).d(request.a).f(fragment.Z(), new DocumentsObserver(fragment, 2));
+                    androidx.work.impl.WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(request.getId()).observe(fragment.getViewLifecycleOwner(), new DocumentsObserver(fragment, 2));
                 }
             } else {
                 ViewUtils.showSnackbar(binding, R.string.snack_file_cant_upload);
@@ -85,7 +89,7 @@ public final class DocumentsCallbacks implements androidx.activity.result.b_2, S
      * Pull-to-refresh reloads the first page through the fragment.
      */
     @Override
-    public void c() {
+    public void onRefresh() {
         fragment.onCleanup();
     }
 

@@ -2,7 +2,7 @@ package miteTia;
 
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.jalvorio.android.data.source.generalPojo.LibraryItem;
 
@@ -11,7 +11,7 @@ import app.ui.helpers.UiUtilsKt;
 
 import java.util.ArrayList;
 
-import qa.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action 0 asks for storage permission and then opens the file picker; any other action
@@ -29,8 +29,8 @@ public final class DocumentsClickListener implements View.OnClickListener {
                 {
                     // Only read access to external storage is requested; the picker launches from
                     // the callback once it is granted.
-                    ArrayList list = m_2.c(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
-                    UiUtilsKt.requestPermissions(fragment.C0(), list, new DocumentPickerAction(fragment));
+                    ArrayList list = CollectionsKt.arrayListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+                    UiUtilsKt.requestPermissions(fragment.requireContext(), list, new DocumentPickerAction(fragment));
                     return;
                 }
             default:
@@ -40,20 +40,20 @@ public final class DocumentsClickListener implements View.OnClickListener {
                     // Cancelling the pending delete job first keeps the removal from being
                     // committed after the item is restored.
                     if (deleteJob != null) {
-                        deleteJob.o0(null);
+                        deleteJob.cancel(null);
                     }
                     LibraryItem removedItem = viewModel.removedItem;
                     if (removedItem != null) {
-                        ArrayList<LibraryItem> list = viewModel.documentsSource.d();
+                        ArrayList<LibraryItem> list = viewModel.documentsMutable.getValue();
                         if (list != null) {
                             // The item goes back at the index it was removed from; if the list has
                             // since shrunk below that index, add throws.
                             list.add(viewModel.removedPosition, removedItem);
                         }
-                        q_2 source = viewModel.documentsSource;
+                        MutableLiveData source = viewModel.documentsMutable;
                         // Setting the same list again makes observers of the source redraw after
                         // the in-place insert.
-                        source.m(source.d());
+                        source.setValue(source.getValue());
                     }
                     // Clearing the removal state afterwards means a second undo tap does nothing.
                     viewModel.removedItem = null;

@@ -22,7 +22,7 @@ public final class DocumentsObserver implements Observer {
     public final MiteTiaFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // The action selects how the value is read: 0 as a list, 1 as a Boolean, anything else as
         // upload work info.
         switch (action) {
@@ -80,7 +80,7 @@ public final class DocumentsObserver implements Observer {
             default:
                 {
                     FileDownloadFragment downloadFragment = fragment;
-                    androidx.work.f_2 workInfo = (androidx.work.f_2) o;
+                    androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) o;
                     // The work info is handed over on every change, so the result display must
                     // cope with states that are not yet finished.
                     downloadFragment.showUploadResult(workInfo, R.string.snack_file_upload_document_success);

@@ -8,7 +8,7 @@ internal suspend fun MiteTiaViewModel.loadMoreDocuments(filter: LibraryPolicyFil
     val result = mainRepository.getMoreLibraryItems(filter)
     if (result is Result.Error) errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
     // Both flags are cleared whether the request succeeded or failed.
-    isLoadingDocuments = false
+    requestRunning = false
     // isLoading is set with setValue, so this must be called on the main thread.
-    isLoading.value = false
+    loading.value = false
 }

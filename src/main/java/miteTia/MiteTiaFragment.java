@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,8 +35,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import databinding.RefreshableListBindingBase;
 
-import files.FileHelpersKt;
+import files.FileUtils;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +52,7 @@ import callbacks.TaggedObserver;
 
 import attachments.SimpleActionListener;
 
-import qa.m_2;
+import kotlin.LazyKt;
 
 /** Lists the public or personal library documents; personal ones can also be uploaded. */
 public final class MiteTiaFragment extends FileDownloadFragment {
@@ -61,14 +66,14 @@ public final class MiteTiaFragment extends FileDownloadFragment {
      * The view model is created on first access under a lock, so later calls return the same
      * instance.
      */
-    public final kotlin.Lazy viewModel = m_2.l(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LibraryViewModelLazy(this, null, null));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LibraryViewModelLazy(this, null, null));
 
     public final LibraryItemListener itemListener = new LibraryItemListener() {
         @Override
         public void onItemClick(LibraryItem document) {
             String filename = document.getFileName();
             if (filename != null) {
-                File baseDir = FileHelpersKt.getStorageDir(MiteTiaFragment.this.C0());
+                File baseDir = FileUtils.getStorageDir(MiteTiaFragment.this.requireContext());
                 File libFolder = new File(baseDir, "lib");
                 // The folder is created before resolving so the canonical path of the base exists.
                 libFolder.mkdirs();
@@ -76,7 +81,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                 // are then treated as missing.
                 File file = resolveInFolder(libFolder, filename);
                 if (file != null && file.exists()) {
-                    UiUtilsKt.openFile(MiteTiaFragment.this.B0(), file);
+                    UiUtilsKt.openFile(MiteTiaFragment.this.requireActivity(), file);
                 } else {
                     RefreshableListBindingBase binding = MiteTiaFragment.this.binding;
                     if (binding == null) {
@@ -96,8 +101,8 @@ public final class MiteTiaFragment extends FileDownloadFragment {
             String url = document.getUrl();
             String fileName = document.getFileName();
             if (url != null && fileName != null) {
-                fragment.showSnackbar(R.string.snack_file_download);
-                File baseDir = FileHelpersKt.getStorageDir(fragment.C0());
+                ViewUtils.showSnackbar(fragment.binding, R.string.snack_file_download);
+                File baseDir = FileUtils.getStorageDir(fragment.requireContext());
                 File libFolder = new File(baseDir, "lib");
                 libFolder.mkdirs();
                 File file = resolveInFolder(libFolder, fileName);
@@ -109,9 +114,9 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                     // name instead of choosing another.
                     file.delete();
                 }
-                String description = fragment.Y(R.string.order_attachment_download_info, fileName);
-                DownloadManager.Request request = FileHelpersKt.createDownloadRequest(file, url, description);
-                DownloadManager downloadManager = (DownloadManager) fragment.B0().getSystemService("download");
+                String description = fragment.getString(R.string.order_attachment_download_info, fileName);
+                DownloadManager.Request request = FileUtils.createDownloadRequest(file, url, description);
+                DownloadManager downloadManager = (DownloadManager) fragment.requireActivity().getSystemService("download");
                 Long downloadId;
                 if (downloadManager == null) {
                     downloadId = null;
@@ -133,24 +138,25 @@ public final class MiteTiaFragment extends FileDownloadFragment {
             // Only one removal can be pending, so a previous one is committed before a new item is
             // taken out.
             if (viewModel.removedItem != null) {
-                viewModel.confirmRemoval();
+                viewModel._removeDocument();
             }
             viewModel.removedItem = document;
             viewModel.removedPosition = position;
-            ArrayList<LibraryItem> list = viewModel.documentsSource.d();
+            ArrayList<LibraryItem> list = viewModel.documentsMutable.getValue();
             if (list != null) {
                 list.remove(document);
             }
             // The delete runs in a global scope so it can finish after the screen is left; the
             // undo action cancels this job.
-            viewModel.deleteJob = kotlinx.coroutines.BuildersKt.u(GlobalScope.m, null, null, new PendingDeleteTask(viewModel, null), 3, null);
+            viewModel.deleteJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new PendingDeleteTask(viewModel, null));
             LibraryAdapter adapter = MiteTiaFragment.this.documentsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("documentsAdapter");
                 throw null;
             }
             adapter.items.remove(document);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
             MiteTiaFragment currentFragment = MiteTiaFragment.this;
             DocumentsClickListener undoListener = new DocumentsClickListener(currentFragment, 1);
             RefreshableListBindingBase binding = currentFragment.binding;
@@ -160,7 +166,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
             }
             // The snackbar stays for 5000 ms, which is the window in which the item can still be
             // restored.
-            ViewUtils.showActionSnackbar(binding, R.string.document_deleted, R.string.retrieve, undoListener, false, 5000,
+            ViewUtils.makeSnackbarWithAction(binding, R.string.document_deleted, R.string.retrieve, undoListener, false, 5000,
                     24);
         }
     };
@@ -169,7 +175,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
      * The launcher is registered at construction, before the fragment is created, as the activity
      * result API requires.
      */
-    public final androidx.activity.result.c_2<String> filePickerLauncher = A0(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new DocumentsCallbacks(this, 0));
+    public final ActivityResultLauncher<String> filePickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new DocumentsCallbacks(this, 0));
 
     /** Reloads the documents from the first page unless a request is already running. */
     @Override
@@ -180,15 +186,16 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         // clear it.
         if (!viewModel.requestRunning) {
             viewModel.requestRunning = true;
-            viewModel.loadingState.m(Boolean.TRUE);
-            kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new RefreshDocumentsTask(viewModel, filter, null), 3, null);
+            viewModel.getLoading().setValue(Boolean.TRUE);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RefreshDocumentsTask(viewModel, filter, null));
         }
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
-        Bundle args = this.s;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = this.getArguments();
         if (args != null) {
             this.isPersonal = args.getBoolean("isPersonal");
         }
@@ -202,17 +209,17 @@ public final class MiteTiaFragment extends FileDownloadFragment {
     }
 
     @Override
-    public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RefreshableListBindingBase binding = (RefreshableListBindingBase) ViewDataBinding.x(inflater, R.layout.fragment_library_documents, container,
-                false, null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RefreshableListBindingBase binding = (RefreshableListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_library_documents, container,
+                false);
         this.binding = binding;
-        return binding.o;
+        return binding.getRoot();
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
-        super.u0(view, savedInstanceState);
-        this.Q0(true);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.setHasOptionsMenu(true);
         // Loads the next page when the list asks for more, unless a refresh is running
         final class LoadNextPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
@@ -225,14 +232,15 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                 }
                 // Paging waits while a pull-to-refresh is showing, so a refresh and a next-page
                 // load do not overlap.
-                if (!binding.swipeRefresh.o) {
+                if (!binding.swipeRefresh.isRefreshing()) {
                     MiteTiaViewModel viewModel = fragment.getViewModel();
                     MiteTiaFragment currentFragment = MiteTiaFragment.this;
                     LibraryPolicyFilter filter = currentFragment.toPolicyFilter(currentFragment.isPersonal);
                     if (!viewModel.requestRunning) {
                         viewModel.requestRunning = true;
-                        viewModel.loadingState.m(Boolean.TRUE);
-                        kotlinx.coroutines.BuildersKt.u(ViewUtils.viewModelScope(viewModel), null, null, new LoadMoreDocumentsTask(viewModel, filter, null), 3, null);
+                        viewModel.getLoading().setValue(Boolean.TRUE);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new LoadMoreDocumentsTask(viewModel, filter, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -245,7 +253,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         this.documentsAdapter = new LibraryAdapter(this.itemListener, new LoadNextPage(), new SimpleActionListener() {
             @Override
             public void onPrimaryAction() {
-                Activity activity = MiteTiaFragment.this.D();
+                Activity activity = MiteTiaFragment.this.getActivity();
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
@@ -253,7 +261,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                         if (decorView != null) {
                             View rootView = decorView.getRootView();
                             if (rootView != null) {
-                                ViewUtils.dimView(rootView, 0.0F, 1);
+                                ViewUtils.addDimOverlay(rootView, 0.0F, 1);
                             }
                         }
                     }
@@ -263,7 +271,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
 
             @Override
             public void onSecondaryAction() {
-                Activity activity = MiteTiaFragment.this.D();
+                Activity activity = MiteTiaFragment.this.getActivity();
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
@@ -271,7 +279,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                         if (decorView != null) {
                             View rootView = decorView.getRootView();
                             if (rootView != null) {
-                                ViewUtils.restoreView(rootView);
+                                ViewUtils.clearOverlay(rootView);
                             }
                         }
                     }
@@ -281,30 +289,30 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         });
         MiteTiaViewModel viewModel = this.getViewModel();
         LibraryPolicyFilter filter = this.toPolicyFilter(this.isPersonal);
-        Collection documents = viewModel.documents.d();
+        Collection documents = viewModel.getDocuments().getValue();
         // The database source is attached only once; on view recreation with data present the
         // existing source is kept.
         if (documents == null || documents.isEmpty()) {
-            LiveData<List<LibraryItem>> dbDocuments = viewModel.dbDocuments;
+            LiveData<List<LibraryItem>> dbDocuments = viewModel.libraryItems;
             if (dbDocuments != null) {
                 // An earlier database source is removed before a new one is added, so the list is
                 // not fed twice.
-                viewModel.documentsSource.o(dbDocuments);
+                viewModel.documentsMutable.removeSource(dbDocuments);
             }
-            LiveData data = viewModel.dbDocuments = Transformations.a(viewModel.repository.observeLibraryListDbByFilter(filter));
-            viewModel.documentsSource.n(data, new TaggedObserver(viewModel));
+            LiveData data = viewModel.libraryItems = Transformations.distinctUntilChanged(viewModel.getMainRepository().observeLibraryListDbByFilter(filter));
+            viewModel.documentsMutable.addSource(data, new TaggedObserver(viewModel));
         }
         // All observers are tied to the view lifecycle so they end when the view is destroyed.
-        this.getViewModel().documents.f(this.Z(), new DocumentsObserver(this, 0));
-        this.getViewModel().isLoading.f(this.Z(), new DocumentsObserver(this, 1));
-        this.getViewModel().consumeError().f(this.Z(), this.errorObserver);
+        this.getViewModel().getDocuments().observe(this.getViewLifecycleOwner(), new DocumentsObserver(this, 0));
+        this.getViewModel().getIsLoading().observe(this.getViewLifecycleOwner(), new DocumentsObserver(this, 1));
+        this.getViewModel().consumeError().observe(this.getViewLifecycleOwner(), this.getErrorCodes());
         RefreshableListBindingBase binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.G());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
 
         binding.recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView = binding.recyclerView;
@@ -318,7 +326,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         // The scroll listener and add button are only for the personal library, where uploads are
         // allowed.
         if (this.isPersonal) {
-            binding.recyclerView.h(new DocumentsScrollListener(binding));
+            binding.recyclerView.addOnScrollListener(new DocumentsScrollListener(binding));
         }
 
         FloatingActionButton fab = binding.fabAdd;
@@ -355,7 +363,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
             filter = LibraryPolicyFilter.PRIVATE;
         } else {
             if (isPersonal) {
-                throw new ba.h_2(1);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             filter = LibraryPolicyFilter.PUBLIC;
         }

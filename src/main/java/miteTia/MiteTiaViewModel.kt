@@ -18,7 +18,7 @@ class MiteTiaViewModel(
     /* ----------------------------------------------------------------------------------------------------------
      * Library
      * ---------------------------------------------------------------------------------------------------------- */
-    private val documentsMutable: MediatorLiveData<ArrayList<LibraryItem>> = MediatorLiveData()
+    @JvmField val documentsMutable: MediatorLiveData<ArrayList<LibraryItem>> = MediatorLiveData()
     /**
      * Read-only view of documentsMutable for observers.
      */
@@ -27,27 +27,27 @@ class MiteTiaViewModel(
 
     lateinit var libraryItems: LiveData<List<LibraryItem>>
 
-    var isLoadingDocuments: Boolean = false
+    @JvmField var requestRunning: Boolean = false
 
-    var selectedItem: LibraryItem? = null
+    @JvmField var removedItem: LibraryItem? = null
     /**
      * Reset to 0 whenever the pending item is cleared.
      */
-    var selectionIndex: Int = 0
+    @JvmField var removedPosition: Int = 0
 
-    var deleteJob: Job? = null
+    @JvmField var deleteJob: Job? = null
 
     /**
      * Removes selectedItem from the library and clears the selection first, so a second call
      * cannot send the same id again.
      */
     fun _removeDocument() {
-        isLoading.postValue(true)
+        loading.postValue(true)
         viewModelScope.launch {
             // the pending item is cleared before the request is sent
-            val id = selectedItem?.id
-            selectedItem = null
-            selectionIndex = 0
+            val id = removedItem?.id
+            removedItem = null
+            removedPosition = 0
             // With no pending item, isLoading stays true because the early return skips the reset
             // at the end.
             if (id == null) return@launch
@@ -55,7 +55,7 @@ class MiteTiaViewModel(
             // errorCode is set with setValue, which works here because viewModelScope runs on the
             // main dispatcher.
             if (result is Result.Error) errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
-            isLoading.postValue(false)
+            loading.postValue(false)
         }
     }
 

@@ -6,3 +6,11 @@ suspend fun PaymentSystemViewModel.initData() {
     loadPaymentMethods()
     loading.value = false
 }
+
+/** [initData] as a coroutine body that the Java sheet hands to a launch; the continuation is not used. */
+class InitPaymentMethodsLambda(
+    private val viewModel: PaymentSystemViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.initData()
+}

@@ -14,7 +14,7 @@ public final class InitPaymentMethodsListContinuation extends kotlin.coroutines.
         // continuation as resumed, so loadPaymentMethods continues it rather than creating a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        return PaymentSystemViewModel.loadPaymentMethods(this.viewModel, this);
+        return this.viewModel.loadPaymentMethods(this);
     }
 
     public InitPaymentMethodsListContinuation(PaymentSystemViewModel paymentSystemViewModel, kotlin.coroutines.Continuation<? super InitPaymentMethodsListContinuation> continuation) {

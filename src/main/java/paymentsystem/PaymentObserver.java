@@ -26,10 +26,10 @@ public final class PaymentObserver implements Observer {
                         long longValue = id.longValue();
                         PaymentMethodAdapter paymentMethodAdapter = this.owner.adapter;
                         Long l = paymentMethodAdapter.selectedId;
-                        // The adapter's a.b() runs only when the selected id actually changes.
+                        // The adapter is refreshed only when the selected id actually changes.
                         if (l == null || l.longValue() != longValue) {
                             paymentMethodAdapter.selectedId = Long.valueOf(longValue);
-                            paymentMethodAdapter.a.b();
+                            paymentMethodAdapter.notifyDataSetChanged();
                             return;
                         }
                         return;
@@ -42,7 +42,7 @@ public final class PaymentObserver implements Observer {
                 // Cleared before the null check, so a null list leaves the adapter empty.
                 this.owner.adapter.items.clear();
                 if (((List) obj) != null) {
-                    this.owner.adapter.addItems(CollectionsKt.C((List) obj));
+                    this.owner.adapter.addItems(CollectionsKt.filterNotNull((List) obj));
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.jalvorio.android.data.source.remote.pojo.PaymentMethod;
 
@@ -22,7 +22,10 @@ import databinding.PaymentSystemsBaseBinding;
 
 import callbacks.TaggedObserver;
 
-import qa.m_2;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Фрагмент для выбора метода оплаты.
@@ -31,46 +34,47 @@ import qa.m_2;
 public final class PaymentSystemFragment extends BaseBottomSheetDialog implements PaymentMethodListener {
     public static final int ZERO_INDEX = 0;
     public PaymentSystemsBaseBinding binding;
-    public final kotlin.Lazy viewModelLazy = m_2.l(
+    public final kotlin.Lazy viewModelLazy = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.NONE,
             new ViewModelLazyInitializer(this, null, null)
     );
     public final PaymentMethodAdapter adapter = new PaymentMethodAdapter(this);
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Методы оплаты загружаются только при первом создании
         if (savedInstanceState == null) {
             PaymentSystemViewModel viewModel = getViewModel();
-            kotlinx.coroutines.BuildersKt.u(ViewModelKt.m(viewModel), null, null, new InitPaymentMethodsLambda(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new InitPaymentMethodsLambda(viewModel, null));
         }
     }
 
     @Override
-    public View i0(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        PaymentSystemsBaseBinding inflate = (PaymentSystemsBaseBinding) ViewDataBinding.x(layoutInflater,
-                app.jalvorio.android.R.layout.fragment_dialog_payment_system, container, false, null);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        PaymentSystemsBaseBinding inflate = (PaymentSystemsBaseBinding) DataBindingUtil.inflate(layoutInflater,
+                app.jalvorio.android.R.layout.fragment_dialog_payment_system, container, false);
         this.binding = inflate;
-        return getBinding().o;
+        return getBinding().getRoot();
     }
 
     @Override
-    public void u0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         PaymentSystemsBaseBinding binding = getBinding();
         binding.recyclerPaymentSystems.setAdapter(this.adapter);
         binding.doneBtn.setOnClickListener(new ClickHandler(this));
         final PaymentSystemsBaseBinding loadingBinding = getBinding();
 
         PaymentSystemViewModel viewModel = getViewModel();
-        viewModel.consumeError().f(Z(), errorObserver);
+        viewModel.consumeError().observe(getViewLifecycleOwner(), liveData);
 
-        getViewModel().isLoading.f(
-                Z(), new TaggedObserver(loadingBinding));
+        getViewModel().getIsLoading().observe(
+                getViewLifecycleOwner(), new TaggedObserver(loadingBinding));
 
-        getViewModel().paymentMethod.f(Z(), new PaymentObserver(this, 0));
-        getViewModel().paymentMethods.f(Z(), new PaymentObserver(this, 1));
+        getViewModel().getPaymentMethod().observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
+        getViewModel().getPaymentMethods().observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class PaymentSystemFragment extends BaseBottomSheetDialog implement
     }
 
     /**
-     * Valid only after i0 has set binding. Before that, Intrinsics.throwUninitializedPropertyAccessException is called and then throw null
+     * Valid only after onCreateView has set binding. Before that, Intrinsics.throwUninitializedPropertyAccessException is called and then throw null
      * raises a NullPointerException.
      */
     public final PaymentSystemsBaseBinding getBinding() {

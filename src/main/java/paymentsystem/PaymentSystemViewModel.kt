@@ -6,7 +6,7 @@ import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.remote.pojo.PaymentMethod
 import app.ui.helpers.BaseViewModel
-import errorcodes.map
+import errors.ExceptionErrorCodeMapper
 
 class PaymentSystemViewModel(
     private val mainRepository: MainRepository
@@ -14,6 +14,9 @@ class PaymentSystemViewModel(
 
     private val mutablePaymentMethod = MutableLiveData<PaymentMethod?>()
     val paymentMethod: LiveData<PaymentMethod?> = mutablePaymentMethod
+
+    /** The method chosen when the sheet is closed; set by the sheet's done button. */
+    val selectedMethod get() = mutablePaymentMethod
 
     private val mutablePaymentMethods = MutableLiveData<List<PaymentMethod?>?>()
     val paymentMethods: LiveData<List<PaymentMethod?>?> = mutablePaymentMethods
@@ -30,8 +33,9 @@ class PaymentSystemViewModel(
                 mutablePaymentMethods.value = result.data.data
             }
             is Result.Error -> {
-                errorCode.value = result.exception.map()
+                errorCode.value = ExceptionErrorCodeMapper.map(result.exception)
             }
+            else -> {}
         }
     }
 }

@@ -2,6 +2,9 @@ package paymentsystem;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
+import android.content.ComponentCallbacks;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 public final class ViewModelLazyInitializer extends Lambda implements Function0 {
@@ -15,6 +18,8 @@ public final class ViewModelLazyInitializer extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return gg.a_2.a(this.fragment, null, Reflection.getOrCreateKotlinClass(PaymentSystemViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentSystemViewModel.class), this.fragment.requireActivity().getViewModelStore(),
+                null, this.fragment.requireActivity().getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
     }
 }

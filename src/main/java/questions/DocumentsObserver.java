@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.jalvorio.android.ui.questions.QuestionsFragment;
 
-import v4.LibraryAdapter;
-
 import java.util.ArrayList;
 
 /**

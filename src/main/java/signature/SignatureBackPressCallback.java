@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.signature.SignatureOrderInspectionFragment;
 
-import transport.InspectionSchemaViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.helpers.UiUtilsKt;
 
@@ -52,7 +52,7 @@ public final class SignatureBackPressCallback extends OnBackPressedCallback {
             discardCallback = new Function0<Object>() {
                 @Override
                 public Object invoke() {
-                    InspectionSchemaViewModel.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return Unit.INSTANCE;
                 }
             };
@@ -71,14 +71,13 @@ public final class SignatureBackPressCallback extends OnBackPressedCallback {
             backCallback = new Function0<Object>() {
                 @Override
                 public Object invoke() {
-                    InspectionSchemaViewModel.findNavController(fragment).navigateUp();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return Unit.INSTANCE;
                 }
             };
 
-            // Only a positive action is given; null leaves the negative button to the helper's
-            // default, and 32 goes to the helper as given.
-            UiUtilsKt.showConfirmDialogWithDefaults(context, "", message, positiveLabel, negativeLabel, backCallback, null, 32);
+            // Only a positive action is given; the negative button just closes the dialog.
+            UiUtilsKt.showConfirmDialog(context, "", message, positiveLabel, negativeLabel, backCallback, null);
         }
     }
 

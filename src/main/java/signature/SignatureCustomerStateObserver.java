@@ -21,7 +21,7 @@ import app.ui.helpers.UiUtilsKt;
 
 import databinding.CustomerSignatureBinding;
 
-import util.FileHelpersKt;
+import files.FileUtils;
 
 import java.io.File;
 
@@ -72,12 +72,12 @@ public final class SignatureCustomerStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(status, "customerStatus");
                 // Stored on the fragment because visibility updates in kind 1 read it.
                 fragment.customerStatus = status;
-                SignatureOrderViewModel viewModel = fragment.getViewModel();
+                SignatureViewModel viewModel = fragment.getViewModel();
                 long orderId = fragment.getOrderId();
                 int inspectionNumber = fragment.getInspectionNumber();
                 // The signature file is pushed again and validation runs again, since the rules
                 // for valid data depend on the new status.
-                viewModel.customerSignature.setValue(FileHelpersKt.getCustomerSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber));
+                viewModel.getCustomerSignature().setValue(FileUtils.getCustomerSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber));
                 viewModel.validateData();
                 return;
             }
@@ -110,7 +110,7 @@ public final class SignatureCustomerStateObserver implements Observer {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .centerCrop()
-                        .apply(new RequestOptions().transform(new RoundedCorners((int) UiUtilsKt.dpToPx(fragment.requireContext(), 4.0F))))
+                        .apply(new RequestOptions().transform(new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(fragment.requireContext(), 4.0F))))
                         .into(signatureBinding.ivSignatureCustomerIcon);
                 return;
             }
@@ -124,7 +124,7 @@ public final class SignatureCustomerStateObserver implements Observer {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .centerCrop()
-                        .apply(new RequestOptions().transform(new RoundedCorners((int) UiUtilsKt.dpToPx(fragment.requireContext(), 4.0F))))
+                        .apply(new RequestOptions().transform(new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(fragment.requireContext(), 4.0F))))
                         .into(signatureBinding.ivSignatureDriverIcon);
                 // The first value of the pair disables clearing: true greys the driver clear
                 // button to 30% alpha and blocks it.

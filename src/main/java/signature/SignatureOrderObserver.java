@@ -10,7 +10,7 @@ import app.jalvorio.android.data.source.generalPojo.Payment;
 import app.jalvorio.android.data.source.generalPojo.PaymentMethod;
 import app.jalvorio.android.ui.signature.SignatureOrderInspectionFragment;
 
-import util.FileHelpersKt;
+import files.FileUtils;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class SignatureOrderObserver implements Observer {
                     // Reset to false first so the event is handled once and is not replayed when
                     // the observer attaches again.
                     fragment.getViewModel().isSaved.setValue(Boolean.FALSE);
-                    fragment.hideKeyboard();
+                    fragment.isNavigationEnabled();
                     FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
                     boolean paymentOpened = true;
                     Pair[] pairs = new Pair[1];
@@ -43,7 +43,7 @@ public final class SignatureOrderObserver implements Observer {
                     // Sends the inspection number back to the caller as a fragment result before
                     // leaving this screen.
                     pairs[0] = new Pair<>("orderSendBolResultRequestData", inspectionNumber);
-                    manager.setFragmentResult("orderSendBolResultRequestId", FileHelpersKt.bundleOf(pairs));
+                    manager.setFragmentResult("orderSendBolResultRequestId", FileUtils.toBundle(pairs));
                     OrderItem orderItem = fragment.orderItem;
                     if (orderItem != null) {
                         Payment payment = orderItem.getPayment();

@@ -11,7 +11,7 @@ import app.jalvorio.android.data.constants.SignatureCustomerStatus;
 import app.jalvorio.android.data.source.generalPojo.OrderItem;
 import app.jalvorio.android.ui.signature.SignatureOrderInspectionFragment;
 
-import util.FileHelpersKt;
+import files.FileUtils;
 
 import java.io.File;
 
@@ -61,28 +61,28 @@ public final class SignatureStepClickListener implements View.OnClickListener {
             case 5: {
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SignatureOrderViewModel viewModel = fragment.getViewModel();
+                SignatureViewModel viewModel = fragment.getViewModel();
                 long orderId = fragment.getOrderId();
                 int inspectionNumber = fragment.getInspectionNumber();
                 // The lookup may return null; when no file is found there is nothing to delete.
-                File signatureFile = FileHelpersKt.getCustomerSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber);
+                File signatureFile = FileUtils.getCustomerSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber);
                 if (signatureFile != null) {
                     signatureFile.delete();
                 }
 
                 // The file path is looked up again after the delete and pushed, so observers
                 // reload the now-empty signature and validation runs again.
-                viewModel.customerSignature.setValue(FileHelpersKt.getCustomerSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber));
+                viewModel.getCustomerSignature().setValue(FileUtils.getCustomerSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber));
                 viewModel.validateData();
                 break;
             }
             case 6: {
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SignatureOrderViewModel viewModel = fragment.getViewModel();
+                SignatureViewModel viewModel = fragment.getViewModel();
                 long orderId = fragment.getOrderId();
                 int inspectionNumber = fragment.getInspectionNumber();
-                File signatureFile = FileHelpersKt.getDriverSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber);
+                File signatureFile = FileUtils.getDriverSignatureFile(viewModel.context, String.valueOf(orderId), inspectionNumber);
                 if (signatureFile != null) {
                     signatureFile.delete();
                 }
@@ -102,7 +102,7 @@ public final class SignatureStepClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Hidden before navigating so the keyboard does not stay open over the next
                 // screen.
-                fragment.hideKeyboard();
+                fragment.isNavigationEnabled();
                 NavController controller = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();

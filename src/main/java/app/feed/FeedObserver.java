@@ -25,7 +25,7 @@ public final class FeedObserver implements Observer {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         FeedFragment feedFragment;
         switch (type) {
             case 0: {

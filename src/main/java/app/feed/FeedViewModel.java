@@ -1,7 +1,7 @@
 package app.feed;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.generalPojo.FeedItem;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedViewModel extends BaseViewModel {
     public final MainRepository repository;
-    public final q_2<ArrayList<FeedItem>> mutableFeedItems;
+    public final MediatorLiveData<ArrayList<FeedItem>> mutableFeedItems;
     public final LiveData<ArrayList<FeedItem>> feedItems;
 
     public volatile boolean loading3;
@@ -28,7 +28,7 @@ public final class FeedViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
         repository = mainRepository;
 
-        mutableFeedItems = new q_2<>();
+        mutableFeedItems = new MediatorLiveData<>();
         // Both fields point at one object; values set on the mutable one reach observers of
         // feedItems.
         feedItems = mutableFeedItems;

@@ -3,7 +3,7 @@ package app.payment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
@@ -31,16 +31,16 @@ public final class PaymentMethodAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerView.b0_2 createHolder(LayoutInflater inflater, ViewGroup root, int viewType) {
+    public RecyclerView.ViewHolder createHolder(LayoutInflater inflater, ViewGroup root, int viewType) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(root, "root");
-        PaymentMethodBinding binding = (PaymentMethodBinding) ViewDataBinding.x(inflater, R.layout.item_payment_system, root, false, null);
+        PaymentMethodBinding binding = (PaymentMethodBinding) DataBindingUtil.inflate(inflater, R.layout.item_payment_system, root, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, root, false)");
         return new PaymentMethodViewHolder(binding);
     }
 
     @Override
-    public void bindItem(Object obj, RecyclerView.b0_2 viewHolder, int position) {
+    public void bindItem(Object obj, RecyclerView.ViewHolder viewHolder, int position) {
         PaymentMethod paymentMethod = (PaymentMethod) obj;
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(paymentMethod, "item");
@@ -54,7 +54,7 @@ public final class PaymentMethodAdapter extends BaseListAdapter {
         paymentMethodBinding.rbPayment.setChecked(Intrinsics.areEqual(paymentMethodAdapter.selectedId, paymentMethod.getId()));
         // The click listener gets both the item and this adapter, so a tap can reach the selection
         // and the listener.
-        paymentMethodViewHolder.a.setOnClickListener(new ClickListener(paymentMethod, this));
+        paymentMethodViewHolder.itemView.setOnClickListener(new ClickListener(paymentMethod, this));
     }
 
     public final class PaymentMethodViewHolder extends BindingViewHolder<PaymentMethodBinding> {

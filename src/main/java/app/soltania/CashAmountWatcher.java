@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.jalvorio.android.ui.orderDetails.payment.PaymentFragment;
-import app.ui.helpers.DialogHelper;
+import app.ui.helpers.UiUtilsKt;
 
 import databinding.FilterBaseBinding;
 
@@ -26,11 +26,11 @@ public final class CashAmountWatcher implements TextWatcher {
         int i = PaymentFragment.DEFAULT_INDEX;
         fragment.updateSubmitButton();
         // Commas are dropped before parsing; text that is not a number gives no warning.
-        Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(amountBinding.cashAmountInput.getText()), ",", "", false, 4));
+        Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(amountBinding.etCash.getText()), ",", "", false));
         if (amount != null) {
             double amountValue = amount.doubleValue();
             if (amountValue > 1E06) {
-                DialogHelper.showDialogIfNotShowing(fragment.getErrorDialog());
+                UiUtilsKt.showDialogIfNotShowing(fragment.getErrorDialog());
             }
         }
     }

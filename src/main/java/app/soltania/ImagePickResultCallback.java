@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.jalvorio.android.ui.orderDetails.payment.PaymentFragment;
 
-import kotlinx.coroutines.BuildersKt;
-import files.FileHelpersKt;
+import files.FileUtils;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +44,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         // The slot number passed here is expected back as "scannedResultNum" to
                         // pick which photo to overwrite.
                         Intent scanIntentWithURI = fragment.createScanIntent(uri, 1);
-                        fragment.documentLauncher.a(scanIntentWithURI, null);
+                        fragment.documentLauncher.launch(scanIntentWithURI, null);
                         break;
                     }
                 }
@@ -57,7 +57,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     Uri uri = fragment.tempPhotoUri2;
                     if (uri != null) {
                         Intent scanIntentWithURI = fragment.createScanIntent(uri, 2);
-                        fragment.documentLauncher.a(scanIntentWithURI, null);
+                        fragment.documentLauncher.launch(scanIntentWithURI, null);
                         break;
                     }
                 }
@@ -76,10 +76,10 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     Integer scanResultNum = intent23 == null ? null : Integer.valueOf(intent23.getIntExtra("scannedResultNum", 0));
                     if (imageURI != null) {
                         try {
-                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(fragment.B0().getContentResolver(), imageURI);
+                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(fragment.requireActivity().getContentResolver(), imageURI);
                             // The scanned image is deleted after decoding, so the bitmap is the
                             // only copy left.
-                            fragment.B0().getContentResolver().delete(imageURI, null, null);
+                            fragment.requireActivity().getContentResolver().delete(imageURI, null, null);
                             String result2 = null;
                             // Any number other than 2, including a missing one, writes into the
                             // first photo's path.
@@ -105,10 +105,10 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                                             // the temp photo file.
                                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
                                         } catch (Throwable th) {
-                                            BuildersKt.closeFinally(fileOutputStream, th);
+                                            CloseableKt.closeFinally(fileOutputStream, th);
                                             throw th;
                                         }
-                                        BuildersKt.closeFinally(fileOutputStream, null);
+                                        CloseableKt.closeFinally(fileOutputStream, null);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -116,9 +116,9 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                                 // The preview refreshes only for 1 or 2, so a missing number
                                 // writes slot 1 but shows nothing.
                                 if (scanResultNum != null && scanResultNum == 1) {
-                                    fragment.showPhoto1(FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri));
+                                    fragment.showPhoto1(FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri));
                                 } else if (scanResultNum != null && scanResultNum == 2) {
-                                    fragment.showPhoto2(FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri2));
+                                    fragment.showPhoto2(FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri2));
                                 }
                             }
                         } catch (IOException e2) {

@@ -5,9 +5,9 @@ import androidx.navigation.NavController;
 
 import app.jalvorio.android.ui.orderDetails.payment.PaymentFragment;
 
-import app.ml.transport.ViewUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import files.FileHelpersKt;
+import files.FileUtils;
 
 import java.io.File;
 
@@ -25,15 +25,15 @@ public final class PaymentBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         // Both temp photos are deleted before leaving so no leftover files remain.
-        File file = FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri);
+        File file = FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri);
         if (file != null) {
             file.delete();
         }
-        File file2 = FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri2);
+        File file2 = FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri2);
         if (file2 != null) {
             file2.delete();
         }
-        NavController navController = ViewUtils.findNavController(fragment);
-        navController.g();
+        NavController navController = NavHostFragment.findNavController(fragment);
+        navController.navigateUp();
     }
 }

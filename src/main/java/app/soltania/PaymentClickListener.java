@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.jalvorio.android.data.source.remote.pojo.PaymentMethod;
 import app.jalvorio.android.ui.orderDetails.payment.PaymentFragment;
-import app.ui.helpers.DialogHelper;
+import app.ui.helpers.UiUtilsKt;
 
 import databinding.FilterBaseBinding;
 
-import files.FileHelpersKt;
+import files.FileUtils;
 
 import timber.log.Timber;
 import paymentsystem.PaymentSystemFragment;
@@ -68,7 +68,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             // the only handle to the file.
             case 4: {
                 int i = PaymentFragment.DEFAULT_INDEX;
-                File file = FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri);
+                File file = FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri);
                 if (file != null) {
                     file.delete();
                 }
@@ -79,7 +79,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 5: {
                 int i = PaymentFragment.DEFAULT_INDEX;
-                File file = FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri2);
+                File file = FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri2);
                 if (file != null) {
                     file.delete();
                 }
@@ -104,30 +104,30 @@ public final class PaymentClickListener implements View.OnClickListener {
                                 if (selectedPaymentType != 5) {
                                     return;
                                 }
-                                File file = FileHelpersKt.fileFromUri(paymentFragment.C0(), fragment.tempPhotoUri);
-                                File file2 = FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri2);
+                                File file = FileUtils.getFileFromUri(paymentFragment.requireContext(), fragment.tempPhotoUri);
+                                File file2 = FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri2);
                                 if (file == null && file2 == null) {
                                     return;
                                 }
                                 // Mask 316 sets bits 4, 8, 16, 32 and 256, so amount, method,
                                 // account type, card and comment are dropped and only the two
                                 // files pass.
-                                PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.C0(), fragment.getOrderId(), null, null, null, null, file, file2, null, 316);
+                                PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.requireContext(), fragment.getOrderId(), null, null, null, null, file, file2, null, 316);
                                 break;
                             } else {
-                                Editable text = binding.cardLast4Input.getText();
+                                Editable text = binding.etUship.getText();
                                 // Only four or more characters count as last-four input; with
                                 // three the branch returns.
-                                String inputText = (text == null ? 0 : text.length()) >= 4 ? String.valueOf(binding.cardLast4Input.getText()) : null;
+                                String inputText = (text == null ? 0 : text.length()) >= 4 ? String.valueOf(binding.etUship.getText()) : null;
                                 if (inputText == null) {
                                     return;
                                 }
-                                PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.C0(), fragment.getOrderId(), null, null, null, inputText, null, null, null, 476);
+                                PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.requireContext(), fragment.getOrderId(), null, null, null, inputText, null, null, null, 476);
                                 break;
                             }
                         } else {
                             // Commas are stripped before parsing, so "1,250.50" is read as 1250.5.
-                            Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(binding.cardAmountInput.getText()), ",", "", false, 4));
+                            Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(binding.etCashlessValue.getText()), ",", "", false));
                             if (amount == null) {
                                 return;
                             }
@@ -135,7 +135,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             // Amounts above 1,000,000 show the error dialog instead of paying;
                             // exactly 1,000,000 is allowed.
                             if (amountValue > 1E06) {
-                                DialogHelper.showDialogIfNotShowing(fragment.getErrorDialog());
+                                UiUtilsKt.showDialogIfNotShowing(fragment.getErrorDialog());
                                 break;
                             } else {
                                 PaymentMethod method = fragment.selectedPaymentMethod;
@@ -149,34 +149,34 @@ public final class PaymentClickListener implements View.OnClickListener {
                                 long methodId = id.longValue();
                                 // Mask 480 clears bits 32, 64, 128 and 256, keeping amount, method
                                 // id and account type.
-                                PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.C0(), fragment.getOrderId(), Double.valueOf(amountValue), Long.valueOf(methodId), fragment.paymentAccountType, null, null, null, null, 480);
+                                PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.requireContext(), fragment.getOrderId(), Double.valueOf(amountValue), Long.valueOf(methodId), fragment.paymentAccountType, null, null, null, null, 480);
                                 break;
                             }
                         }
                     } else {
-                        Editable text = binding.commentInput.getText();
+                        Editable text = binding.etNotReceivedComment.getText();
                         String inputText = text == null ? null : text.toString();
                         // The comment must be longer than five characters; "hello" is rejected.
                         if (inputText == null || inputText.length() <= 5) {
                             return;
                         }
-                        PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.C0(), fragment.getOrderId(), null, null, null, null, null, null, inputText, 252);
+                        PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.requireContext(), fragment.getOrderId(), null, null, null, null, null, null, inputText, 252);
                         break;
                     }
                 } else {
-                    Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(binding.cashAmountInput.getText()), ",", "", false, 4));
-                    Timber.tree.log("cash:" + amount, new Object[0]);
+                    Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(binding.etCash.getText()), ",", "", false));
+                    Timber.d("cash:" + amount, new Object[0]);
                     Double valueOf = amount;
                     if (valueOf == null) {
                         return;
                     }
                     double doubleValue = valueOf.doubleValue();
                     if (doubleValue > 1E06) {
-                        DialogHelper.showDialogIfNotShowing(fragment.getErrorDialog());
+                        UiUtilsKt.showDialogIfNotShowing(fragment.getErrorDialog());
                         break;
                     } else {
                         // Mask 504 keeps only the amount.
-                        PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.C0(), fragment.getOrderId(), valueOf, null, null, null, null, null, null, 504);
+                        PaymentViewModel.launchPayment$default(fragment.getPaymentViewModel(), fragment.requireContext(), fragment.getOrderId(), valueOf, null, null, null, null, null, null, 504);
                         break;
                     }
                 }
@@ -185,7 +185,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             // opens the existing photo.
             case 7: {
                 int i = PaymentFragment.DEFAULT_INDEX;
-                if (FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri) == null) {
+                if (FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri) == null) {
                     fragment.requestPhotoPermissions(1);
                 } else {
                     Uri uri = fragment.tempPhotoUri;
@@ -198,7 +198,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 8: {
                 int i = PaymentFragment.DEFAULT_INDEX;
-                if (FileHelpersKt.fileFromUri(fragment.C0(), fragment.tempPhotoUri2) == null) {
+                if (FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri2) == null) {
                     fragment.requestPhotoPermissions(2);
                 } else {
                     Uri uri = fragment.tempPhotoUri2;
@@ -227,7 +227,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             default: {
                 int i = PaymentFragment.DEFAULT_INDEX;
                 PaymentSystemFragment bottomSheetDialog = new PaymentSystemFragment();
-                FragmentActivity fragmentActivity = fragment.D();
+                FragmentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity == null) {
                     return;
                 }
@@ -235,7 +235,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (fragmentManager == null) {
                     return;
                 }
-                bottomSheetDialog.U0(fragmentManager, "Payment System Bottom Sheet");
+                bottomSheetDialog.show(fragmentManager, "Payment System Bottom Sheet");
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class PaymentObserver implements Observer {
                     int error = code;
                     // The error is reset to null before acting, so the same code does not fire its
                     // dialog twice; null values are ignored.
-                    fragment.getPaymentViewModel().errorCode2.m(null);
+                    fragment.getPaymentViewModel().errorCode2.setValue(null);
                     if (error != 20) {
                         if (error == 30) {
                             fragment.showPermissionDialog();
@@ -47,9 +47,9 @@ public final class PaymentObserver implements Observer {
                 // A true load result is reset to false and then the screen navigates back.
                 if (Boolean.TRUE.equals(load)) {
                     fragment.isNavigationEnabled();
-                    fragment.getPaymentViewModel().loading2.m(Boolean.FALSE);
+                    fragment.getPaymentViewModel().loading2.setValue(Boolean.FALSE);
                     NavController navController = NavHostFragment.findNavController(fragment);
-                    navController.g();
+                    navController.navigateUp();
                 }
                 break;
             }

@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.jalvorio.android.data.source.MainRepository;
-import app.ml.transport.ViewUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.helpers.BaseViewModel;
 
 import kotlinx.coroutines.BuildersKt;
@@ -44,6 +46,6 @@ public final class PaymentViewModel extends BaseViewModel {
         String commentValue = (mask & 256) != 0 ? null : comment;
         Objects.requireNonNull(vm);
         // The save runs in the view model scope, so it is tied to the view model's lifetime.
-        BuildersKt.launch(ViewUtils.getViewModelScope(vm), null, null, new SavePaymentWithWorkerContinuation(vm, receiptValue, receipt2Value, context, orderId, amountValue, methodId, accountType, cardValue, commentValue, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentWithWorkerContinuation(vm, receiptValue, receipt2Value, context, orderId, amountValue, methodId, accountType, cardValue, commentValue, null));
     }
 }

@@ -6,12 +6,14 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.jalvorio.android.data.source.remote.workManagers.UploadPaymentWorker
 import app.ui.helpers.compressImageFile
-import com.itextpdf.text.Document
-import com.itextpdf.text.Image
-import fileutils.FileUtils
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import files.FileUtils
+import com.lowagie.text.pdf.PdfWriter
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds one PDF from up to two check photos, deletes the source photos and queues an upload
@@ -36,7 +38,7 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
             // The size check runs in whole kilobytes, so a 1,331,199-byte photo (1300 KB after
             // truncation) is left as is.
             if (checkPhoto.length() / 1024 > 1300) {
-                val newFilePath = context.compressImageFile(checkPhoto)
+                val newFilePath = compressImageFile(context, checkPhoto)
                 FileUtils.replaceFile(newFilePath, checkPhoto)
             }
         }
@@ -46,7 +48,7 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
     try {
         if (checkPhoto2 != null) {
             if (checkPhoto2.length() / 1024 > 1300) {
-                val newFilePath = context.compressImageFile(checkPhoto2)
+                val newFilePath = compressImageFile(context, checkPhoto2)
                 FileUtils.replaceFile(newFilePath, checkPhoto2)
             }
         }
@@ -63,23 +65,23 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
     val storage = try {
         val doc = Document()
         val folder = FileUtils.createPdfFile(context, orderId.toString())
-        PdfWriter.E(doc, FileOutputStream(folder.path)).also { doc.b() }
+        PdfWriter.getInstance(doc, FileOutputStream(folder.path)).also { doc.open() }
         for (i in listPnoto.indices) {
             // A null path (no photo given) adds no page.
             listPnoto[i]?.let {
-                val image: Image = Image.G(it)
+                val image: Image = Image.getInstance(it)
                 // Scale each photo to fit the page inside its margins, one photo per page
                 val scaler =
-                    ((doc.p.f() - doc.q - doc.r - 0) / image.f()) * 100
-                image.N(
+                    ((doc.pageSize.width - doc.leftMargin() - doc.rightMargin() - 0) / image.width) * 100
+                image.scalePercent(
                     Math.min(
                         scaler,
-                        ((doc.p.c() - doc.s - (doc.p.n + doc.t) - 0) / image.c()) * 100
+                        ((doc.pageSize.height - doc.topMargin() - doc.bottom() - 0) / image.height) * 100
                     )
                 )
-                image.J = 5
-                doc.a(image)
-                doc.c()
+                image.setAlignment(Image.ALIGN_CENTER or Image.ALIGN_TOP)
+                doc.add(image)
+                doc.newPage()
             }
         }
         doc.close()
@@ -108,7 +110,7 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
             )
         ).build()
     )
-    myWorkBuilder.setConstraints(constraints)
+    myWorkBuilder.setConstraints(networkMonitor)
     myWorkBuilder.addTag("appJalvorioWorkerPaymentTag")
 
     val myWork = myWorkBuilder.build()
@@ -124,4 +126,24 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
     loading2.value = true
     loading.value = false
 
+}
+
+/** The save as a coroutine body that Java callers hand to a launch; the continuation is not used. */
+class SavePaymentWithWorkerContinuation(
+    private val viewModel: PaymentViewModel,
+    private val checkPhoto: File?,
+    private val checkPhoto2: File?,
+    private val context: Context,
+    private val orderId: Long,
+    private val cashAmount: Double?,
+    private val cashlessMethodId: Long?,
+    private val cashlessAccountType: String?,
+    private val ushipCode: String?,
+    private val driverComment: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.savePaymentWithWorker(
+        checkPhoto, checkPhoto2, context, orderId, cashAmount, cashlessMethodId, cashlessAccountType, ushipCode,
+        driverComment
+    )
 }

@@ -36,13 +36,13 @@ public final class UppercaseWatcher implements TextWatcher {
         // Setting text triggers this watcher again; the equality check ends that loop once the
         // text is already upper case.
         if (!original.equals(newString)) {
-            EditText editText = binding.cardLast4Input;
+            EditText editText = binding.etUship;
             String temp = String.valueOf(s);
             Locale locale2 = Locale.getDefault();
             String uppercase = temp.toUpperCase(locale2);
             editText.setText(uppercase);
             // Puts the cursor one past the larger of start and before.
-            binding.cardLast4Input.setSelection((start > before ? start : before) + 1);
+            binding.etUship.setSelection((start > before ? start : before) + 1);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.helpers;
 
 import androidx.lifecycle.Observer;
-import callbacks.StateObserver;
+import callbacks.TaggedObserver;
 
 /**
  * Bottom sheet base class that observes an integer state through StateObserver.
  */
-public abstract class BaseBottomSheetDialog extends com.google.android.material.bottomsheet.b_2 {
+public abstract class BaseBottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public static final int THEME_DEFAULT = 0;
 
     /**
      * The observer holds this dialog, so it lives as long as the dialog does.
      */
-    public final Observer<Integer> liveData = new StateObserver(this);
+    public final Observer<Integer> liveData = new TaggedObserver(this);
 }

@@ -12,15 +12,16 @@ import androidx.annotation.StringRes
 import androidx.work.WorkInfo
 import app.jalvorio.android.R
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
-import app.scanner.ScannerFileHelper
+import app.scanner.ScanUtils
+import androidx.core.net.toUri
+import files.FileUtils
 import org.koin.android.ext.android.inject
-import utils.FileUtils
 import java.io.File
 
 abstract class FileDownloadFragment : BaseFragment() {
-    private var tempPhotoUri: Uri? = null
+    @JvmField var tempPhotoUri: Uri? = null
 
-    private val downloadIds = arrayListOf<String>()
+    @JvmField val downloadIds = arrayListOf<String>()
 
     private val settingsPrefs: SettingsSharedPreference by inject()
 
@@ -47,10 +48,10 @@ abstract class FileDownloadFragment : BaseFragment() {
                                 val uriString: String =
                                     cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
                                 val filePath: String? =
-                                    ScannerFileHelper.getPathFromUri(requireContext(), Uri.parse(uriString))
+                                    ScanUtils.getPath(requireContext(), Uri.parse(uriString))
                                 val file = File(filePath)
                                 if (file.exists()) {
-                                    openFile(requireActivity(), file)
+                                    requireActivity().openFile(file)
                                 }
                             }
                         } catch (ex: Exception) { }
@@ -76,7 +77,7 @@ abstract class FileDownloadFragment : BaseFragment() {
     private fun showSnackbar(@StringRes resId: Int) {
         val fragmentView = view
         if (fragmentView != null) {
-            requireContext().showSnackbar(resId, fragmentView)
+            showSnackbar(requireContext(), resId, fragmentView)
         }
     }
 
@@ -132,7 +133,7 @@ abstract class FileDownloadFragment : BaseFragment() {
      * [type] - -2 for the bill of lading, -1 for the invoice
      * [name] - document name
      */
-    fun downloadOrderDocument(orderId: Long?, type: Long?, name: String?) {
+    fun downloadGeneratedDocument(orderId: Long?, type: Long?, name: String?) {
         if (orderId != null && type != null && name != null) {
             showSnackbar(R.string.snack_file_download)
 
@@ -202,7 +203,7 @@ abstract class FileDownloadFragment : BaseFragment() {
      * [url] - document url
      * [name] - document name
      */
-    fun downloadAttachment(orderId: Long?, url: String?, name: String?) {
+    fun downloadFile(orderId: Long?, url: String?, name: String?) {
         if (orderId != null && url != null && name != null) {
             showSnackbar(R.string.snack_file_download)
 

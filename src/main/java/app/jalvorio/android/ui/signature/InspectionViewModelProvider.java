@@ -2,7 +2,10 @@ package app.jalvorio.android.ui.signature;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,6 +25,8 @@ public final class InspectionViewModelProvider extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(SignatureViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SignatureViewModel.class), this.owner.getViewModelStore(),
+                null, ((HasDefaultViewModelProviderFactory) this.owner).getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.owner), null);
     }
 }

@@ -2,7 +2,7 @@ package app.jalvorio.android.ui.signature;
 
 import android.content.ComponentCallbacks;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 /**
- * Supplies the h_2 instance from the Koin container reached through owner. Each invoke does a new
+ * Supplies the Glide RequestManager from the Koin container reached through owner. Each invoke does a new
  * lookup, so it is wrapped in a synchronized lazy to run once.
  */
 public final class RequestManagerProvider extends Lambda implements Function0 {
@@ -23,6 +23,6 @@ public final class RequestManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(h_2.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(RequestManager.class), null, null);
     }
 }

@@ -38,7 +38,7 @@ public final class SignatureCreateFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             Long valueOf;
-            Bundle bundle = SignatureCreateFragment.this.s;
+            Bundle bundle = SignatureCreateFragment.this.getArguments();
             if (bundle != null) {
                 valueOf = Long.valueOf(bundle.getLong("arg_order_id"));
             } else {
@@ -54,7 +54,7 @@ public final class SignatureCreateFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             Integer valueOf;
-            Bundle bundle = SignatureCreateFragment.this.s;
+            Bundle bundle = SignatureCreateFragment.this.getArguments();
             if (bundle != null) {
                 valueOf = Integer.valueOf(bundle.getInt("arg_inspection_number"));
             } else {
@@ -72,15 +72,15 @@ public final class SignatureCreateFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The drawing path is static and shared by the canvas, so it is cleared only on a fresh
         // start. When recreated with saved state, strokes already drawn are kept.
         if (savedInstanceState == null) {
             MyCanvasView.Companion companion = MyCanvasView.Companion;
             MyCanvasView.drawingPath.reset();
         }
-        Bundle bundle = this.s;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             String string = bundle.getString("argSignatureType", "settingsSignature");
             Intrinsics.checkNotNullExpressionValue(string, "it.getString(ARG_SIGNATU\u2026 SIGNATURE_SETTINGS_TYPE)");
@@ -117,8 +117,8 @@ public final class SignatureCreateFragment extends BaseFragment {
             canvasBaseBinding.divider.setOnClickListener(new ClickListener(this, canvasBaseBinding));
             Integer num = null;
             // In landscape the canvas width follows the screen height
-            if (T().getConfiguration().orientation == 2) {
-                Activity activity = D();
+            if (getResources().getConfiguration().orientation == 2) {
+                Activity activity = getActivity();
                 if (activity != null) {
                     Intrinsics.checkNotNullParameter(activity, "<this>");
                     DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -25,11 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import databinding.CustomerSignatureBinding;
 
 import org.greenrobot.eventbus.EventBus;
-import events.SignatureCustomerNameEvent;
+import events.NameEnteredEvent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
 import kotlin.LazyKt;
-import lifecyclescope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -61,7 +63,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
     /**
      * Resolved once, on the first getViewModel call.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new InspectionViewModelProvider(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InspectionViewModelProvider(this, null, null));
     /**
      * -1 only when there is no bundle. A bundle without the key yields 0.
      */
@@ -69,7 +71,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             Long valueOf;
-            Bundle bundle = SignatureOrderInspectionFragment.this.s;
+            Bundle bundle = SignatureOrderInspectionFragment.this.getArguments();
             if (bundle != null) {
                 valueOf = Long.valueOf(bundle.getLong("arg_order_id"));
             } else {
@@ -85,7 +87,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             Integer valueOf;
-            Bundle bundle = SignatureOrderInspectionFragment.this.s;
+            Bundle bundle = SignatureOrderInspectionFragment.this.getArguments();
             if (bundle != null) {
                 valueOf = Integer.valueOf(bundle.getInt("arg_inspection_number"));
             } else {
@@ -95,8 +97,10 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         }
     });
     public SignatureCustomerStatus customerStatus = SignatureCustomerStatus.CUSTOMER_AVAILABLE;
-    public final Lazy requestManager$delegate = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new RequestManagerProvider(this, null, null));
+    public final Lazy glide = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RequestManagerProvider(this, null, null));
     public boolean nameDialogShown;
+    /** Whether the step can be saved, as the view model last said; the back press dialog depends on it. */
+    public boolean isDataValid;
     public OrderItem orderItem;
 
     public static final int UNUSED_INDEX = 0;
@@ -117,34 +121,35 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
      * These three keys are the ones SignatureCreateFragment reads. Renaming one on either side
      * silently makes that screen use its default.
      */
-    public final void openSignatureCreate(String signatureType) {
-        prepareForNavigation();
+    public final void navigateToSignature(String signatureType) {
+        isNavigationEnabled();
         Bundle bundle = new Bundle();
         bundle.putString("argSignatureType", signatureType);
         bundle.putLong("arg_order_id", getOrderId());
         bundle.putInt("arg_inspection_number", getInspectionNumber());
         NavController findNavController = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-        UiUtilsKt.safeNavigate(findNavController, R.id.signatureCreateFragment, bundle, null, null, 12);
+        UiUtilsKt.navigateWithOptions(findNavController, R.id.signatureCreateFragment, bundle, null, null);
     }
 
     /**
      * Order id and inspection number are read now and passed by value. The routine runs in the
      * view model's scope, so its lifetime follows the view model, not the view.
      */
-    public final void submitInspection() {
+    public final void saveSignatures() {
         SignatureViewModel viewModel = getViewModel();
         long orderId = getOrderId();
         int inspectionNumber = getInspectionNumber();
-        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new SubmitInspectionRoutine(viewModel, orderId, inspectionNumber, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SubmitInspectionRoutine(viewModel, orderId, inspectionNumber, null));
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both keys must match the ones used by whoever sends this result. Only a true flag
         // triggers the name check.
-        FragmentKt.setResultListener(this, "signatureCreateResultRequestId", new Function2() {
+        FragmentKt.setFragmentResultListener(this, "signatureCreateResultRequestId", new Function2() {
             @Override
             public Object invoke(Object o1, Object o2) {
                 String str = (String) o1;
@@ -155,15 +160,15 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
                     SignatureOrderInspectionFragment fragment = SignatureOrderInspectionFragment.this;
                     // A null name counts as length 0, so null, "" and "A" open the dialog, while
                     // "Al" does not.
-                    String name = fragment.getViewModel().customerName.d();
+                    String name = fragment.getViewModel().getCustomerName().getValue();
                     // Ask for the customer's name when it is missing or too short
                     if ((name != null ? name.length() : 0) < 2) {
                         Fragment host = SignatureOrderInspectionFragment.this;
                         // The same tag is used for the lookup and for showing the dialog. A second
                         // dialog is not opened while one with that tag exists and a0() is true.
-                        Fragment dialog = host.F().I("customer name dialog");
-                        if (dialog == null || !dialog.a0()) {
-                            new FullNameDialogFragment().U0(host.F(), "customer name dialog");
+                        Fragment dialog = host.getChildFragmentManager().findFragmentByTag("customer name dialog");
+                        if (dialog == null || !dialog.isAdded()) {
+                            new FullNameDialogFragment().show(host.getChildFragmentManager(), "customer name dialog");
                         }
                     }
                 }
@@ -184,16 +189,16 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
     }
 
     @Override
-    public void s0() {
-        this.P = true;
+    public void onStart() {
+        super.onStart();
         // Registration here is paired with the unregister call in t0. onSignatureCustomerNameEvent
         // receives events only between the two, and dropping either call breaks that pairing.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void t0() {
-        this.P = true;
+    public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 
@@ -208,8 +213,8 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         if (customerSignatureBinding != null) {
             Toolbar toolbar = customerSignatureBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            setupBackToolbar(toolbar, X(R.string.signature_label));
-            B0().r.a(Z(), new SignatureBackPressCallback(this));
+            setupBackToolbar(toolbar, getString(R.string.signature_label));
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new SignatureBackPressCallback(this));
             final int i = 0;
             // Each view passes its own index to the shared listener class. The same int values are
             // reused as indices for the observers below.
@@ -235,17 +240,17 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
             customerSignatureBinding.btnView.setOnClickListener(new SignatureStepClickListener(this, i9));
             customerSignatureBinding = this.binding;
             if (customerSignatureBinding != null) {
-                getViewModel().customerStatus.f(Z(), new SignatureCustomerStateObserver(customerSignatureBinding, this, i));
-                getViewModel().customerSignature.f(Z(), new SignatureCustomerStateObserver(customerSignatureBinding, this, i2));
-                getViewModel().submitEnabled.f(Z(), new SignatureVisibilityObserver(customerSignatureBinding, i));
-                getViewModel().driverSignature.f(Z(), new SignatureCustomerStateObserver(this, customerSignatureBinding, i3));
-                getViewModel().inspectionState.f(Z(), new SignatureCustomerStateObserver(this, customerSignatureBinding, i4));
-                getViewModel().submitResult.f(Z(), new SignatureCustomerStateObserver(this, customerSignatureBinding, i5));
-                getViewModel().paymentEvent.f(Z(), new SignatureOrderObserver(this, i));
+                getViewModel().customerStatus.observe(getViewLifecycleOwner(), new SignatureCustomerStateObserver(customerSignatureBinding, this, i));
+                getViewModel().getCustomerSignatureVisible().observe(getViewLifecycleOwner(), new SignatureCustomerStateObserver(customerSignatureBinding, this, i2));
+                getViewModel().getDriverCreateVisible().observe(getViewLifecycleOwner(), new SignatureVisibilityObserver(customerSignatureBinding, i));
+                getViewModel().getCustomerSignature().observe(getViewLifecycleOwner(), new SignatureCustomerStateObserver(this, customerSignatureBinding, i3));
+                getViewModel().getDriverSignature().observe(getViewLifecycleOwner(), new SignatureCustomerStateObserver(this, customerSignatureBinding, i4));
+                getViewModel().isDataValid().observe(getViewLifecycleOwner(), new SignatureCustomerStateObserver(this, customerSignatureBinding, i5));
+                getViewModel().isSaved.observe(getViewLifecycleOwner(), new SignatureOrderObserver(this, i));
                 // The stored order is observed by id, so later changes to that database record
                 // also reach SignatureOrderObserver.
-                getViewModel().orderRepository.observeOrderByIdFromDb(getOrderId()).f(Z(), new SignatureOrderObserver(this, i2));
-                getViewModel().loading.f(Z(), new SignatureVisibilityObserver(customerSignatureBinding, i2));
+                getViewModel().getOrderRepository().observeOrderByIdFromDb(getOrderId()).observe(getViewLifecycleOwner(), new SignatureOrderObserver(this, i2));
+                getViewModel().getLoading().observe(getViewLifecycleOwner(), new SignatureVisibilityObserver(customerSignatureBinding, i2));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -260,7 +265,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
      * so otherwise the payment screen finds those keys absent. A method with a null title adds
      * nothing.
      */
-    public final void launchPaymentScreen(Payment payment) {
+    public final void openPayment(Payment payment) {
         Bundle bundle = new Bundle();
         bundle.putLong("arg_order_id", getOrderId());
         String price = payment.getPrice();
@@ -280,11 +285,11 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
         }
         NavController findNavController = NavHostFragment.findNavController(this);
         Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-        UiUtilsKt.navigateWithDefaults(findNavController, R.id.paymentFragment, bundle, null, 4);
+        UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.paymentFragment, bundle, null);
     }
 
     @Subscribe
-    public final void onSignatureCustomerNameEvent(SignatureCustomerNameEvent signatureCustomerNameEvent) {
+    public final void onSignatureCustomerNameEvent(NameEnteredEvent signatureCustomerNameEvent) {
         Intrinsics.checkNotNullParameter(signatureCustomerNameEvent, "event");
         CustomerSignatureBinding customerSignatureBinding = this.binding;
         if (customerSignatureBinding != null) {

@@ -43,7 +43,9 @@ import app.ui.helpers.BaseFragment;
 import app.ui.helpers.UiUtilsKt;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import callbacks.TaggedObserver;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -54,20 +56,21 @@ import app.soltania.CashAmountWatcher;
 import app.soltania.ImagePickResultCallback;
 import app.soltania.MoveTouchFilter;
 import app.soltania.MoveTouchGuard;
-import soltania.NotReceivedCommentWatcher;
+import app.soltania.NotReceivedCommentWatcher;
 import app.soltania.PaymentBackCallback;
 import app.soltania.PaymentClickListener;
 import app.soltania.PaymentObserver;
 import app.soltania.PaymentViewModel;
 import app.soltania.UppercaseWatcher;
-import soltania.UshipWatcher;
+import app.soltania.UshipWatcher;
 
 import org.koin.core.qualifier.Qualifier;
-import request.SelfTypedRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scanner.AmountFormatWatcher;
+import app.scanner.ThousandsTextWatcher;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.text.StringsKt;
 import views.TextBindingKt;
@@ -166,7 +169,7 @@ public final class PaymentFragment extends BaseFragment {
     public final Lazy errorDialog = LazyKt.lazy(new Function0<AlertDialog>() {
         @Override
         public AlertDialog invoke() {
-            return UiUtilsKt.createMessageDialogWithDefaults(requireContext(), getString(R.string.error), getString(R.string.payment_max_limit), null, 4);
+            return UiUtilsKt.createMessageDialog(requireContext(), getString(R.string.error), getString(R.string.payment_max_limit), null);
         }
     });
 
@@ -216,7 +219,7 @@ public final class PaymentFragment extends BaseFragment {
         } else {
             StringBuilder resultStr = new StringBuilder();
             Double price = StringsKt.toDoubleOrNull(paymentPriceValue);
-            resultStr.append(price == null ? "" : UiUtilsKt.formatFloat(price))
+            resultStr.append(price == null ? "" : UiUtilsKt.formatDecimal(price))
                     .append(" ")
                     .append(paymentCurrencyValue)
                     .append(" ");
@@ -236,7 +239,7 @@ public final class PaymentFragment extends BaseFragment {
 
         // The format watcher is added before setText, so the initial amount goes through it. The
         // cash watcher is added after, so it does not fire for the prefilled value.
-        binding.etCash.addTextChangedListener(new AmountFormatWatcher(binding.etCash, 2));
+        binding.etCash.addTextChangedListener(new ThousandsTextWatcher(binding.etCash, 2));
         binding.etCash.setText(formatAmount(getPaymentPrice()));
         binding.etCash.setSuffix(getPaymentCurrency() != null ? getPaymentCurrency() : "");
         binding.etCash.addTextChangedListener(new CashAmountWatcher(this, binding));
@@ -245,7 +248,7 @@ public final class PaymentFragment extends BaseFragment {
 
         // The same order as the cash field: the format watcher first, then the prefill, then the
         // card watcher, so the prefill does not count as a user edit.
-        binding.etCashlessValue.addTextChangedListener(new AmountFormatWatcher(binding.etCashlessValue, 2));
+        binding.etCashlessValue.addTextChangedListener(new ThousandsTextWatcher(binding.etCashlessValue, 2));
         binding.etCashlessValue.setText(formatAmount(getPaymentPrice()));
         binding.etCashlessValue.setSuffix(getPaymentCurrency() != null ? getPaymentCurrency() : "");
         binding.etCashlessValue.addTextChangedListener(new CardAmountWatcher(this, binding));
@@ -278,8 +281,8 @@ public final class PaymentFragment extends BaseFragment {
 
         // The observers are tied to the view lifecycle owner, so they detach with the view and are
         // not added twice when the view is rebuilt.
-        getPaymentViewModel().consumeError().observe(getViewLifecycleOwner(), errorCodes);
-        getPaymentViewModel().isLoading.observe(getViewLifecycleOwner(), new TaggedObserver(binding));
+        getPaymentViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
+        getPaymentViewModel().getIsLoading().observe(getViewLifecycleOwner(), new TaggedObserver(binding));
         getPaymentViewModel().errorCode2.observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
         getPaymentViewModel().errorCode3.observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));
 
@@ -358,7 +361,7 @@ public final class PaymentFragment extends BaseFragment {
         // timestamp. A method restored with date 0 stays hidden.
         boolean isVisible = selectedPaymentMethod != null && selectedPaymentDate > 0;
         binding.tvChashlessDate.setText(isVisible ? dateFormat.format(selectedPaymentDate) : "");
-        TextBindingKt.bindVisibility(binding.tvChashlessDate, "tvChashlessDate", isVisible, binding.tvChashlessDate);
+        TextBindingKt.bindText(binding.tvChashlessDate, "tvChashlessDate", isVisible, binding.tvChashlessDate);
 
         UiUtilsKt.setVisibleIfTrue(binding.etCashlessValue, isVisible);
 
@@ -400,7 +403,7 @@ public final class PaymentFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("paramPhotoUrl", uri.toString());
         NavController controller = NavHostFragment.findNavController(this);
-        UiUtilsKt.navigateWithDefaultOptions(controller, R.id.photoViewerFragment, bundle, null, null, 12);
+        UiUtilsKt.navigateWithDefaultOptions(controller, R.id.photoViewerFragment, bundle, null);
     }
 
     /**
@@ -408,7 +411,7 @@ public final class PaymentFragment extends BaseFragment {
      */
     public final void showPhoto1(File file) {
         FilterBaseBinding binding = this.binding;
-        ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new SelfTypedRequestOptions()
+        ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new RequestOptions()
                         .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCrop(),
                         new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
         ).into(binding.ivDocPreview);
@@ -421,7 +424,7 @@ public final class PaymentFragment extends BaseFragment {
     public final void showPhoto2(File file) {
         FilterBaseBinding binding = this.binding;
 
-        ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new SelfTypedRequestOptions()
+        ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new RequestOptions()
                         .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCrop(),
                         new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
         ).into(binding.ivDocPreview2);
@@ -484,7 +487,7 @@ public final class PaymentFragment extends BaseFragment {
     }
 
     public final void requestPhotoPermissions(int photoIndex) {
-        ArrayList<String> permissions = LazyKt.arrayListOf(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
+        ArrayList<String> permissions = CollectionsKt.arrayListOf(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
 
         UiUtilsKt.requestPermissions(requireContext(), permissions, new Function0<Unit>() {
             @Override
@@ -621,7 +624,9 @@ public final class PaymentFragment extends BaseFragment {
         public Object invoke() {
             // The view model is resolved through Koin against this fragment's view model store, so
             // it lives as long as the fragment, not the view.
-            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), this.owner.getViewModelStore(),
+                null, ((HasDefaultViewModelProviderFactory) this.owner).getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.owner), null);
         }
 
         public PaymentViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.lifecycle.b_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.data.source.generalPojo.OrderItem;
+import app.jalvorio.android.data.source.generalPojo.Payment;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Transformations;
 import androidx.core.os.BundleKt;
 import callbacks.TaggedObserver;
@@ -33,12 +34,13 @@ import payments.PaymentHistoryViewModel;
 
 public final class PaymentHistoryFragment extends BaseFragment {
     public static final int STATIC_FLAGS;
+    public static final int DEFAULT_FLAG = 0;
     public PaymentHistoryBinding binding;
     /**
      * Created on the first getViewModel call. SYNCHRONIZED mode makes concurrent first reads share
      * one instance.
      */
-    public final Lazy viewModel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentHistoryViewModelLazy(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentHistoryViewModelLazy(this, null, null));
     /**
      * Computed once on first read and then cached, so later changes to the arguments are not seen.
      */
@@ -56,13 +58,13 @@ public final class PaymentHistoryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int initTrigger = PaymentHistoryBinding.INIT_TRIGGER;
-        a_2 component = c_2.a;
-        PaymentHistoryBinding inflate = (PaymentHistoryBinding) ViewDataBinding.x(layoutInflater, app.jalvorio.android.R.layout.fragment_payment_history, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        PaymentHistoryBinding inflate = (PaymentHistoryBinding) DataBindingUtil.inflate(layoutInflater, app.jalvorio.android.R.layout.fragment_payment_history, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // Stored before returning because onViewCreated reads this.binding and throws if it is
         // still null.
         this.binding = inflate;
-        View root = inflate.o;
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -77,15 +79,17 @@ public final class PaymentHistoryFragment extends BaseFragment {
         if (paymentHistoryBinding != null) {
             Toolbar toolbar = paymentHistoryBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            setupBackToolbar(toolbar, X(app.jalvorio.android.R.string.payment));
+            setupBackToolbar(toolbar, getString(app.jalvorio.android.R.string.payment));
             PaymentHistoryBinding paymentHistoryBinding2 = this.binding;
             if (paymentHistoryBinding2 != null) {
-                getViewModel().getErrors().f(Z(), errorCodes);
-                getViewModel().loading.f(Z(), new TaggedObserver(paymentHistoryBinding2));
+                getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
+                getViewModel().getLoading().observe(getViewLifecycleOwner(), new TaggedObserver(paymentHistoryBinding2));
                 // The order is looked up by the argument id. With no arguments this asks for id
                 // -1, and with arguments but no id key it asks for 0.
-                Transformations.b(Transformations.a(getViewModel().orderRepository.observeOrderByIdFromDb(((Number) this.orderId.getValue()).longValue())), b_2.t).f(Z(), new BindingObserver(paymentHistoryBinding2, this));
-                B0().n().e0("testKey", BundleKt.bundleOf(new Pair[]{new Pair<>("testData", Boolean.TRUE)}));
+                Transformations.map(Transformations.distinctUntilChanged(getViewModel().getOrderRepository().observeOrderByIdFromDb(((Number) this.orderId.getValue()).longValue())),
+                        (Function1<OrderItem, Payment>) order -> order == null ? null : order.getPayment())
+                        .observe(getViewLifecycleOwner(), new BindingObserver(paymentHistoryBinding2, this));
+                requireActivity().getSupportFragmentManager().setFragmentResult("testKey", BundleKt.bundleOf(new Pair[]{new Pair<>("testData", Boolean.TRUE)}));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +121,7 @@ public final class PaymentHistoryFragment extends BaseFragment {
         @Override
         public Object invoke() {
             long id;
-            Bundle bundle = PaymentHistoryFragment.this.s;
+            Bundle bundle = PaymentHistoryFragment.this.getArguments();
             if (bundle == null) {
                 id = -1;
             } else {

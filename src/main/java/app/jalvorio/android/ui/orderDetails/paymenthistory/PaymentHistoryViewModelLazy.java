@@ -3,7 +3,10 @@ package app.jalvorio.android.ui.orderDetails.paymenthistory;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import payments.PaymentHistoryViewModel;
@@ -25,6 +28,8 @@ public final class PaymentHistoryViewModelLazy extends Lambda implements Functio
         ComponentCallbacks componentCallbacks = this.$this_viewModel;
         // Each invoke asks the scope again. Caching is left to the SYNCHRONIZED Lazy that wraps
         // this.
-        return ComponentCallbackExtKt.getScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PaymentHistoryViewModel.class), null, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentHistoryViewModel.class), ((ViewModelStoreOwner) componentCallbacks).getViewModelStore(),
+                null, ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) componentCallbacks)).getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope(componentCallbacks), null);
     }
 }

@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import databinding.SettingsBaseBinding;
 
 import kotlin.LazyKt;
@@ -32,7 +34,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import m3.ClickListener;
 
-import scopes.ViewModelScopes;
 
 public final class SendInvoiceBolFragment extends BaseFragment {
     public static final int STATIC_FLAGS;
@@ -41,7 +42,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
      * Built on the first getViewModel call. SYNCHRONIZED mode gives every caller the same
      * instance.
      */
-    public final Lazy viewModel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new SendInvoiceBolViewModelLazy(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SendInvoiceBolViewModelLazy(this, null, null));
     /**
      * Each of these lazies reads the arguments once, on first access, and keeps that value.
      */
@@ -70,7 +71,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
             boolean matches = Patterns.EMAIL_ADDRESS.matcher(email).matches();
             // With a valid email and both switches off the result is false. Turning either switch
             // on makes it true.
-            sendViewModel.sendEnabled.m(matches && (firstChecked || secondChecked));
+            sendViewModel.getSendEnabled().setValue(matches && (firstChecked || secondChecked));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -81,11 +82,11 @@ public final class SendInvoiceBolFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int initTrigger = SettingsBaseBinding.INIT_TRIGGER;
-        a_2 component = c_2.a;
-        SettingsBaseBinding inflate = (SettingsBaseBinding) ViewDataBinding.x(layoutInflater, app.jalvorio.android.R.layout.fragment_send_invoice_bol, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        SettingsBaseBinding inflate = (SettingsBaseBinding) DataBindingUtil.inflate(layoutInflater, app.jalvorio.android.R.layout.fragment_send_invoice_bol, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View root = inflate.o;
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -97,13 +98,14 @@ public final class SendInvoiceBolFragment extends BaseFragment {
         SendInvoiceBolViewModel sendViewModel = getViewModel();
         // This runs on every view creation, not once per view model, so a recreated view starts
         // InitTask again.
-        BuildersKt.launchDefault(ViewModelScopes.scopeOf(sendViewModel), null, null, new InitTask(sendViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sendViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new InitTask(sendViewModel, null));
         SettingsBaseBinding settingsBaseBinding = this.binding;
         if (settingsBaseBinding != null) {
             Toolbar toolbar = settingsBaseBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            setupBackToolbar(toolbar, X(app.jalvorio.android.R.string.send_invoice_bol_label));
-            String invoiceBolSendEmail = getViewModel().preferences.getInvoiceBolSendEmail();
+            setupBackToolbar(toolbar, getString(app.jalvorio.android.R.string.send_invoice_bol_label));
+            String invoiceBolSendEmail = getViewModel().getPreferences().getInvoiceBolSendEmail();
             // A saved email is copied into the field only if it passes the same pattern used to
             // enable sending. Otherwise the field keeps its layout text.
             if (invoiceBolSendEmail != null && Patterns.EMAIL_ADDRESS.matcher(invoiceBolSendEmail).matches()) {
@@ -124,12 +126,12 @@ public final class SendInvoiceBolFragment extends BaseFragment {
             if (settingsBaseBinding2 != null) {
                 // Observers are registered after the views and listeners are set up. They all use
                 // the same binding that was already checked for null.
-                getViewModel().getErrors().f(Z(), errorCodes);
-                getViewModel().loading.f(Z(), new InvoiceBindingObserver(settingsBaseBinding2, 0));
-                getViewModel().sendResult.f(Z(), new InvoiceFragmentObserver(this, 0));
-                getViewModel().sendFailure.f(Z(), new InvoiceFragmentObserver(this, 1));
-                getViewModel().invoiceSelected.f(Z(), new InvoiceBindingObserver(settingsBaseBinding2, 1));
-                getViewModel().bolSelected.f(Z(), new InvoiceBindingObserver(settingsBaseBinding2, 2));
+                getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
+                getViewModel().getLoading().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 0));
+                getViewModel().getSendResult().observe(getViewLifecycleOwner(), new InvoiceFragmentObserver(this, 0));
+                getViewModel().getSendFailure().observe(getViewLifecycleOwner(), new InvoiceFragmentObserver(this, 1));
+                getViewModel().getInvoiceSelected().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 1));
+                getViewModel().getBolSelected().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 2));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +150,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
         @Override
         public Object invoke() {
             int number;
-            Bundle bundle = SendInvoiceBolFragment.this.s;
+            Bundle bundle = SendInvoiceBolFragment.this.getArguments();
             if (bundle == null) {
                 number = -1;
             } else {
@@ -169,7 +171,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
         @Override
         public Object invoke() {
             long id;
-            Bundle bundle = SendInvoiceBolFragment.this.s;
+            Bundle bundle = SendInvoiceBolFragment.this.getArguments();
             if (bundle == null) {
                 id = -1;
             } else {
@@ -188,7 +190,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
         @Override
         public Object invoke() {
             boolean uploadMode;
-            Bundle bundle = SendInvoiceBolFragment.this.s;
+            Bundle bundle = SendInvoiceBolFragment.this.getArguments();
             if (bundle == null) {
                 uploadMode = false;
             } else {

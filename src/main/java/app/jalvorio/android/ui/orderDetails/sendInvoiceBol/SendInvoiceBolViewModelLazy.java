@@ -7,7 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import invoices.SendInvoiceBolViewModel;
 
 import org.koin.core.qualifier.Qualifier;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 /**
  * Produces the SendInvoiceBolViewModel for the given owner. The fragment passes itself.
  */
@@ -23,6 +26,8 @@ public final class SendInvoiceBolViewModelLazy extends Lambda implements Functio
     public Object invoke() {
         ViewModelStoreOwner owner = this.$this_viewModel;
         // Called through the fragment's SYNCHRONIZED lazy, which keeps the result.
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(SendInvoiceBolViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SendInvoiceBolViewModel.class), owner.getViewModelStore(),
+                null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner), null);
     }
 }

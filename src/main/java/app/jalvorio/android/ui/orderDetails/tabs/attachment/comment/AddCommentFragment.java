@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import comments.AddCommentViewModel;
@@ -34,7 +33,7 @@ public final class AddCommentFragment extends BaseFragment {
      * Resolved on the first getViewModel call. SYNCHRONIZED mode makes concurrent first reads
      * share one instance.
      */
-    public final Lazy viewModel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new AddCommentViewModelLazy(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddCommentViewModelLazy(this, null, null));
     /**
      * Read once from the arguments on first access and cached afterwards.
      */
@@ -52,12 +51,12 @@ public final class AddCommentFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int initTrigger = ProfileEditBaseBinding.INIT_TRIGGER;
-        a_2 component = c_2.a;
-        ProfileEditBaseBinding inflate = (ProfileEditBaseBinding) ViewDataBinding.x(layoutInflater, app.jalvorio.android.R.layout.fragment_add_comment, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        ProfileEditBaseBinding inflate = (ProfileEditBaseBinding) DataBindingUtil.inflate(layoutInflater, app.jalvorio.android.R.layout.fragment_add_comment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // onViewCreated depends on this field being set here, and throws if it is still null.
         this.binding = inflate;
-        return inflate.o;
+        return inflate.getRoot();
     }
 
     @Override
@@ -68,17 +67,17 @@ public final class AddCommentFragment extends BaseFragment {
         if (profileEditBaseBinding != null) {
             Toolbar toolbar = profileEditBaseBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            setupBackToolbar(toolbar, X(app.jalvorio.android.R.string.order_attachment_add_comment));
+            setupBackToolbar(toolbar, getString(app.jalvorio.android.R.string.order_attachment_add_comment));
             // Click and text listeners are attached before the observers, so the views react to
             // input as soon as LiveData starts delivering.
             profileEditBaseBinding.imageView.setOnClickListener(new ClickListener(this, profileEditBaseBinding));
             TextView textView = profileEditBaseBinding.commentInput;
             Intrinsics.checkNotNullExpressionValue(textView, "commentInput");
             textView.addTextChangedListener(new CommentTextWatcher(this));
-            getViewModel().loading.f(Z(), new CommentObserver(this, 0));
-            getViewModel().errors.f(Z(), errorCodes);
-            getViewModel().commentSaved.f(Z(), new CommentObserver(this, 1));
-            getViewModel().saveFailure.f(Z(), new CommentObserver(this, 2));
+            getViewModel().getLoading().observe(getViewLifecycleOwner(), new CommentObserver(this, 0));
+            getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
+            getViewModel().getCommentSaved().observe(getViewLifecycleOwner(), new CommentObserver(this, 1));
+            getViewModel().getSaveFailure().observe(getViewLifecycleOwner(), new CommentObserver(this, 2));
             // All listeners and observers are attached under the single null check above.
             return;
         }
@@ -96,7 +95,7 @@ public final class AddCommentFragment extends BaseFragment {
         @Override
         public Object invoke() {
             long id;
-            Bundle bundle = AddCommentFragment.this.s;
+            Bundle bundle = AddCommentFragment.this.getArguments();
             if (bundle == null) {
                 id = -1;
             } else {

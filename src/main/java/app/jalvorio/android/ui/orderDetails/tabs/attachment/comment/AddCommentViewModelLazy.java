@@ -7,7 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 /**
  * Produces the AddCommentViewModel for the given owner. The fragment passes itself.
  */
@@ -23,6 +26,8 @@ public final class AddCommentViewModelLazy extends Lambda implements Function0 {
     public Object invoke() {
         ViewModelStoreOwner owner = this.$this_viewModel;
         // Reached only through the fragment's SYNCHRONIZED lazy, which keeps the first result.
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(AddCommentViewModel.class), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AddCommentViewModel.class), owner.getViewModelStore(),
+                null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner), null);
     }
 }

@@ -1,0 +1,32 @@
+package comments;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.jalvorio.android.ui.orderDetails.tabs.attachment.comment.AddCommentFragment;
+
+import kotlin.text.StringsKt;
+
+/** Enables the save button only while the comment has some text other than blanks. */
+public final class CommentTextWatcher implements TextWatcher {
+    public final AddCommentFragment fragment;
+
+    public CommentTextWatcher(AddCommentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        boolean hasText = s != null && !StringsKt.isBlank(s);
+        fragment.binding.imageView.setEnabled(hasText);
+        fragment.binding.imageView.setAlpha(hasText ? 1.0f : 0.3f);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}
