@@ -3,7 +3,7 @@ package attachment;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.jalvorio.android.ui.orderDetails.tabs.attachment.OrderDetailsAttachmentViewModel$removeDocument$1", f = "OrderDetailsAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveDocumentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RemoveDocumentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentViewModel this$0;
 
     public RemoveDocumentCoroutine(AttachmentViewModel attachmentViewModel, kotlin.coroutines.Continuation<? super RemoveDocumentCoroutine> completion) {

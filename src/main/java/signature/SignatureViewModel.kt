@@ -13,7 +13,6 @@ import app.jalvorio.android.data.source.local.pojo.SignatureDb
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.jalvorio.android.data.source.remote.workManagers.UploadSignatureWorker
 import app.ui.helpers.BaseViewModel
-import callbacks.ActivityResultListener
 import files.FileUtils
 import java.io.File
 
@@ -37,10 +36,9 @@ class SignatureViewModel(
     /** The customer's signature file, null while there is none. */
     val customerSignature = MutableLiveData<File?>()
 
-    /** True while the customer's signature is still to be drawn. */
-    val customerSignatureVisible: LiveData<Boolean> = ActivityResultListener(this).let { rule ->
-        customerSignature.map { rule.apply(it) as Boolean }
-    }
+    /** True while the customer is available and their signature is still to be drawn. */
+    val customerSignatureVisible: LiveData<Boolean> =
+        customerSignature.map { it == null && customerStatus.value == SignatureCustomerStatus.CUSTOMER_AVAILABLE }
 
     /** The driver's signature file, with true first when it comes from the settings and can't be cleared. */
     val driverSignature = MutableLiveData<Pair<Boolean, File?>>()

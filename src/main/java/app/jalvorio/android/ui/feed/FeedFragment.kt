@@ -61,7 +61,7 @@ class FeedFragment : BaseFragment(), FeedAdapter.Listener {
         binding.refreshLayout.setOnRefreshListener { onCleanup() }
         viewModel.isLoading.observe(viewLifecycleOwner, FeedObserver(this, 0))
         viewModel.feedItems.observe(viewLifecycleOwner, FeedObserver(this, 1))
-        viewModel.consumeError().observe(viewLifecycleOwner, errorCodes)
+        viewModel.consumeError().observe(viewLifecycleOwner) { handleErrorCode(it) }
     }
 
     /** Reloads the feed from its first page. */

@@ -58,7 +58,7 @@ class QuestionsFragment : BaseFragment() {
         viewModel.answers.observe(viewLifecycleOwner) { viewModel.mutableDocuments.value = ArrayList(it.orEmpty()) }
         viewModel.documents.observe(viewLifecycleOwner, DocumentsObserver(this, 0))
         viewModel.isLoading.observe(viewLifecycleOwner, DocumentsObserver(this, 1))
-        viewModel.consumeError().observe(viewLifecycleOwner, errorCodes)
+        viewModel.consumeError().observe(viewLifecycleOwner) { handleErrorCode(it) }
     }
 
     /** Reloads the questions from their first page. */

@@ -43,7 +43,7 @@ class FeedDetailsFragment : BaseFragment() {
         binding.toolbar.setNavigationOnClickListener(ClickHandler(this))
         viewModel.item.observe(viewLifecycleOwner) { item -> item?.let { show(it) } }
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.progressBar.setVisibleIfTrue(it == true) }
-        viewModel.consumeError().observe(viewLifecycleOwner, errorCodes)
+        viewModel.consumeError().observe(viewLifecycleOwner) { handleErrorCode(it) }
     }
 
     private fun show(item: FeedItem) {

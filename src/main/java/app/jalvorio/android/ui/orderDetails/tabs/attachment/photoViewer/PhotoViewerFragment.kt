@@ -45,7 +45,7 @@ class PhotoViewerFragment : BaseFragment() {
         binding.iconView.setOnClickListener(ClickHandler(this))
         viewModel.isLoading.observe(viewLifecycleOwner, TaggedObserver(binding))
         viewModel.deleted.observe(viewLifecycleOwner, TaggedObserver(this))
-        viewModel.consumeError().observe(viewLifecycleOwner, errorCodes)
+        viewModel.consumeError().observe(viewLifecycleOwner) { handleErrorCode(it) }
     }
 
     /** Deletes the photo after the user has confirmed it. */
