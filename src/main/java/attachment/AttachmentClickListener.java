@@ -166,7 +166,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
 					uploadJob.cancel(null);
 				}
 
-				viewModel.getLoading().postValue(false);
+				viewModel.loading.postValue(false);
 				selectedPhoto = viewModel.pendingPhoto;
 				// A photo without an id was never put in pendingIds, so only the job and the
 				// selection are reset.

@@ -74,7 +74,7 @@ public final class AttachmentViewModel extends BaseViewModel {
     public static final void removeDocumentInternal(AttachmentViewModel viewModel) {
         // The loading flag is set before launch so the UI shows progress before the removal
         // coroutine starts.
-        viewModel.getLoading().postValue(Boolean.TRUE);
+        viewModel.loading.postValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RemoveDocumentInternalCoroutine(viewModel, null));
     }

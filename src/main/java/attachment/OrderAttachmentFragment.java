@@ -366,7 +366,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.getLoading().postValue(Boolean.FALSE);
+                viewModel.loading.postValue(Boolean.FALSE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new DeletePendingPhoto(viewModel, null));
             }
@@ -579,7 +579,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         commentsRecycler.setAdapter(commentAdapter);
         // All observers are tied to the view lifecycle, so they are dropped when the view is
         // destroyed and replaced on the next onViewCreated.
-        getViewModel().getLoading().observe(getViewLifecycleOwner(), new VisibilityObserver(binding, 0));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new VisibilityObserver(binding, 0));
         getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
         getViewModel().photosResult.observe(getViewLifecycleOwner(), new FragmentBindingObserver(this, binding, 0));
         getViewModel().commentsResult.observe(getViewLifecycleOwner(), new FragmentBindingObserver(this, binding, 1));

@@ -98,7 +98,7 @@ public final class AttachmentAdapter extends BaseListAdapter {
                 // The second transformation gets a 4 dp radius converted to pixels, e.g. 12 px at
                 // density 3.0.
                 transformations[1] = new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) UiUtilsKt
-                        .dpToPixelsFloat(applicationContext, 4.0F), 0);
+                        .dpToPixelsFloat(applicationContext, 4.0F));
                 ((RequestBuilder) requestBuilder.transform(transformations)).into(photoItemBaseBinding.ivDelete);
                 // holderPosition is captured at bind time, so it can be stale if items move
                 // without rebinding.

@@ -47,7 +47,7 @@ public final class CommentAdapter extends BaseListAdapter {
                 TextView textView = binding.dateComment;
                 SimpleDateFormat format = new SimpleDateFormat("d MMM - K:mm a", Locale.getDefault());
                 format.setTimeZone(TimeZone.getTimeZone(timezone));
-                SimpleDateFormat suffixFormat = TimeFormatter.suffixFormat;
+                SimpleDateFormat suffixFormat = TimeFormatter.zoneFormat;
                 // suffixFormat is a shared static instance whose zone is changed here, so it must
                 // be used on one thread at a time.
                 suffixFormat.setTimeZone(TimeZone.getTimeZone(timezone));

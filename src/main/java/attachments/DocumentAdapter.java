@@ -51,7 +51,7 @@ public final class DocumentAdapter extends BaseListAdapter {
         binding.description.setText(attachmentDocumentDb.getName() == null ? "N/D" : attachmentDocumentDb.getName());
 
         // A new listener is made per bind so the menu always acts on the item currently bound.
-        binding.moreIcon.setOnClickListener(new ItemMenuClickListener(attachmentHolder, attachmentDocumentDb, binding));
+        binding.ivMore.setOnClickListener(new ItemMenuClickListener(attachmentHolder, attachmentDocumentDb, binding));
 
         attachmentHolder.itemView.setOnClickListener(itemView -> listener.onDocumentOpen(attachmentDocumentDb));
     }

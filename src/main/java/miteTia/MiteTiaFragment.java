@@ -186,7 +186,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         // clear it.
         if (!viewModel.requestRunning) {
             viewModel.requestRunning = true;
-            viewModel.getLoading().setValue(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RefreshDocumentsTask(viewModel, filter, null));
         }
@@ -238,7 +238,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
                     LibraryPolicyFilter filter = currentFragment.toPolicyFilter(currentFragment.isPersonal);
                     if (!viewModel.requestRunning) {
                         viewModel.requestRunning = true;
-                        viewModel.getLoading().setValue(Boolean.TRUE);
+                        viewModel.loading.setValue(Boolean.TRUE);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                                 CoroutineStart.DEFAULT, new LoadMoreDocumentsTask(viewModel, filter, null));
                     }
@@ -304,7 +304,7 @@ public final class MiteTiaFragment extends FileDownloadFragment {
         }
         // All observers are tied to the view lifecycle so they end when the view is destroyed.
         this.getViewModel().getDocuments().observe(this.getViewLifecycleOwner(), new DocumentsObserver(this, 0));
-        this.getViewModel().getIsLoading().observe(this.getViewLifecycleOwner(), new DocumentsObserver(this, 1));
+        this.getViewModel().isLoading().observe(this.getViewLifecycleOwner(), new DocumentsObserver(this, 1));
         this.getViewModel().consumeError().observe(this.getViewLifecycleOwner(), this.getErrorCodes());
         RefreshableListBindingBase binding = this.binding;
         if (binding == null) {

@@ -70,7 +70,7 @@ public final class PaymentSystemFragment extends BaseBottomSheetDialog implement
         PaymentSystemViewModel viewModel = getViewModel();
         viewModel.consumeError().observe(getViewLifecycleOwner(), liveData);
 
-        getViewModel().getIsLoading().observe(
+        getViewModel().isLoading().observe(
                 getViewLifecycleOwner(), new TaggedObserver(loadingBinding));
 
         getViewModel().getPaymentMethod().observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));

@@ -224,18 +224,18 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
             final int i3 = 2;
             customerSignatureBinding.markRefusedContainer.setOnClickListener(new SignatureStepClickListener(this, i3));
             final int i4 = 3;
-            customerSignatureBinding.customerSignatureContainer.setOnClickListener(new SignatureStepClickListener(this, i4));
+            customerSignatureBinding.customerCreateSignatureBtn.setOnClickListener(new SignatureStepClickListener(this, i4));
             final int i5 = 4;
-            customerSignatureBinding.driverSignatureContainer.setOnClickListener(new SignatureStepClickListener(this, i5));
+            customerSignatureBinding.driverCreateSignatureBtn.setOnClickListener(new SignatureStepClickListener(this, i5));
             final int i6 = 5;
-            customerSignatureBinding.clearCustomerSignatureButton.setOnClickListener(new SignatureStepClickListener(this, i6));
+            customerSignatureBinding.clearSignatureCustomerBtn.setOnClickListener(new SignatureStepClickListener(this, i6));
             final int i7 = 6;
-            customerSignatureBinding.clearDriverSignatureButton.setOnClickListener(new SignatureStepClickListener(this, i7));
+            customerSignatureBinding.clearSignatureDriverBtn.setOnClickListener(new SignatureStepClickListener(this, i7));
             TextView textView = customerSignatureBinding.nameInput;
             Intrinsics.checkNotNullExpressionValue(textView, "nameInput");
             textView.addTextChangedListener(new CustomerNameWatcher(this, customerSignatureBinding));
             final int i8 = 7;
-            customerSignatureBinding.saveButton.setOnClickListener(new SignatureStepClickListener(this, i8));
+            customerSignatureBinding.saveBtn.setOnClickListener(new SignatureStepClickListener(this, i8));
             final int i9 = 8;
             customerSignatureBinding.btnView.setOnClickListener(new SignatureStepClickListener(this, i9));
             customerSignatureBinding = this.binding;
@@ -250,7 +250,7 @@ public final class SignatureOrderInspectionFragment extends BaseFragment {
                 // The stored order is observed by id, so later changes to that database record
                 // also reach SignatureOrderObserver.
                 getViewModel().getOrderRepository().observeOrderByIdFromDb(getOrderId()).observe(getViewLifecycleOwner(), new SignatureOrderObserver(this, i2));
-                getViewModel().getLoading().observe(getViewLifecycleOwner(), new SignatureVisibilityObserver(customerSignatureBinding, i2));
+                getViewModel().loading.observe(getViewLifecycleOwner(), new SignatureVisibilityObserver(customerSignatureBinding, i2));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

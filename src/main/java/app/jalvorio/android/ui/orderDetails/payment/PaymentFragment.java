@@ -282,9 +282,9 @@ public final class PaymentFragment extends BaseFragment {
         // The observers are tied to the view lifecycle owner, so they detach with the view and are
         // not added twice when the view is rebuilt.
         getPaymentViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
-        getPaymentViewModel().getIsLoading().observe(getViewLifecycleOwner(), new TaggedObserver(binding));
-        getPaymentViewModel().errorCode2.observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
-        getPaymentViewModel().errorCode3.observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));
+        getPaymentViewModel().isLoading().observe(getViewLifecycleOwner(), new TaggedObserver(binding));
+        getPaymentViewModel().loadingState.observe(getViewLifecycleOwner(), new PaymentObserver(this, 0));
+        getPaymentViewModel().errorCodeState2.observe(getViewLifecycleOwner(), new PaymentObserver(this, 1));
 
     }
 
@@ -413,7 +413,7 @@ public final class PaymentFragment extends BaseFragment {
         FilterBaseBinding binding = this.binding;
         ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new RequestOptions()
                         .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCrop(),
-                        new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
+                        new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F)))
         ).into(binding.ivDocPreview);
 
         // The delete button appears only if the file exists on disk, not just because a URI is
@@ -426,7 +426,7 @@ public final class PaymentFragment extends BaseFragment {
 
         ((RequestBuilder) ((RequestManager) this.glideManager.getValue()).asDrawable().load(file).apply(new RequestOptions()
                         .placeholder(R.drawable.ic_add_photo_grey_full)).transform(new CenterCrop(),
-                        new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F), 0))
+                        new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(requireContext(), 4.0F)))
         ).into(binding.ivDocPreview2);
 
         UiUtilsKt.setVisibleIfTrue(binding.ivDelete2, file != null && file.exists());

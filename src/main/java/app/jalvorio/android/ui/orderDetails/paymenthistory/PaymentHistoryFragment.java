@@ -83,7 +83,7 @@ public final class PaymentHistoryFragment extends BaseFragment {
             PaymentHistoryBinding paymentHistoryBinding2 = this.binding;
             if (paymentHistoryBinding2 != null) {
                 getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
-                getViewModel().getLoading().observe(getViewLifecycleOwner(), new TaggedObserver(paymentHistoryBinding2));
+                getViewModel().loading.observe(getViewLifecycleOwner(), new TaggedObserver(paymentHistoryBinding2));
                 // The order is looked up by the argument id. With no arguments this asks for id
                 // -1, and with arguments but no id key it asks for 0.
                 Transformations.map(Transformations.distinctUntilChanged(getViewModel().getOrderRepository().observeOrderByIdFromDb(((Number) this.orderId.getValue()).longValue())),

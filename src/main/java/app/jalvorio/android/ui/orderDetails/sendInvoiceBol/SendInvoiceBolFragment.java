@@ -127,7 +127,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
                 // Observers are registered after the views and listeners are set up. They all use
                 // the same binding that was already checked for null.
                 getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
-                getViewModel().getLoading().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 0));
+                getViewModel().loading.observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 0));
                 getViewModel().getSendResult().observe(getViewLifecycleOwner(), new InvoiceFragmentObserver(this, 0));
                 getViewModel().getSendFailure().observe(getViewLifecycleOwner(), new InvoiceFragmentObserver(this, 1));
                 getViewModel().getInvoiceSelected().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 1));

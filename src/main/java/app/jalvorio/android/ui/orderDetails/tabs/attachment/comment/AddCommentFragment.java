@@ -74,7 +74,7 @@ public final class AddCommentFragment extends BaseFragment {
             TextView textView = profileEditBaseBinding.commentInput;
             Intrinsics.checkNotNullExpressionValue(textView, "commentInput");
             textView.addTextChangedListener(new CommentTextWatcher(this));
-            getViewModel().getLoading().observe(getViewLifecycleOwner(), new CommentObserver(this, 0));
+            getViewModel().loading.observe(getViewLifecycleOwner(), new CommentObserver(this, 0));
             getViewModel().consumeError().observe(getViewLifecycleOwner(), getErrorCodes());
             getViewModel().getCommentSaved().observe(getViewLifecycleOwner(), new CommentObserver(this, 1));
             getViewModel().getSaveFailure().observe(getViewLifecycleOwner(), new CommentObserver(this, 2));
