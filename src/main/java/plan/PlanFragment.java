@@ -10,7 +10,7 @@ import ordergroups.OrdersFragment;
 
 /**
  * Order list filtered to the "plan" category; the same tag is reported as the category and passed
- * to loadOrders.
+ * to updateOrdersByCategoryWithoutLoading.
  */
 public final class PlanFragment extends OrdersFragment {
 
@@ -25,13 +25,13 @@ public final class PlanFragment extends OrdersFragment {
     public void onResume() {
         super.onResume();
         // Reloads on every resume so the list reflects changes made on other screens.
-        getViewModel().loadOrders(navTag);
+        getViewModel().updateOrdersByCategoryWithoutLoading(navTag);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().tvEmptyList.setText(getString(R.string.error_empty_orders_plan_list));
+        getBinding().label.setText(getString(R.string.error_empty_orders_plan_list));
     }
 }
