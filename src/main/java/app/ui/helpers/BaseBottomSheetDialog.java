@@ -1,7 +1,7 @@
 package app.ui.helpers;
 
 import androidx.lifecycle.Observer;
-import callbacks.StateObserver;
+import callbacks.TaggedObserver;
 
 /**
  * Bottom sheet base class that observes an integer state through StateObserver.
@@ -13,5 +13,5 @@ public abstract class BaseBottomSheetDialog extends com.google.android.material.
     /**
      * The observer holds this dialog, so it lives as long as the dialog does.
      */
-    public final Observer<Integer> liveData = new StateObserver(this);
+    public final Observer<Integer> liveData = new TaggedObserver(this);
 }
