@@ -53,7 +53,7 @@ import app.ml.transport.ViewUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.FragmentOrderDetailsAttachmentBinding;
+import databinding.MainListBaseBinding;
 
 import events.RequestPhotoEvent;
 
@@ -123,7 +123,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
     public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new AttachmentResultCallback(this, 2));
 
-    public FragmentOrderDetailsAttachmentBinding binding;
+    public MainListBaseBinding binding;
 
     public AttachmentAdapter photoAdapter;
 
@@ -147,7 +147,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
      * Throws if called before onCreateView has set the binding.
      */
     private final void showSnackbar(int i) {
-        FragmentOrderDetailsAttachmentBinding binding = this.binding;
+        MainListBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -159,8 +159,8 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentOrderDetailsAttachmentBinding inflated =
-                FragmentOrderDetailsAttachmentBinding.inflate(inflater, container, false);
+        MainListBaseBinding inflated =
+                MainListBaseBinding.inflate(inflater, container, false);
         binding = inflated;
         return inflated.getRoot();
     }
@@ -171,7 +171,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
      * to the animation.
      */
     public final void collapseFab() {
-        FragmentOrderDetailsAttachmentBinding binding = this.binding;
+        MainListBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -341,7 +341,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         documentAdapter.items.remove(attachmentDocumentDb);
         documentAdapter.notifyDataSetChanged();
         AttachmentClickListener attachmentClickListener = new AttachmentClickListener(this, 10);
-        FragmentOrderDetailsAttachmentBinding binding = this.binding;
+        MainListBaseBinding binding = this.binding;
         if (binding != null) {
             ViewUtils.makeSnackbarWithAction(binding, R.string.document_deleted,
                     R.string.retrieve, attachmentClickListener, false, 5000, 24);
@@ -383,7 +383,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
                     new SchedulePhotoDeletion(viewModel, null));
         }
         AttachmentClickListener attachmentClickListener = new AttachmentClickListener(this, 9);
-        FragmentOrderDetailsAttachmentBinding binding = this.binding;
+        MainListBaseBinding binding = this.binding;
         if (binding != null) {
             ViewUtils.makeSnackbarWithAction(binding, R.string.photo_deleted,
                     R.string.retrieve, attachmentClickListener, false, 5000, 24);
@@ -525,7 +525,7 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
             viewModel.emptyState.removeSource(photosSource);
             viewModel.emptyState.addSource(photosSource, new AttachmentListObserver(viewModel, 5));
         }
-        FragmentOrderDetailsAttachmentBinding binding = this.binding;
+        MainListBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -28,7 +28,7 @@ import java.util.Iterator;
  * kind it has no case for, it falls to its default branch and casts target to that branch's type,
  * which throws ClassCastException.
  */
-public final class ActivityResultListener implements androidx.arch.core.util.Function, SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.ActivityResultCallback {
+public final class ActivityResultListener implements androidx.arch.core.util.Function, SwipeRefreshLayout.OnRefreshListener, androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.ActivityResultCallback {
     /**
      * The switch cases depend on these numbers; each constructor's parameter type is what the
      * matching case casts target to.
@@ -99,7 +99,7 @@ public final class ActivityResultListener implements androidx.arch.core.util.Fun
                     Intrinsics.checkNotNullParameter(signatureViewModel, "this$0");
                     // True only when file is null and the customer status is CUSTOMER_AVAILABLE;
                     // any non-null file gives false.
-                    return Boolean.valueOf(file == null && signatureViewModel.getCustomerStatus().getValue() == SignatureCustomerStatus.CUSTOMER_AVAILABLE);
+                    return Boolean.valueOf(file == null && signatureViewModel.customerStatus.getValue() == SignatureCustomerStatus.CUSTOMER_AVAILABLE);
             }
             // The other kinds are the library callbacks in ActivityResultListenerMergedLibraryBranches.
             return null;
@@ -128,6 +128,12 @@ public final class ActivityResultListener implements androidx.arch.core.util.Fun
                 questionsFragment.onCleanup();
                 return;
         }
+    }
+
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
+    public final boolean onMenuItemClick(android.view.MenuItem item) {
+        // Kind 9: the home screen's toolbar.
+        return ((HomeFragment) this.target).onMenuItemClick(item);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

@@ -2,11 +2,13 @@ package callbacks
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkManager
 import app.jalvorio.android.R
 import app.jalvorio.android.data.source.generalPojo.FeedItem
+import app.jalvorio.android.data.source.generalPojo.LibraryItem
 import app.jalvorio.android.data.source.local.pojo.InspectionDb
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto
 import app.jalvorio.android.data.source.local.pojo.VehicleDb
@@ -26,7 +28,7 @@ import databinding.CameraBinding
 import databinding.FilterBaseBinding
 import databinding.PaymentSystemsBaseBinding
 import databinding.PhotoInspectionBaseBinding
-import databinding.PhotoViewerBinding
+import databinding.PhotoEditBinding as PhotoViewerBinding
 import databinding.PhotosBaseBinding
 import databinding.ProgressToolbarBinding
 import app.feed.FeedViewModel
@@ -130,11 +132,11 @@ class TaggedObserver private constructor(
                 // The 422 dialog is shown before the when below and is not part of it, so code 422
                 // gets only this dialog.
                 if (errorCode == 422) {
-                     context?.showMessageDialog(
+                     context?.let { showMessageDialog(it,
                         title = getString(R.string.error_dialog_title),
                         message = getString(R.string.error_dialog_incorrect_input_data_message),
-                        acceptButtonTitle = null
-                    )
+                        positiveBlock = null
+                    ) }
                 }
 
                 when (errorCode) {
@@ -201,11 +203,11 @@ class TaggedObserver private constructor(
             2 -> with(target as BaseFragment) {
                 val errorCode = t as? Int ?: return@with
                 if (errorCode == 422) {
-                    context?.showMessageDialog(
+                    context?.let { showMessageDialog(it,
                         title = getString(R.string.error_dialog_title),
                         message = getString(R.string.error_dialog_incorrect_input_data_message),
-                        acceptButtonTitle = null
-                    )
+                        positiveBlock = null
+                    ) }
                 }
                 // Every code except the 422 dialog above is delegated to the fragment's own
                 // handler, so code 422 reaches both.
@@ -225,7 +227,7 @@ class TaggedObserver private constructor(
                         // For example, with items [sticky, sticky, non-sticky], the header makes
                         // [header, s, s, n] and the divider lands at index 3, giving [header, s,
                         // s, divider, n].
-                        add(0, FeedItem(id = -1, viewType = 1))
+                        add(0, FeedItem(id = -1, feedItemType = 1))
                     }
 
                     // The divider goes before the first item whose sticky flag is explicitly false
@@ -239,7 +241,7 @@ class TaggedObserver private constructor(
                         dividerPosition++
                     }
 
-                    val nonStickyDivider = FeedItem(id = -1, viewType = 2)
+                    val nonStickyDivider = FeedItem(id = -1, feedItemType = 2)
 
                     add(dividerPosition, nonStickyDivider)
                 }
@@ -354,7 +356,7 @@ class TaggedObserver private constructor(
                 target.binding.viewPager.setCurrentItem(target.position.value, false)
             }
             14 -> (target as InspectionViewModel).inspectionSource.value = t as InspectionDb?
-            15 -> (target as MiteTiaViewModel).documentsMutable.value = (t as List<Any>).toMutableList()
+            15 -> (target as MiteTiaViewModel).documentsMutable.value = ArrayList(t as List<LibraryItem>)
             16 -> {
                 val isStatus = t as? Boolean
                 ((target as AbstractPhotoToolbarBinding)).progressBar.setVisibleIfTrue(isStatus == true)
@@ -467,7 +469,7 @@ class TaggedObserver private constructor(
             21 -> with(target as VehiclesListFragment) {
                 // The Triple holds the vehicles, the failed ids and the in-progress ids, in that
                 // order.
-                val pages = t as Triple<List<VehicleDb>, List<Int>, List<Int>>
+                val pages = t as Triple<List<VehicleDb>, List<Long>, List<Long>>
                 val firstItems = pages.first
                 val ids = pages.second
                 val progressIds = pages.third
@@ -519,3 +521,7 @@ class TaggedObserver private constructor(
         }
     }
 }
+
+// ErrorDialogActivity holds its dialogs as Lazy fields; these reach the dialog itself.
+private val Lazy<AlertDialog>.isShowing get() = value.isShowing
+private fun Lazy<AlertDialog>.show() = value.show()

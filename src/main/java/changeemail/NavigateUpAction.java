@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dialog action that only navigates away from the change-email screen.
  */
-public final class NavigateUpAction extends Lambda implements Function0<Unit> {
+public final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangeEmailFragment fragment;
 
     public NavigateUpAction(ChangeEmailFragment changeEmailFragment) {

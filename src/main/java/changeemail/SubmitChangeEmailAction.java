@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SubmitChangeEmailAction extends Lambda implements Function0<Unit> {
+public final class SubmitChangeEmailAction extends Lambda<Unit> implements Function0<Unit> {
     public final ChangeEmailFragment fragment;
     public final ChangeEmail email;
 

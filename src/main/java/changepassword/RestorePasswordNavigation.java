@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Callback run from the wrong-current-password dialog that opens the restore-password screen of
  * the first-step fragment.
  */
-public final class RestorePasswordNavigation extends Lambda implements Function0<Unit> {
+public final class RestorePasswordNavigation extends Lambda<Unit> implements Function0<Unit> {
     public final ChangePasswordFirstStepFragment fragment;
 
     public RestorePasswordNavigation(ChangePasswordFirstStepFragment changePasswordFirstStepFragment) {

@@ -1,5 +1,10 @@
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -45,5 +50,10 @@ public abstract class AbstractCameraBinding extends ViewDataBinding {
         this.frameLayout = photoHolder;
         this.toolbar = toolbar;
         this.previewView = previewView;
+    }
+
+    public static AbstractCameraBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_take_photo_vin, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

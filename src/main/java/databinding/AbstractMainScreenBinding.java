@@ -38,6 +38,8 @@ public abstract class AbstractMainScreenBinding extends ViewDataBinding {
     public final PhotoView photoView;
     public final SchemaButton closeButton;
     public final FrameLayout schemaContainer;
+    /** schemaContainer under the name the mark helpers in inspection2 use. */
+    public final FrameLayout firstFrame;
     public final Button actionButton;
     public final GotItBaseBinding3 includedButton;
     public final FrameLayout tipCleanAllMarksContainer;
@@ -71,6 +73,7 @@ public abstract class AbstractMainScreenBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.closeButton = btnClose;
         this.schemaContainer = frame;
+        this.firstFrame = frame;
         this.actionButton = btnAction;
         // The goBase, tooltip, gotIt and singleButton arguments are nested bindings, not views.
         this.includedButton = goBase;

@@ -1,5 +1,11 @@
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.jalvorio.android.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -79,4 +85,9 @@ public abstract class CameraBaseBinding extends androidx.databinding.ViewDataBin
         this.previewView = previewView;
     }
 
+
+    public static CameraBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_vin, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -64,6 +64,18 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 
 	public final TextView statusText;
 
+	/** The same views under the names the Java callers use: galleryButton is ivTakePhoto, switchCameraButton ivPreview. */
+	public final AppCompatImageView galleryButton;
+
+	public final AppCompatImageView switchCameraButton;
+
+	/** saveBtn, also read as confirmButton and saveButton; retakeButton, also viewAllPhotoButton. */
+	public final InspectionBtn confirmButton;
+
+	public final InspectionBtn saveButton;
+
+	public final InspectionBtn viewAllPhotoButton;
+
     static {
         ZERO = 0;
     }
@@ -119,6 +131,16 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 		this.retakeButton = retakeButton;
 
 		this.statusText = statusText;
+
+		this.galleryButton = galleryButton;
+
+		this.switchCameraButton = switchCameraButton;
+
+		this.confirmButton = confirmButton;
+
+		this.saveButton = confirmButton;
+
+		this.viewAllPhotoButton = retakeButton;
 
     }
 

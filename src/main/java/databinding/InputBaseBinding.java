@@ -13,6 +13,8 @@ import app.jalvorio.android.R;
 public abstract class InputBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
+    public final com.google.android.material.textfield.TextInputEditText inputEditText;
+    /** inputEditText under the name FullNameDialogFragment reads. */
     public final com.google.android.material.textfield.TextInputEditText etName;
 
     static {
@@ -29,6 +31,7 @@ public abstract class InputBaseBinding extends androidx.databinding.ViewDataBind
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputLayout = inputLayout;
+        this.inputEditText = inputEditText;
         this.etName = inputEditText;
     }
 

@@ -24,26 +24,49 @@ public abstract  class InspectionBaseBinding extends ViewDataBinding{
     public final com.google.android.material.chip.Chip chipOne;
     public final com.google.android.material.chip.Chip chipThree;
     public final com.google.android.material.chip.Chip chipTwo;
-    public final com.google.android.material.textfield.TextInputEditText edComment;
+    public final com.google.android.material.textfield.TextInputEditText amountInput;
     public final com.google.android.material.textfield.TextInputLayout amountLayout;
-    public final com.google.android.material.textfield.TextInputEditText edOdometer;
+    public final com.google.android.material.textfield.TextInputEditText noteInput;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.Button saveButton;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout amountOne;
     public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout amountThree;
     public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout amountTwo;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vRadio;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchEight;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchEleven;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vManuals;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vHeadphones;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vSpareTire;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchFive;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchFour;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchNine;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchOne;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vPluginChargerCable;
-    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vNavigationDisk;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchSeven;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchSix;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchTen;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchThree;
     public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout switchTwo;
+
+    /**
+     * The same views under the layout's own ids (v_*, ed_*), as the interior screens read them;
+     * radioSwitch is vRadio as InteriorBindingObserver names it.
+     */
+    public final com.google.android.material.textfield.TextInputEditText edComment;
+    public final com.google.android.material.textfield.TextInputEditText edOdometer;
+    public final com.google.android.material.textfield.TextInputLayout edCommentContainer;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vCargoCover;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vDrivable;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vGlassAllIntact;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vHeadphones;
+    public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout vHeadrests;
+    public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout vKeys;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vManuals;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vNavigationDisk;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vPluginChargerCable;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vRadio;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout radioSwitch;
+    public final app.jalvorio.android.ui.common.customViews.InspectionAmountLayout vRemotes;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vSpareTire;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vTitle;
+    public final app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout vWindscreen;
 
 
     /**
@@ -58,28 +81,46 @@ public abstract  class InspectionBaseBinding extends ViewDataBinding{
         // chipTwo comes before chipThree in the parameter list, unlike the field order above.
         this.chipTwo = chipTwo;
         this.chipThree = chipThree;
-        this.edComment = amountInput;
+        this.amountInput = amountInput;
         this.amountLayout = amountLayout;
-        this.edOdometer = noteInput;
+        this.noteInput = noteInput;
         this.progressBar = progressBar;
         this.saveButton = saveButton;
         this.toolbar = toolbar;
         this.switchOne = switchOne;
         this.switchTwo = switchTwo;
         this.switchThree = switchThree;
-        this.vHeadphones = switchFour;
+        this.switchFour = switchFour;
         // The amount rows sit between the switch rows in the parameter list: amountOne and
         // amountTwo after switchFour, and amountThree after switchEight.
         this.amountOne = amountOne;
         this.amountTwo = amountTwo;
+        this.switchFive = switchFive;
+        this.switchSix = switchSix;
+        this.switchSeven = switchSeven;
+        this.switchEight = switchEight;
+        this.amountThree = amountThree;
+        this.switchNine = switchNine;
+        this.switchTen = switchTen;
+        this.switchEleven = switchEleven;
+        this.edComment = amountInput;
+        this.edOdometer = noteInput;
+        this.edCommentContainer = amountLayout;
+        this.vCargoCover = switchOne;
+        this.vDrivable = switchTwo;
+        this.vGlassAllIntact = switchThree;
+        this.vHeadphones = switchFour;
+        this.vHeadrests = amountOne;
+        this.vKeys = amountTwo;
         this.vManuals = switchFive;
         this.vNavigationDisk = switchSix;
         this.vPluginChargerCable = switchSeven;
         this.vRadio = switchEight;
-        this.amountThree = amountThree;
+        this.radioSwitch = switchEight;
+        this.vRemotes = amountThree;
         this.vSpareTire = switchNine;
-        this.switchTen = switchTen;
-        this.switchEleven = switchEleven;
+        this.vTitle = switchTen;
+        this.vWindscreen = switchEleven;
     }
 
     public static InspectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

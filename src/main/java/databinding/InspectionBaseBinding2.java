@@ -1,5 +1,10 @@
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Guideline;
@@ -29,4 +34,9 @@ public abstract class InspectionBaseBinding2 extends ViewDataBinding {
         this.photoView = photoView;
     }
 
+
+    public static InspectionBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_schema_photo, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

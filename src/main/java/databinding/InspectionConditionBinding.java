@@ -87,8 +87,8 @@ public class InspectionConditionBinding extends InspectionBaseBinding {
         // Each slot is cast to the type its view has in the layout, in the order the base
         // constructor expects; a wrong slot or order throws ClassCastException or wires a field to
         // the wrong view.
-        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Chip) bindings[6], (Chip) bindings[9],
-                (ChipGroup) bindings[5], (Chip) bindings[8], (Chip) bindings[7], (TextInputEditText) bindings[14],
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (Chip) bindings[7], (Chip) bindings[6],
+                (ChipGroup) bindings[5], (Chip) bindings[9], (Chip) bindings[8], (TextInputEditText) bindings[14],
                 (TextInputLayout) bindings[13], (TextInputEditText) bindings[12], (TextInputLayout) bindings[11],
                 (FrameLayout) bindings[30], (NestedScrollView) bindings[3], (ProgressBar) bindings[32],
                 (Button) bindings[31], (Toolbar) bindings[2], (TextView) bindings[10], (TextView) bindings[4],

@@ -1,5 +1,10 @@
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -25,13 +30,13 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public final FrameLayout bottomSheetView;
+  public final FrameLayout textAddComment;
 
-  public final FrameLayout bottomSheetViewR;
+  public final FrameLayout textAddDocument;
 
-  public final FrameLayout bottomSheetViewScroll;
+  public final FrameLayout textAddPhoto;
 
-  public final RecyclerView bottomSheetViewV;
+  public final RecyclerView attachmentsRecycler;
 
   public final RecyclerView commentsRecycler;
 
@@ -45,13 +50,13 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
 
   public final Group groupAll;
 
-  public final AppCompatImageView ivEnvelope;
+  public final AppCompatImageView fabAddComment;
 
-  public final AppCompatImageView ivListOrders;
+  public final AppCompatImageView fabAddDocument;
 
-  public final AppCompatImageView ivOrders;
+  public final AppCompatImageView fabAddPhoto;
 
-  public final AppCompatImageView ivSchedule;
+  public final AppCompatImageView actionsLayout;
 
   public final RecyclerView photosRecycler;
 
@@ -80,12 +85,12 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
       AppCompatImageView ivSchedule, RecyclerView mainRecycler,
       ProgressBar progressBar, TextView registrationTitle, TextView tvAppInfo, TextView tvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The bottomSheetView field takes bottomSheetView1, and bottomSheetViewR takes
-    // bottomSheetViewReport.
-    this.bottomSheetView = bottomSheetView1;
-    this.bottomSheetViewR = bottomSheetViewReport;
-    this.bottomSheetViewScroll = bottomSheetViewScroll;
-    this.bottomSheetViewV = bottomSheetViewV;
+    // The add-comment, add-document and add-photo containers and circles, the attachments list
+    // and the send button come in under other parameter names.
+    this.textAddComment = bottomSheetView1;
+    this.textAddDocument = bottomSheetViewReport;
+    this.textAddPhoto = bottomSheetViewScroll;
+    this.attachmentsRecycler = bottomSheetViewV;
     // The bottomSheetViewVr field is filled from the argument named common.
     this.commentsRecycler = common;
     this.coordinatorLayout = drawerLayout;
@@ -95,13 +100,18 @@ public abstract class MainListBaseBinding extends ViewDataBinding {
     this.fabAdd = fabAdd;
     this.fabBlameLayer = flExit;
     this.groupAll = headerGroup;
-    this.ivEnvelope = ivEnvelope;
-    this.ivListOrders = ivListOrders;
-    this.ivOrders = ivOrders;
-    this.ivSchedule = ivSchedule;
+    this.fabAddComment = ivEnvelope;
+    this.fabAddDocument = ivListOrders;
+    this.fabAddPhoto = ivOrders;
+    this.actionsLayout = ivSchedule;
     this.photosRecycler = mainRecycler;
     this.progressBar = progressBar;
     this.tvAttachmentLabel = registrationTitle;
     this.tvCommentsLabel = tvAppInfo;
+  }
+
+  public static MainListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_details_attachment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

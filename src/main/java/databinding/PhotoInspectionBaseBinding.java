@@ -1,5 +1,10 @@
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -38,4 +43,9 @@ public abstract class PhotoInspectionBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+
+    public static PhotoInspectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_photo_vin, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -33,4 +38,9 @@ public abstract class ProgressStatusBindingBase extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final ProgressBar progressBar;
     public final TextView message;
+
+    public static ProgressStatusBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_vehicle_photo, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

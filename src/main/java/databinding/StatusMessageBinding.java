@@ -14,7 +14,7 @@ import app.jalvorio.android.R;
 /**
  * Binding for the status message layout with title, body, status text and retry button.
  */
-public class StatusMessageBinding extends DialogButtonsBinding  {
+public class StatusMessageBinding extends ItemVehicleInspectedBinding  {
 
     /**
      * View ids map to slots 1 to 5. Slot 0 is kept for the root.

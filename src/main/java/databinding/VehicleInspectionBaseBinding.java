@@ -85,6 +85,14 @@ public abstract class VehicleInspectionBaseBinding extends ViewDataBinding {
 
   public final VehicleInspectionInfoLayout infoLayout14;
 
+  /** The rows of the interior that InspectionEditVehicleFragment shows by name (v*), as VehicleObserver numbers them. */
+  public final VehicleInspectionInfoLayout infoLayout4;
+  public final VehicleInspectionInfoLayout infoLayout7;
+  public final VehicleInspectionInfoLayout infoLayout8;
+  public final VehicleInspectionInfoLayout infoLayout9;
+  public final VehicleInspectionInfoLayout infoLayout10;
+  public final VehicleInspectionInfoLayout infoLayout12;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -137,6 +145,12 @@ public abstract class VehicleInspectionBaseBinding extends ViewDataBinding {
     this.vSpareTire = viTen;
     this.infoLayout13 = viThirteen;
     this.infoLayout14 = viTwelve;
+    this.infoLayout4 = viEight;
+    this.infoLayout7 = viFour;
+    this.infoLayout8 = viFourteen;
+    this.infoLayout9 = viNine;
+    this.infoLayout10 = viSeven;
+    this.infoLayout12 = viTen;
   }
 
   public static VehicleInspectionBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,57 +21,57 @@ import com.google.android.material.chip.ChipGroup;
  */
 public abstract class VehicleInspectionInfoBinding extends ViewDataBinding {
 
-  public final Chip chipFirst;
+  public final Chip chipDark;
 
-  public final Chip chipSecond;
+  public final Chip chipDirty;
 
   public final ChipGroup chipGroup;
 
-  public final Chip chipThird;
+  public final Chip chipRain;
 
-  public final Chip chipFourth;
+  public final Chip chipSnow;
 
   public final RecyclerView recyclerView;
 
   public final Toolbar toolbar;
 
-  public final TextView titleText;
+  public final TextView txComment;
 
-  public final TextView subtitleText;
+  public final TextView txOdometer;
 
-  public final TextView detailText;
+  public final TextView txTitleComment;
 
-  public final TextView statusText;
+  public final TextView txTitleInspectionConditions;
 
-  public final TextView noteText;
+  public final TextView txTitleOdometer;
 
-  public final VehicleInspectionInfoLayout infoLayout1;
+  public final VehicleInspectionInfoLayout infoCargoCover;
 
-  public final VehicleInspectionInfoLayout infoLayout2;
+  public final VehicleInspectionInfoLayout infoDrivable;
 
-  public final VehicleInspectionInfoLayout infoLayout3;
+  public final VehicleInspectionInfoLayout infoGlassAllIntact;
 
-  public final VehicleInspectionInfoLayout infoLayout4;
+  public final VehicleInspectionInfoLayout infoHeadphones;
 
-  public final VehicleInspectionInfoLayout infoLayout5;
+  public final VehicleInspectionInfoLayout infoNumHeadrests;
 
-  public final VehicleInspectionInfoLayout infoLayout6;
+  public final VehicleInspectionInfoLayout infoNumKeys;
 
-  public final VehicleInspectionInfoLayout infoLayout7;
+  public final VehicleInspectionInfoLayout infoManuals;
 
-  public final VehicleInspectionInfoLayout infoLayout8;
+  public final VehicleInspectionInfoLayout infoNavigationDisk;
 
-  public final VehicleInspectionInfoLayout infoLayout9;
+  public final VehicleInspectionInfoLayout infoPluginChargerCable;
 
-  public final VehicleInspectionInfoLayout infoLayout10;
+  public final VehicleInspectionInfoLayout infoRadio;
 
-  public final VehicleInspectionInfoLayout infoLayout11;
+  public final VehicleInspectionInfoLayout infoNumRemotes;
 
-  public final VehicleInspectionInfoLayout infoLayout12;
+  public final VehicleInspectionInfoLayout infoSpareTire;
 
-  public final VehicleInspectionInfoLayout infoLayout13;
+  public final VehicleInspectionInfoLayout infoTitle;
 
-  public final VehicleInspectionInfoLayout infoLayout14;
+  public final VehicleInspectionInfoLayout infoWindscreen;
 
   /**
    * appbar, chipNext, infoContainer, locationText and utilizationText are accepted but never
@@ -81,32 +81,32 @@ public abstract class VehicleInspectionInfoBinding extends ViewDataBinding {
   public VehicleInspectionInfoBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appbar, Chip chipFirst, Chip chipSecond, ChipGroup chipGroup, Chip chipThird, Chip chipFourth, AppCompatImageView chipNext, NestedScrollView infoContainer, RecyclerView recyclerView, Toolbar toolbar, TextView titleText, TextView subtitleText, TextView detailText, TextView statusText, TextView locationText, TextView noteText, TextView utilizationText, VehicleInspectionInfoLayout infoLayout1, VehicleInspectionInfoLayout infoLayout2, VehicleInspectionInfoLayout infoLayout3, VehicleInspectionInfoLayout infoLayout4, VehicleInspectionInfoLayout infoLayout5, VehicleInspectionInfoLayout infoLayout6, VehicleInspectionInfoLayout infoLayout7, VehicleInspectionInfoLayout infoLayout8, VehicleInspectionInfoLayout infoLayout9, VehicleInspectionInfoLayout infoLayout10, VehicleInspectionInfoLayout infoLayout11, VehicleInspectionInfoLayout infoLayout12, VehicleInspectionInfoLayout infoLayout13, VehicleInspectionInfoLayout infoLayout14) {
       // localFieldCount is passed through unchanged.
       super(bindingComponent, root, localFieldCount);
-      this.chipFirst = chipFirst;
-      this.chipSecond = chipSecond;
+      this.chipDark = chipFirst;
+      this.chipDirty = chipSecond;
       this.chipGroup = chipGroup;
-      this.chipThird = chipThird;
-      this.chipFourth = chipFourth;
+      this.chipRain = chipThird;
+      this.chipSnow = chipFourth;
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.detailText = detailText;
-      this.statusText = statusText;
-      this.noteText = noteText;
-      this.infoLayout1 = infoLayout1;
-      this.infoLayout2 = infoLayout2;
-      this.infoLayout3 = infoLayout3;
-      this.infoLayout4 = infoLayout4;
-      this.infoLayout5 = infoLayout5;
-      this.infoLayout6 = infoLayout6;
-      this.infoLayout7 = infoLayout7;
-      this.infoLayout8 = infoLayout8;
-      this.infoLayout9 = infoLayout9;
-      this.infoLayout10 = infoLayout10;
-      this.infoLayout11 = infoLayout11;
-      this.infoLayout12 = infoLayout12;
-      this.infoLayout13 = infoLayout13;
-      this.infoLayout14 = infoLayout14;
+      this.txComment = titleText;
+      this.txOdometer = subtitleText;
+      this.txTitleComment = detailText;
+      this.txTitleInspectionConditions = statusText;
+      this.txTitleOdometer = noteText;
+      this.infoCargoCover = infoLayout1;
+      this.infoDrivable = infoLayout2;
+      this.infoGlassAllIntact = infoLayout3;
+      this.infoHeadphones = infoLayout4;
+      this.infoNumHeadrests = infoLayout5;
+      this.infoNumKeys = infoLayout6;
+      this.infoManuals = infoLayout7;
+      this.infoNavigationDisk = infoLayout8;
+      this.infoPluginChargerCable = infoLayout9;
+      this.infoRadio = infoLayout10;
+      this.infoNumRemotes = infoLayout11;
+      this.infoSpareTire = infoLayout12;
+      this.infoTitle = infoLayout13;
+      this.infoWindscreen = infoLayout14;
   }
 
 }

@@ -1,5 +1,10 @@
 package databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import app.jalvorio.android.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +39,10 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
         this.secondImage = secondImage;
         this.tabLabel = tabLabel;
         this.viewPager = viewPager;
+    }
+
+    public static ViewPagerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inspection_photo_pager, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

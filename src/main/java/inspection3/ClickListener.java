@@ -74,7 +74,7 @@ public final class ClickListener implements View.OnClickListener {
       default: {
         final PhotoHolder holder = (PhotoHolder) primary;
         final AttachmentPhotoDb attachmentPhoto = (AttachmentPhotoDb) secondary;
-        holder.listener.onAttachmentPhotoClick(position, attachmentPhoto);
+        holder.listener.onPhotoAction(position, attachmentPhoto);
         return;
       }
     }

@@ -5,17 +5,17 @@ import android.text.TextWatcher;
 
 import app.jalvorio.android.R;
 import app.jalvorio.android.ui.inspectionEdit.interior.InspectionEditVehicleInteriorFragment;
-import databinding.FragmentInspectionInteriorBinding;
+import databinding.InspectionBaseBinding;
 
 /**
  * Comment field of the interior edit screen: a comment of 1 to 4 characters shows an error (an empty one is
  * fine), and every edit re-checks whether the form may be saved.
  */
 public final class CommentWatcher implements TextWatcher {
-    public final FragmentInspectionInteriorBinding binding;
+    public final InspectionBaseBinding binding;
     public final InspectionEditVehicleInteriorFragment fragment;
 
-    public CommentWatcher(FragmentInspectionInteriorBinding binding, InspectionEditVehicleInteriorFragment fragment) {
+    public CommentWatcher(InspectionBaseBinding binding, InspectionEditVehicleInteriorFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

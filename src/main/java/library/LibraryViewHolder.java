@@ -18,7 +18,9 @@ public final class LibraryViewHolder extends BindingViewHolder<CornerCardBaseBin
 
     public final Context context;
 
-    public final SimpleActionListener formatter;
+    public static final int TYPE_ITEM = 0;
+
+    public final SimpleActionListener actionListener;
 
     public LibraryViewHolder(Context context, CornerCardBaseBinding binding,
                       LibraryItemListener listener,
@@ -26,6 +28,6 @@ public final class LibraryViewHolder extends BindingViewHolder<CornerCardBaseBin
         super(binding);
         this.context = context;
         this.listener = listener;
-        this.formatter = formatter;
+        this.actionListener = formatter;
     }
 }

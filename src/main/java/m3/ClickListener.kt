@@ -44,7 +44,7 @@ import app.jalvorio.android.ui.settings.changeEmail.ChangeEmailFragment
 import app.jalvorio.android.ui.settings.changePassword.ChangePasswordFirstStepFragment
 import app.jalvorio.android.ui.settings.changePassword.ChangePasswordSecondStepFragment
 import app.jalvorio.android.ui.signature.SignatureCreateFragment
-import app.ml.transport.showSnackbar
+import app.ml.transport.ViewUtils.showSnackbar
 import databinding.AbstractMainScreenBinding
 import databinding.AuthFormBindingBase
 import databinding.CameraBinding
@@ -52,17 +52,20 @@ import databinding.CanvasBaseBinding
 import databinding.CodeEntryBindingBase
 import databinding.EmailBaseBinding
 import databinding.FormBaseBinding
-import databinding.FragmentChangeEmailBinding
-import databinding.FragmentChangePasswordSecondStepBinding
-import databinding.FragmentPaymentBinding
+import databinding.FilterBaseBinding
 import databinding.InspectionBaseBinding2
 import databinding.LoginBaseBinding
 import databinding.LoginBaseBinding2
-import f5.LanguageAdapter
-import g8.getAltOrderFolder
-import g8.getOrderFolder
-import g8.getSignatureFolder
-import app.ui.helpers.safeNavigate
+import databinding.SettingsBaseBinding
+import databinding.ProfileEditBaseBinding
+import language.LanguageAdapter
+import files.FileUtils.getInspection2Dir as getAltOrderFolder
+import files.FileUtils.getInspection1Dir as getOrderFolder
+import files.FileUtils.getSignatureDir as getSignatureFolder
+import changeemail.changeEmailRequest
+import changepassword.changePassword
+import app.feed.FeedAdapter
+import app.ui.helpers.navigateWithOptions as safeNavigate
 import app.ui.helpers.showMessageDialog
 import app.ui.vehicle.VehicleInspectedAdapter
 import kotlinx.coroutines.launch
@@ -85,7 +88,7 @@ import velbetra.VehiclePhotoAdapter
 class ClickListener : View.OnClickListener {
 
     //    0
-    constructor(tag: ContactClickListener, item: FeedItem) : this(0, tag, item)
+    constructor(tag: FeedAdapter, item: FeedItem) : this(0, tag, item)
     //    1
     constructor(tag: OrderAdapter, item: OrderAndVehiclesDb) : this(1, tag, item)
     //    2
@@ -146,7 +149,7 @@ class ClickListener : View.OnClickListener {
     )
 
     //    13
-    constructor(tag: PaymentFragment, item: FragmentPaymentBinding) : this(
+    constructor(tag: PaymentFragment, item: FilterBaseBinding) : this(
         13,
         tag,
         item
@@ -167,7 +170,7 @@ class ClickListener : View.OnClickListener {
     )
 
     //    16
-    constructor(tag: SendInvoiceBolFragment, item: LoginBaseBinding2) : this(
+    constructor(tag: SendInvoiceBolFragment, item: SettingsBaseBinding) : this(
         16,
         tag,
         item
@@ -202,7 +205,7 @@ class ClickListener : View.OnClickListener {
     )
 
     //    21
-    constructor(tag: AddCommentFragment, item: FormBaseBinding) : this(
+    constructor(tag: AddCommentFragment, item: ProfileEditBaseBinding) : this(
         21,
         tag,
         item
@@ -230,7 +233,7 @@ class ClickListener : View.OnClickListener {
     )
 
     //    25
-    constructor(tag: ChangeEmailFragment, item: FragmentChangeEmailBinding) : this(
+    constructor(tag: ChangeEmailFragment, item: FormBaseBinding) : this(
         25,
         tag,
         item
@@ -244,7 +247,7 @@ class ClickListener : View.OnClickListener {
     )
 
     //    27
-    constructor(tag: ChangePasswordSecondStepFragment, item: FragmentChangePasswordSecondStepBinding) : this(
+    constructor(tag: ChangePasswordSecondStepFragment, item: LoginBaseBinding2) : this(
         27,
         tag,
         item
@@ -282,7 +285,7 @@ class ClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when (typeActivity) {
             0 -> {
-                (target as ContactClickListener)
+                (target as FeedAdapter)
                     .listener
                     .onFeedItemClick((extras as FeedItem))
             }
@@ -304,12 +307,12 @@ class ClickListener : View.OnClickListener {
             4 -> {
                 (target as AbstractMainScreenBinding).apply {
                     val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
-                    val position = layoutManager.e1()
+                    val position = layoutManager.findLastVisibleItemPosition()
                     val stack = extras as InspectionSchemaFragment
-                    if (position < stack.schemaMarkBtnAdapter.d()) {
+                    if (position < stack.schemaMarkBtnAdapter.itemCount) {
                         // scroll three buttons further, but not past the last one
-                        recyclerView.h0(
-                            if (position + 3 < stack.schemaMarkBtnAdapter.d()) position + 3 else stack.schemaMarkBtnAdapter.d() - 1
+                        recyclerView.scrollToPosition(
+                            if (position + 3 < stack.schemaMarkBtnAdapter.itemCount) position + 3 else stack.schemaMarkBtnAdapter.itemCount - 1
                         )
                     }
                 }
@@ -344,20 +347,20 @@ class ClickListener : View.OnClickListener {
             8 -> {
                 (target as VehiclePhotoAdapter)
                     .viewPool
-                    .onPhotoPositionClick((extras as VehiclePhotoAdapter.PhotoViewHolder).e())
+                    .onPhotoPositionClick((extras as VehiclePhotoAdapter.PhotoViewHolder).bindingAdapterPosition)
             }
             9 -> {
-                (target as LibraryAdapter).listener.onLibraryItemClick((extras as LibraryItem))
+                (target as LibraryAdapter).listener.onItemClick((extras as LibraryItem))
             }
             10 -> {
-                (target as LibraryViewHolder).listener.onLibraryItemSelected(extras as LibraryItem)
+                (target as LibraryViewHolder).listener.onDownloadClick(extras as LibraryItem)
             }
             11 -> {
                 (target as LoginFragment).run {
-                    hideKeyboard()
+                    isNavigationEnabled()
                     val email = (extras as LoginBaseBinding).editTextFirst.text.toString()
                     val password = (extras as LoginBaseBinding).editTextSecond.text.toString()
-                    viewModel.loading.m(true)
+                    viewModel.loading.value = true
                     viewModel.viewModelScope.launch {
                         viewModel.login(email, password)
                     }
@@ -372,7 +375,7 @@ class ClickListener : View.OnClickListener {
                 (target as PaymentFragment).run {
                     setPaymentType(3)
                     updateSubmitButton()
-                    (extras as FragmentPaymentBinding).btnRight.performClick()
+                    (extras as FilterBaseBinding).rbCashless.performClick()
                 }
             }
             14 -> {
@@ -405,35 +408,35 @@ class ClickListener : View.OnClickListener {
             }
             16 -> {
                 (target as SendInvoiceBolFragment).run {
-                    hideKeyboard()
-                    if (isBolWorkerUploadMode) {
+                    isNavigationEnabled()
+                    if (isBolWorkerUploadMode.value as Boolean) {
                         val context = requireContext()
-                        val id = orderId
-                        val email = (extras as LoginBaseBinding2).passwordField.text.toString()
-                        val number = inspectionNumber
-                        viewModel.viewModelScope.launch {
-                            viewModel.uploadBol(context, id, email, number)
+                        val id = orderId.value as Long
+                        val email = (extras as SettingsBaseBinding).emailInput.text.toString()
+                        val number = inspectionNumber.value as Int
+                        getViewModel().viewModelScope.launch {
+                            getViewModel().uploadBol(context, id, email, number)
                         }
                     } else {
-                        val id = orderId
-                        val email = (extras as LoginBaseBinding2).passwordField.text.toString()
-                        val invoiceChecked = (extras as LoginBaseBinding2).nextButton.isChecked
-                        val bolChecked = (extras as LoginBaseBinding2).passwordText.isChecked
+                        val id = orderId.value as Long
+                        val email = (extras as SettingsBaseBinding).emailInput.text.toString()
+                        val invoiceChecked = (extras as SettingsBaseBinding).firstSwitch.isChecked
+                        val bolChecked = (extras as SettingsBaseBinding).secondSwitch.isChecked
                         val buttonMode =
                             if (invoiceChecked && bolChecked) SendDocsTypes.BOTH else if (invoiceChecked) SendDocsTypes.INVOICE else if (bolChecked) SendDocsTypes.BOL else null
-                        viewModel.viewModelScope.launch {
-                            viewModel.sendToEmailRequest(email, buttonMode, id)
+                        getViewModel().viewModelScope.launch {
+                            getViewModel().sendToEmailRequest(email, buttonMode, id)
                         }
                     }
                 }
             }
             17 -> {
                 ((target as AttachmentAdapter).listener as DispatcherDocListener)
-                    .onDispatcherDocRemove(extras as AttachmentDispatcherDocDb)
+                    .onDispatcherDocDownload(extras as AttachmentDispatcherDocDb)
             }
             20 -> {
                 ((target as AttachmentAdapter).listener as PhotoListener)
-                    .onPhotoClick(extras as AttachmentPhotoDb)
+                    .onPhotoSelect(extras as AttachmentPhotoDb)
             }
             18 -> {
                 (target as AttachmentDispatcherHolder).listener
@@ -442,17 +445,17 @@ class ClickListener : View.OnClickListener {
             19 -> {
                 (target as DocumentAdapter)
                     .listener
-                    .onDocumentClick(extras as AttachmentDocumentDb)
+                    .onDocumentOpen(extras as AttachmentDocumentDb)
             }
             21 -> {
                 (target as AddCommentFragment).run {
-                    hideKeyboard()
-                    val id: Long? = orderId
-                    val comment = (extras as FormBaseBinding).inputEdit.text.toString()
+                    isNavigationEnabled()
+                    val id: Long? = orderId.value as Long?
+                    val comment = (extras as ProfileEditBaseBinding).commentInput.text.toString()
                     if (id != null) {
-                        viewModel.loading.m(true)
-                        viewModel.viewModelScope.launch {
-                            viewModel.commentRequest(id, comment)
+                        getViewModel().loading.value = true
+                        getViewModel().viewModelScope.launch {
+                            getViewModel().commentRequest(id, comment)
                         }
                     }
                 }
@@ -475,16 +478,16 @@ class ClickListener : View.OnClickListener {
                     val email = (extras as AuthFormBindingBase).emailInput.text.toString()
                     val password = (extras as AuthFormBindingBase).passwordInput.text.toString()
                     val confirmation = (extras as AuthFormBindingBase).passwordConfInput.text.toString()
-                    viewModel.tokenError.m(false)
+                    viewModel.tokenError.value = false
                     val tokenValid = if (registrationToken.isNullOrEmpty()) {
-                        viewModel.tokenError.m(true)
+                        viewModel.tokenError.value = true
                         false
                     } else {
                         true
                     }
                     if (tokenValid) {
-                        viewModel.emailError.m(false)
-                        viewModel.passwordError.m(false)
+                        viewModel.emailError.value = false
+                        viewModel.passwordError.value = false
                         val emailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches()
                         // at least 8 characters, letters and digits only, containing both
                         val passwordValid = if (password.isEmpty() || password.length < 8) {
@@ -493,21 +496,21 @@ class ClickListener : View.OnClickListener {
                             Pattern.matches("([A-Za-z]+[0-9]|[0-9]+[A-Za-z])[A-Za-z0-9]*", password)
                         }
                         if (!emailValid) {
-                            viewModel.emailError.m(true)
+                            viewModel.emailError.value = true
                         }
                         if (!passwordValid) {
-                            viewModel.passwordError.m(true)
+                            viewModel.passwordError.value = true
                         }
                         if (emailValid && passwordValid) {
-                            viewModel.confirmationError.m(false)
+                            viewModel.confirmationError.value = false
                             val confirmed = if (password != confirmation) {
-                                viewModel.confirmationError.m(true)
+                                viewModel.confirmationError.value = true
                                 false
                             } else {
                                 true
                             }
                             if (confirmed) {
-                                viewModel.loading.m(true)
+                                viewModel.loading.value = true
                                 viewModel.viewModelScope.launch {
                                     viewModel.registrationRequest(email, registrationToken, password)
                                 }
@@ -518,9 +521,9 @@ class ClickListener : View.OnClickListener {
             }
             24 -> {
                 (target as RestorePasswordFragment).run {
-                    hideKeyboard()
+                    isNavigationEnabled()
                     val email = (extras as CodeEntryBindingBase).codeInput.text.toString()
-                    viewModel.loading.m(true)
+                    viewModel.loading.value = true
                     viewModel.viewModelScope.launch {
                         viewModel.restoreRequest(email)
                     }
@@ -528,8 +531,8 @@ class ClickListener : View.OnClickListener {
             }
             25 -> {
                 (target as ChangeEmailFragment).run {
-                    val email = (extras as FragmentChangeEmailBinding).inputEdit.text.toString()
-                    viewModel.loading.m(true)
+                    val email = (extras as FormBaseBinding).inputEdit.text.toString()
+                    viewModel.loading.value = true
                     viewModel.viewModelScope.launch {
                         viewModel.changeEmailRequest(email)
                     }
@@ -538,17 +541,17 @@ class ClickListener : View.OnClickListener {
             26 -> {
                 (target as ChangePasswordFirstStepFragment).run {
                     val input = (extras as EmailBaseBinding).emailInput.text.toString()
-                    val password = viewModel.preferences.password
-                    viewModel.isPasswordCorrect.m(password == input)
+                    val password = viewModel.sharedPreference.password
+                    viewModel.isPasswordCorrect.value = password == input
                 }
             }
             27 -> {
                 (target as ChangePasswordSecondStepFragment).run {
-                    val newPassword = (extras as FragmentChangePasswordSecondStepBinding).passwordText.text.toString()
-                    val confirmation = (extras as FragmentChangePasswordSecondStepBinding).passwordField.text.toString()
-                    val password = viewModel.preferences.password
+                    val newPassword = (extras as LoginBaseBinding2).passwordText.text.toString()
+                    val confirmation = (extras as LoginBaseBinding2).passwordField.text.toString()
+                    val password = viewModel.sharedPreference.password
                     if (password != null) {
-                        viewModel.passwordError.m(false)
+                        viewModel.passwordError.value = false
                         // at least 8 characters, letters and digits only, containing both
                         val passwordValid = if (newPassword.isEmpty() || newPassword.length < 8) {
                             false
@@ -556,26 +559,26 @@ class ClickListener : View.OnClickListener {
                             Pattern.matches("([A-Za-z]+[0-9]|[0-9]+[A-Za-z])[A-Za-z0-9]*", newPassword)
                         }
                         if (!passwordValid) {
-                            viewModel.passwordError.m(true)
+                            viewModel.passwordError.value = true
                         }
                         if (passwordValid) {
-                            viewModel.confirmationError.m(false)
+                            viewModel.confirmPasswordError.value = false
                             val confirmed = if (newPassword != confirmation) {
-                                viewModel.confirmationError.m(true)
+                                viewModel.confirmPasswordError.value = true
                                 false
                             } else {
                                 true
                             }
                             if (confirmed) {
-                                viewModel.samePasswordError.m(false)
+                                viewModel.currentEqualsNew.value = false
                                 val samePassword = if (password == newPassword) {
-                                    viewModel.samePasswordError.m(true)
+                                    viewModel.currentEqualsNew.value = true
                                     true
                                 } else {
                                     false
                                 }
                                 if (!samePassword) {
-                                    viewModel.loading.m(true)
+                                    viewModel.loading.value = true
                                     viewModel.viewModelScope.launch {
                                         viewModel.changePassword(password, newPassword, confirmation)
                                     }
@@ -597,7 +600,7 @@ class ClickListener : View.OnClickListener {
             }
             29 -> {
                 (target as SignatureCreateFragment).run {
-                    hideKeyboard()
+                    isNavigationEnabled()
                     if (MyCanvasView.drawingPath.isEmpty()) {
                         showMessageDialog(
                             requireContext(),
@@ -626,7 +629,7 @@ class ClickListener : View.OnClickListener {
                                 "settingsCustomer" -> {
                                     requireContext().apply {
                                         val orderFolderName = orderId.toString()
-                                        val type = orderType
+                                        val type = inspectionNumber
                                         try {
                                             val folder = if (type == 2) {
                                                 getAltOrderFolder(this, orderFolderName)
@@ -646,7 +649,7 @@ class ClickListener : View.OnClickListener {
                                 "settingsDriver" -> {
                                     requireContext().apply {
                                         val orderFolderName = orderId.toString()
-                                        val type = orderType
+                                        val type = inspectionNumber
                                         try {
                                             val folder = if (type == 2) {
                                                 getAltOrderFolder(this, orderFolderName)
@@ -674,7 +677,7 @@ class ClickListener : View.OnClickListener {
                                     )
                                 )
                             }
-                            findNavController().g()
+                            findNavController().navigateUp()
                         }
                     }
                 }

@@ -61,7 +61,7 @@ public final class MainActivityObserver implements Observer {
                 if (code != null && 601 == code.intValue()) {
                     NavController navController = mainActivity.navController;
                     if (navController != null) {
-                        UiUtilsKt.navigateToDestination$default(navController, R.id.loginFragment, null, null, 6);
+                        UiUtilsKt.navigateToDestination(navController, R.id.loginFragment, null, null);
                         return;
                     } else {
                         // Reaching here means navController was read before being assigned; the

@@ -53,9 +53,7 @@ public final class MainNavigationListener implements NavigationView.OnNavigation
                 // Pops up to home, not inclusive, before navigating, so other top-level screens
                 // never pile up: home then A then B leaves home then B.
                 NavOptions.Builder optionsBuilder = new NavOptions.Builder();
-                optionsBuilder.a = true;
-                optionsBuilder.b = R.id.homeFragment;
-                optionsBuilder.c = false;
+                optionsBuilder.setPopUpTo(R.id.homeFragment, false);
                 UiUtilsKt.applyNavAnimations(optionsBuilder, null);
                 NavOptions navOptions = optionsBuilder.build();
                 NavController navController = mainActivity.navController;
@@ -80,7 +78,7 @@ public final class MainNavigationListener implements NavigationView.OnNavigation
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Only availability 2 offers the install dialog; any other value does nothing. updateInfo
         // must be non-null.
-        if (updateInfo.availability == 2) {
+        if (updateInfo.updateAvailability() == 2) {
             String message = mainActivity.getString(R.string.install_new_version);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.install_new_version)");
             String installText = mainActivity.getString(R.string.install);
@@ -88,7 +86,7 @@ public final class MainNavigationListener implements NavigationView.OnNavigation
             String skipText = mainActivity.getString(R.string.skip);
             Intrinsics.checkNotNullExpressionValue(skipText, "getString(R.string.skip)");
             // Confirm opens the store page for this app; skip only logs.
-            UiUtilsKt.showConfirmDialogWithDefaults$default(mainActivity, null, message, installText, skipText, new OpenPackageAction(mainActivity), SkipUpdateAction.INSTANCE, 1);
+            UiUtilsKt.showConfirmDialog(mainActivity, null, message, installText, skipText, new OpenPackageAction(mainActivity), SkipUpdateAction.INSTANCE);
         }
     }
 }

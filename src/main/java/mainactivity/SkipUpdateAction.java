@@ -18,7 +18,7 @@ public final class SkipUpdateAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Only logs; no state is changed when the user skips the update.
-        Timber.Logger.log("don't update", new Object[0]);
+        Timber.d("don't update", new Object[0]);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package signature
 
+import callbacks.ActivityResultListener
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,7 +39,7 @@ class SignatureViewModel(
 
     /** True while the customer is available and their signature is still to be drawn. */
     val customerSignatureVisible: LiveData<Boolean> =
-        customerSignature.map { it == null && customerStatus.value == SignatureCustomerStatus.CUSTOMER_AVAILABLE }
+        customerSignature.map { ActivityResultListener(this).apply(it) as Boolean }
 
     /** The driver's signature file, with true first when it comes from the settings and can't be cleared. */
     val driverSignature = MutableLiveData<Pair<Boolean, File?>>()

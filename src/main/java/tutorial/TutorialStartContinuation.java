@@ -31,7 +31,7 @@ public final class TutorialStartContinuation extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((TutorialStartContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TutorialStartContinuation) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

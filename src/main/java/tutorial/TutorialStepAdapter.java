@@ -86,7 +86,7 @@ public final class TutorialStepAdapter extends RecyclerView.Adapter {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The view is inflated without attaching to the parent, since RecyclerView attaches item
         // views itself. The cast below throws if this layout's binding is not ItemHeaderBinding.
-        ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial_step, viewGroup, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial_step, viewGroup, false);
         return new TutorialStepViewHolder((ItemHeaderBinding) binding);
     }
 

@@ -21,7 +21,7 @@ import java.util.Locale
  * The news feed: item cards, and the category rows that the list carries before the pinned items
  * and before the others.
  */
-class FeedAdapter(private val listener: Listener) : BaseListAdapter<FeedItem, RecyclerView.ViewHolder>() {
+class FeedAdapter(val listener: Listener) : BaseListAdapter<FeedItem, RecyclerView.ViewHolder>() {
 
     interface Listener {
         fun onFeedItemClick(item: FeedItem)
@@ -52,7 +52,7 @@ class FeedAdapter(private val listener: Listener) : BaseListAdapter<FeedItem, Re
         if (image != null) {
             Glide.with(binding.imageView).load(image).centerCrop().into(binding.imageView)
         }
-        holder.itemView.setOnClickListener { listener.onFeedItemClick(item) }
+        holder.itemView.setOnClickListener(m3.ClickListener(this, item))
     }
 
     companion object {

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedViewModel extends BaseViewModel {
     public final MainRepository repository;
-    public final MediatorLiveData<ArrayList<FeedItem>> mutableFeedItems;
-    public final LiveData<ArrayList<FeedItem>> feedItems;
+    public final MediatorLiveData<List<FeedItem>> mutableFeedItems;
+    public final LiveData<List<FeedItem>> feedItems;
 
     public volatile boolean loading3;
     public LiveData<List<FeedItem>> items;

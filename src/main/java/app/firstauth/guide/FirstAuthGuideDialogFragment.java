@@ -32,8 +32,8 @@ public final class FirstAuthGuideDialogFragment extends DialogFragment {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The returned binding is kept in the field before its root is returned, so onViewCreated
         // can read it.
-        ButtonPanelBindingBase inflate = (ButtonPanelBindingBase) ViewDataBinding.inflateInternal(inflater,
-                app.jalvorio.android.R.layout.fragment_first_auth_guide, container, false, null);
+        ButtonPanelBindingBase inflate = (ButtonPanelBindingBase) DataBindingUtil.inflate(inflater,
+                app.jalvorio.android.R.layout.fragment_first_auth_guide, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         return inflate.getRoot();

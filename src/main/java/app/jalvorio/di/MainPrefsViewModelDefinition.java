@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.jalvorio.android.data.source.MainRepository;
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference;
-import changeemail.LoginViewModel;
+import changeemail.ConfirmChangeEmailViewModel;
 
 /**
  * Factory for a view model that takes the repository and the settings preference, each fetched
@@ -25,8 +25,8 @@ public final class MainPrefsViewModelDefinition extends kotlin.jvm.internal.Lamb
       org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
       Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
-      // A fresh LoginViewModel per call; both dependencies must be registered in the scope or the
+      // A fresh ConfirmChangeEmailViewModel per call; both dependencies must be registered in the scope or the
       // lookup fails.
-      return new LoginViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
+      return new ConfirmChangeEmailViewModel((MainRepository)$this$viewModel.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (SettingsSharedPreference)$this$viewModel.get(Reflection.getOrCreateKotlinClass(SettingsSharedPreference.class), null, null));
    }
 }

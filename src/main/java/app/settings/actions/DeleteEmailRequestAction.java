@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the user chooses to delete a pending email request. The result is passed to
  * deleteEmailObserver.
  */
-public final class DeleteEmailRequestAction extends Lambda implements Function0<Unit> {
+public final class DeleteEmailRequestAction extends Lambda<Unit> implements Function0<Unit> {
     public final Long requestId;
     public final SettingsFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when logout is confirmed. It shows the loading state, then starts the logout in the view
  * model scope.
  */
-public final class LogoutAction extends Lambda implements Function0<Unit> {
+public final class LogoutAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final SettingsFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens an email app with the log text. The subject ends with the user id, or "null" when it is
  * unknown.
  */
-public final class SendLogsAction extends Lambda implements Function0<Unit> {
+public final class SendLogsAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingsFragment fragment;
     public final Long userId;
     public final String logs;

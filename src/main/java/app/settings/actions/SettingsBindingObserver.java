@@ -114,7 +114,7 @@ public final class SettingsBindingObserver implements Observer {
                         transformations[0] = new CenterCrop();
                         // The corners are 10 dp converted for this screen's density, applied after
                         // the center crop.
-                        transformations[1] = new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(fragment.requireContext(), 10.0f), 0);
+                        transformations[1] = new RoundedCorners((int) UiUtilsKt.dpToPixelsFloat(fragment.requireContext(), 10.0f));
                         ((RequestBuilder) requestOptions.transform(transformations)).into(settingsBinding.ivArrowOne);
                         AppCompatImageView appCompatImageView2 = binding.ivReplacePhoto;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivReplacePhoto");

@@ -13,5 +13,5 @@ public abstract class BaseBottomSheetDialog extends com.google.android.material.
     /**
      * The observer holds this dialog, so it lives as long as the dialog does.
      */
-    public final Observer<Integer> liveData = new TaggedObserver(this);
+    public final Observer<Object> liveData = new TaggedObserver(this);
 }

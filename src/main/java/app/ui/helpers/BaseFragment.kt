@@ -289,5 +289,6 @@ abstract class BaseFragment : Fragment() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -21,6 +21,7 @@ import databinding.AbstractMainScreenBinding
 import events.PaymentMethodSelectedEvent
 import org.greenrobot.eventbus.EventBus
 import paymentsystem.PaymentSystemFragment
+import app.jalvorio.android.data.source.remote.pojo.PaymentMethod
 import kotlin.math.max
 
 /**
@@ -115,19 +116,19 @@ class ClickHandler: View.OnClickListener {
                 // The drawer is opened only when the host activity is MainActivity; otherwise the
                 // click does nothing.
                 if (fragment.activity is MainActivity) {
-                    (fragment.activity as MainActivity).setDrawerOpened(true)
+                    (fragment.activity as MainActivity).setDrawerOpen(true)
                 }
             }
             1 -> {
                 val activity = target as FragmentActivity
                 // The keyboard is hidden before going back so it does not stay over the previous
                 // screen.
-                activity.hideKeyboard()
+                hideKeyboard(activity)
                 activity.onBackPressed()
             }
             2 -> {
                 val fragment = target as FeedDetailsFragment
-                NavHostFragment.findNavController(fragment).h()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             3 -> {
                 val fragment = target as InspectionInteriorFragment
@@ -136,13 +137,13 @@ class ClickHandler: View.OnClickListener {
             4 -> {
                 val binding = target as AbstractMainScreenBinding
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-                val firstPosition = layoutManager.d1()
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
                 // Nothing happens at position 0. For example, first visible item 5 scrolls to 2,
                 // and item 2 scrolls to 0.
                 if (firstPosition > 0) {
                     // Move back by three items, not past the start of the list
                     val shifted = max(firstPosition - 3, 0)
-                    binding.recyclerView.h0(shifted)
+                    binding.recyclerView.scrollToPosition(shifted)
                 }
             }
             5 -> {
@@ -171,19 +172,19 @@ class ClickHandler: View.OnClickListener {
                 val fragment = target as PaymentSystemFragment
                 // When no item matches the selected id, null is passed to the view model, no event
                 // is posted and P0 is still called.
-                val selectedMethod = fragment.adapter.items.firstOrNull { it.id == fragment.adapter.selectedId }
-                fragment.viewModel.selectedMethod.m(selectedMethod)
+                val selectedMethod = fragment.adapter.items.firstOrNull { (it as PaymentMethod).id == fragment.adapter.selectedId } as PaymentMethod?
+                fragment.viewModel.selectedMethod.value = selectedMethod
                 selectedMethod?.let { EventBus.getDefault().post(PaymentMethodSelectedEvent(it)) }
-                fragment.P0()
+                fragment.dismiss()
             }
             10 -> {
                 val fragment = target as PhotoViewerFragment
-                fragment.requireContext().showConfirmDialogWithDefaults(
+                showConfirmDialog(fragment.requireContext(),
                     title = fragment.getString(R.string.warning_delete_dialog_title),
                     message = fragment.getString(R.string.warning_delete_dialog_message),
-                    positiveButton = fragment.getString(R.string.warning_delete_dialog_positive_btn),
-                    negativeButton = fragment.getString(R.string.warning_delete_dialog_negative_btn),
-                    onDeletePressed = { fragment.deletePhoto() }
+                    positiveLabel = fragment.getString(R.string.warning_delete_dialog_positive_btn),
+                    negativeLabel = fragment.getString(R.string.warning_delete_dialog_negative_btn),
+                    positiveBlock = { fragment.deletePhoto() }
                 )
             }
             11 -> {
@@ -205,17 +206,17 @@ class ClickHandler: View.OnClickListener {
                 // A save happens only when a slug is selected and it differs from the stored
                 // language; picking the current language or nothing runs P0 instead.
                 val selectionChanged = selectedLanguageItem?.slug != null &&
-                        selectedLanguageItem.slug != fragment.viewModel.selectedLanguageData.d()?.slug
+                        selectedLanguageItem.slug != fragment.viewModel.selectedLanguageData.value?.slug
                 if (selectionChanged) {
                     // Repeats the check from selectionChanged against a fresh read of the stored
                     // slug before saving.
                     selectedLanguageItem?.slug
-                        ?.takeUnless { it == fragment.viewModel.selectedLanguageData.d()?.slug }
+                        ?.takeUnless { it == fragment.viewModel.selectedLanguageData.value?.slug }
                         ?.run {
                             fragment.viewModel.saveLanguage(this, selectedLanguageItem)
                         }
                 } else {
-                    fragment.P0()
+                    fragment.dismiss()
                 }
             }
             13 -> {

@@ -87,8 +87,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Nothing is posted when the field has no text object. An empty string is
                     // still posted as a name.
                     if (str != null) {
-                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.b();
-                        bus.f(new NameEnteredEvent(str));
+                        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+                        bus.post(new NameEnteredEvent(str));
                     }
                 } else {
                     // The binding is not initialized yet.

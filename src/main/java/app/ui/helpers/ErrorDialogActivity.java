@@ -74,14 +74,14 @@ public abstract class ErrorDialogActivity extends androidx.appcompat.app.AppComp
 
     /**
      * Runs onCleanup only on fragments that are added and not hidden, and only while the shared
-     * view is attached and visible.
+     * fragment's view is attached and visible.
      */
     public final void notifyVisibleFragments() {
         for (BaseFragment fragment : fragments) {
-            boolean isVisible = fragment.a0() && !fragment.L;
+            boolean isVisible = fragment.isAdded() && !fragment.isHidden();
             // With no window token or a non-visible view, every fragment is skipped, so the retry
             // does nothing.
-            if (app.jalvorio.android.R != null && app.jalvorio.android.R.getWindowToken() != null && app.jalvorio.android.R.getVisibility() == View.VISIBLE
+            if (fragment.getView() != null && fragment.getView().getWindowToken() != null && fragment.getView().getVisibility() == View.VISIBLE
                     && isVisible) isVisible = true;
             else isVisible = false;
             if (isVisible) {

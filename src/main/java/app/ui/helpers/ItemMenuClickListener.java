@@ -6,9 +6,10 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.view.menu.h_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.o0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.jalvorio.android.R;
 import app.jalvorio.android.data.source.generalPojo.LibraryItem;
@@ -31,7 +32,7 @@ import attachments.SimpleActionListener;
 import inspection3.DismissListener;
 import inspection3.InspectionPhotoViewHolder;
 import library.LibraryViewHolder;
-import popup.PopupMenuItemListener;
+import camera.control.PopupMenuItemListener;
 import questions.LibraryAdapter;
 
 import app.ml.transport.ViewUtils;
@@ -108,7 +109,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 // next.
                 if (Intrinsics.areEqual(editText.getTag(), "show_password")) {
                     container.setEndIconDrawable(R.drawable.ic_view);
-                    editText.setTransformationMethod((PasswordTransformationMethod) this$0.passwordTransformation.getValue());
+                    editText.setTransformationMethod(this$0.getPasswordTransformation());
                     editText.setTag("hide_password");
                 } else {
                     // A null transformation shows the password as plain text.
@@ -128,17 +129,17 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(photo, "$photo");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                AppCompatImageView ivMore = this_with.firstImage;
+                AppCompatImageView ivMore = this_with.ivMore;
                 Intrinsics.checkNotNullExpressionValue(ivMore, "ivMore");
                 androidx.appcompat.view.ContextThemeWrapper popupMenuContext = new androidx.appcompat.view.ContextThemeWrapper(this$02.context, R.style.CustomPopupTheme);
                 // Gravity 0 anchors the menu to the start of the icon.
-                o0_2 popupMenu = new o0_2(popupMenuContext, ivMore, 0);
-                popupMenu.a(R.menu.inspection_photo_item_menu);
-                popupMenu.c = new PopupMenuItemListener(this$02, photo);
-                h_2 menuHelper = new h_2(popupMenuContext, popupMenu.b, ivMore);
+                PopupMenu popupMenu = new PopupMenu(popupMenuContext, ivMore, 0);
+                popupMenu.inflate(R.menu.inspection_photo_item_menu);
+                popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(this$02, photo));
+                MenuPopupHelper menuHelper = new MenuPopupHelper(popupMenuContext, (MenuBuilder) popupMenu.getMenu(), ivMore);
                 // Icons are forced visible on the popup items.
-                menuHelper.d(true);
-                menuHelper.f();
+                menuHelper.setForceShowIcon(true);
+                menuHelper.show();
                 SimpleActionListener uiListener = this$02.actionListener;
                 // Without a listener the menu still shows, but no dismiss hook is set and
                 // onPrimaryAction is not called.
@@ -146,7 +147,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 // The second argument tells DismissListener which holder type it serves.
-                menuHelper.k = new DismissListener(uiListener, 0);
+                menuHelper.setOnDismissListener(new DismissListener(uiListener, 0));
                 uiListener.onPrimaryAction();
                 return;
             case 2:
@@ -157,22 +158,22 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(libItem, "$libItem");
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
-                AppCompatImageView ivMore2 = this_with2.moreIcon;
+                AppCompatImageView ivMore2 = this_with2.ivMore;
                 Intrinsics.checkNotNullExpressionValue(ivMore2, "ivMore");
                 androidx.appcompat.view.ContextThemeWrapper popupMenuContext2 = new androidx.appcompat.view.ContextThemeWrapper(this$03.context, R.style.CustomPopupTheme);
                 // 8388613 is Gravity.END, so this menu aligns to the icon's end edge, unlike the
                 // others.
-                o0_2 popupMenu2 = new o0_2(popupMenuContext2, ivMore2, 8388613);
-                popupMenu2.a(R.menu.attachment_document_item_menu);
-                popupMenu2.c = new PopupMenuItemListener(this$03, libItem);
-                h_2 menuHelper2 = new h_2(popupMenuContext2, popupMenu2.b, ivMore2);
-                menuHelper2.d(true);
-                menuHelper2.f();
+                PopupMenu popupMenu2 = new PopupMenu(popupMenuContext2, ivMore2, 8388613);
+                popupMenu2.inflate(R.menu.attachment_document_item_menu);
+                popupMenu2.setOnMenuItemClickListener(new PopupMenuItemListener(this$03, libItem));
+                MenuPopupHelper menuHelper2 = new MenuPopupHelper(popupMenuContext2, (MenuBuilder) popupMenu2.getMenu(), ivMore2);
+                menuHelper2.setForceShowIcon(true);
+                menuHelper2.show();
                 SimpleActionListener uiListener2 = this$03.actionListener;
                 if (uiListener2 == null) {
                     return;
                 }
-                menuHelper2.k = new DismissListener(uiListener2, 1);
+                menuHelper2.setOnDismissListener(new DismissListener(uiListener2, 1));
                 uiListener2.onPrimaryAction();
                 return;
             case 3:
@@ -195,20 +196,20 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(attachmentItem, "$attachmentItem");
                 Intrinsics.checkNotNullParameter(this_with3, "$this_with");
-                AppCompatImageView ivMore3 = this_with3.moreIcon;
+                AppCompatImageView ivMore3 = this_with3.ivMore;
                 Intrinsics.checkNotNullExpressionValue(ivMore3, "ivMore");
                 androidx.appcompat.view.ContextThemeWrapper popupMenuContext3 = new androidx.appcompat.view.ContextThemeWrapper(this$05.context, R.style.CustomPopupTheme);
-                o0_2 popupMenu3 = new o0_2(popupMenuContext3, ivMore3, 0);
-                popupMenu3.a(R.menu.attachment_document_item_menu);
-                popupMenu3.c = new PopupMenuItemListener(this$05, attachmentItem);
-                h_2 menuHelper3 = new h_2(popupMenuContext3, popupMenu3.b, ivMore3);
-                menuHelper3.d(true);
-                menuHelper3.f();
+                PopupMenu popupMenu3 = new PopupMenu(popupMenuContext3, ivMore3, 0);
+                popupMenu3.inflate(R.menu.attachment_document_item_menu);
+                popupMenu3.setOnMenuItemClickListener(new PopupMenuItemListener(this$05, attachmentItem));
+                MenuPopupHelper menuHelper3 = new MenuPopupHelper(popupMenuContext3, (MenuBuilder) popupMenu3.getMenu(), ivMore3);
+                menuHelper3.setForceShowIcon(true);
+                menuHelper3.show();
                 SimpleActionListener uiListener3 = this$05.actionListener;
                 if (uiListener3 == null) {
                     return;
                 }
-                menuHelper3.k = new DismissListener(uiListener3, 2);
+                menuHelper3.setOnDismissListener(new DismissListener(uiListener3, 2));
                 uiListener3.onPrimaryAction();
                 return;
             default:
@@ -221,9 +222,9 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_run, "$this_run");
                 // Position is -1 when the holder is no longer bound; the model is then left
                 // unchanged but the view still toggles.
-                int position = this$06.f();
+                int position = this$06.getBindingAdapterPosition();
                 if (position >= 0) {
-                    libraryAdapter.items.get(position).expanded = !libraryAdapter.items.get(position).expanded;
+                    libraryAdapter.itemStates.get(position).expanded = !libraryAdapter.itemStates.get(position).expanded;
                 }
                 ExpandableLinearLayout expandableLayout = this_run.expandableLayout;
                 // The animation starts from the old state before the flag flips, so its direction
@@ -234,7 +235,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(ivToggle, "ivToggle");
                 // The arrow rotates 180 degrees when expanded and back to 0 when collapsed.
                 float rotation = this_run.expandableLayout.expanded ? 180.0f : 0.0f;
-                ViewUtils.rotateImage(ivToggle, rotation, this$06.context);
+                ViewUtils.rotateImage(ivToggle, rotation, expandableLayout.duration);
                 return;
         }
     }

@@ -15,6 +15,6 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String path, Uri uri) {
         // Logs only; uri may be null when the scan fails.
-        timber.log.Timber.b.a(Intrinsics.stringPlus("Image capture scanned into media store: ", uri), new Object[0]);
+        timber.log.Timber.d(Intrinsics.stringPlus("Image capture scanned into media store: ", uri), new Object[0]);
     }
 }

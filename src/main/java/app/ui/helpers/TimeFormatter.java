@@ -20,7 +20,7 @@ public final class TimeFormatter {
      * The input is Unix seconds, converted to milliseconds. The result has the form "5 Mar - 3:07
      * PM (EST)", where K counts hours 0 to 11 and the zone name always uses US style.
      */
-    public static final String formatDateTime(int seconds, String timeZone) {
+    public static final String formatTime(int seconds, String timeZone) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM - K:mm a", Locale.getDefault());
         // An unknown zone ID makes TimeZone.getTimeZone fall back to GMT without reporting an
         // error.
@@ -30,19 +30,19 @@ public final class TimeFormatter {
         String localizedTime = TimeFormatter.zoneFormat.format(new Date(TimeUnit.SECONDS.toMillis(seconds)));
         String result = formatTime + localizedTime;
         // Cyrillic day-period markers are replaced with AM/PM.
-        if (!kotlin.text.StringsKt.O(result, "ДП", false, 2) && !kotlin.text.StringsKt.O(result, "ПП", false, 2)) {
+        if (!kotlin.text.StringsKt.contains(result, "ДП", false) && !kotlin.text.StringsKt.contains(result, "ПП", false)) {
             return result;
         }
         // Both markers are replaced, so a string that holds either one comes out with the Latin AM
         // or PM.
-        return kotlin.text.StringsKt.H(kotlin.text.StringsKt.H(result, "ДП", "AM", false, 4), "ПП", "PM", false, 4);
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(result, "ДП", "AM", false), "ПП", "PM", false);
     }
 
     /**
      * The output is the day and month, then the optional shift bounds, then the zone name. For
      * example, a shift from "8:00" to "17:00" gives "5 Mar - 8:00 - 17:00 (EST)".
      */
-    public static final String formatDateWithShift(long seconds, String timeZone, TimeShift shift) {
+    public static final String formatShift(long seconds, String timeZone, TimeShift shift) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM", Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
         TimeFormatter.zoneFormat.setTimeZone(TimeZone.getTimeZone(timeZone));

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtilsKt")
+
 package app.ui.helpers
 
 import android.app.Activity
@@ -78,7 +80,7 @@ fun tintBackground(context: Context, view: ImageView, @ColorRes colorRes: Int) {
             background.paint.color = ContextCompat.getColor(context, colorRes)
         }
         is GradientDrawable -> {
-            background.color = ContextCompat.getColor(context, colorRes)
+            background.setColor(ContextCompat.getColor(context, colorRes))
         }
         is ColorDrawable -> {
             background.color = ContextCompat.getColor(context, colorRes)
@@ -94,7 +96,7 @@ fun showSnackbar(
 ) {
     val snackbar = Snackbar.make(view, context.getString(messageStringRes), duration)
     snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-        .setTextColor(ContextCompat.getColor(context, R.color.snackbar_text_color))
+        ?.setTextColor(ContextCompat.getColor(context, R.color.snackbar_text_color))
     snackbar.view
         .setBackgroundColor(ContextCompat.getColor(context, R.color.snackbar_background_color))
     snackbar.show()
@@ -119,7 +121,7 @@ fun showNotification(context: Context, text: String, title: String? = null) {
         setContentTitle(title ?: context.getString(R.string.app_name))
         setContentText(text)
         setContentIntent(pendingIntent)
-        setStyle(NotificationCompat.BigTextStyle().apply { bigText(text) })
+        setStyle(NotificationCompat.BigTextStyle().bigText(text))
     }
     val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -71,6 +71,15 @@ public final class SignatureCreateFragment extends BaseFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
+    public final long getOrderId() {
+        return (Long) orderId$delegate.getValue();
+    }
+
+    /** 1 for the pickup inspection, 2 for the delivery one. */
+    public final int getInspectionNumber() {
+        return (Integer) inspectionNumber$delegate.getValue();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

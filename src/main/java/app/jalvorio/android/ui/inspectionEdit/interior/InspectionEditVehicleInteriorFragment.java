@@ -15,7 +15,7 @@ import app.jalvorio.android.ui.common.customViews.InspectionSwitchLayout;
 
 import com.google.android.material.chip.Chip;
 
-import databinding.FragmentInspectionInteriorBinding;
+import databinding.InspectionBaseBinding;
 
 import kotlin.text.StringsKt;
 import app.ui.helpers.BaseFragment;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Lambda;
 public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     public static final int UNSET_VALUE = INITIAL_STATE;
-    public FragmentInspectionInteriorBinding binding;
+    public InspectionBaseBinding binding;
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InteriorViewModelProvider(this, null, null));
     public final Lazy orderId$delegate;
     public final Lazy vehicleId$delegate;
@@ -118,7 +118,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
      * binding exists.
      */
     public static final void updateSaveButton(InspectionEditVehicleInteriorFragment fragment) {
-        FragmentInspectionInteriorBinding binding = fragment.binding;
+        InspectionBaseBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -165,7 +165,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentInspectionInteriorBinding inflate = FragmentInspectionInteriorBinding.inflate(inflater, viewGroup, false);
+        InspectionBaseBinding inflate = InspectionBaseBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View root = inflate.getRoot();
@@ -174,12 +174,12 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
     }
 
     public final void saveInspection() {
-        hideKeyboard();
+        isNavigationEnabled();
         InspectionEditViewModel viewModel = getViewModel();
         long orderId = ((Number) this.orderId$delegate.getValue()).longValue();
         long vehicleId = ((Number) this.vehicleId$delegate.getValue()).longValue();
         int inspectionNumber = ((Number) this.inspectionNumber$delegate.getValue()).intValue();
-        FragmentInspectionInteriorBinding binding = this.binding;
+        InspectionBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -211,14 +211,14 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
         // Back handling is tied to the view lifecycle, so the callback is removed with the view
         // and added again with the next one.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new InspectionResultObserver(this));
-        FragmentInspectionInteriorBinding binding2 = this.binding;
+        InspectionBaseBinding binding2 = this.binding;
         if (binding2 != null) {
             int vehicleTypeId2 = ((Number) this.vehicleTypeId$delegate.getValue()).intValue();
             // Vehicle types 1 and 7 hide the six switches from spare tire to headphones. Every
             // other type, including the -1 and 0 defaults, shows them. Hidden switches keep their
             // checked state and are still saved.
             if (vehicleTypeId2 == 1 || vehicleTypeId2 == 7) {
-                FragmentInspectionInteriorBinding bVar = this.binding;
+                InspectionBaseBinding bVar = this.binding;
                 if (bVar != null) {
                     InspectionSwitchLayout inspectionSwitchLayout = bVar.vSpareTire;
                     Intrinsics.checkNotNullExpressionValue(inspectionSwitchLayout, "vSpareTire");
@@ -243,7 +243,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
                     throw null;
                 }
             } else {
-                FragmentInspectionInteriorBinding bVar2 = this.binding;
+                InspectionBaseBinding bVar2 = this.binding;
                 if (bVar2 != null) {
                     InspectionSwitchLayout inspectionSwitchLayout7 = bVar2.vSpareTire;
                     Intrinsics.checkNotNullExpressionValue(inspectionSwitchLayout7, "vSpareTire");
@@ -285,7 +285,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
             binding2.chipThree.setOnCheckedChangeListener(new CheckChangeListener(this, 2));
             binding2.chipTwo.setOnCheckedChangeListener(new CheckChangeListener(this, 3));
             binding2.saveButton.setOnClickListener(new ClickHandler(this));
-            FragmentInspectionInteriorBinding bVar4 = this.binding;
+            InspectionBaseBinding bVar4 = this.binding;
             if (bVar4 != null) {
                 // All observers use the view lifecycle owner, so they stop with the view while the
                 // view model keeps its values for the next view.
@@ -309,7 +309,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
      * fields are passed to their views as they are.
      */
     public final void showInspection(InteriorInspectionDb db) {
-        FragmentInspectionInteriorBinding binding = this.binding;
+        InspectionBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -346,7 +346,7 @@ public final class InspectionEditVehicleInteriorFragment extends BaseFragment {
 
     // Input is valid once an odometer value is entered or the trimmed comment has at least five characters.
     public final boolean isInputValid() {
-        FragmentInspectionInteriorBinding binding = this.binding;
+        InspectionBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

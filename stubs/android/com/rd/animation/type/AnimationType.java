@@ -1,0 +1,6 @@
+package com.rd.animation.type;
+
+/** Stand-in (see com.rd.PageIndicatorView): how the selection moves from one dot to the next. */
+public enum AnimationType {
+    NONE, WORM
+}
