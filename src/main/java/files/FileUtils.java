@@ -378,12 +378,7 @@ public class FileUtils
     }
 
     public static final DownloadManager.Request createDownloadRequest(File file, String url, String title) {
-        Uri uri;
-        try {
-            uri = Uri.parse(url);
-        } catch (Exception e) {
-            uri = null;
-        }
+        Uri uri = app.ui.helpers.UiUtilsKt.parseUriOrNull(url);
         // A url that cannot be parsed gives no request at all.
         if (uri == null) {
             return null;

@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import app.jalvorio.android.data.source.remote.ServerUrls
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -140,8 +141,8 @@ abstract class FileDownloadFragment : BaseFragment() {
             // Only the types -2 and -1 map to an endpoint; any other type shows the snackbar but
             // enqueues nothing.
             val endPoint = when (type) {
-                -2L -> "https://crm.api.fleetapp.example/v1/carrier-mobile/orders/$orderId/get-bol"
-                -1L -> "https://crm.api.fleetapp.example/v1/carrier-mobile/orders/$orderId/get-invoice"
+                -2L -> "${ServerUrls.downloadHost}v1/carrier-mobile/orders/$orderId/get-bol"
+                -1L -> "${ServerUrls.downloadHost}v1/carrier-mobile/orders/$orderId/get-invoice"
                 else -> null
             }
 

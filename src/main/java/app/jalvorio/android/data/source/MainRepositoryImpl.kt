@@ -1,5 +1,8 @@
 package app.jalvorio.android.data.source
 
+import app.ml.transport.ViewUtils
+import app.ml.transport.ViewUtils.formatLibraryItems
+import app.ml.transport.ViewUtils.stripExtension
 import app.jalvorio.android.data.models.FilterAndPaginationModel
 import app.jalvorio.android.data.models.PaginationModel
 import app.jalvorio.android.data.source.generalPojo.OrderItem
@@ -688,7 +691,7 @@ class MainRepositoryImpl(
             filterPage.currentPage++
             filterPage.lastPage = response.data.meta?.lastPage ?: -1
             response.data.data?.let { libraryItems ->
-                // ViewUtils.formatLibraryItems(libraryItems): app/ml/transport/ViewUtils is not in the build yet
+                ViewUtils.formatLibraryItems(libraryItems)
                 // Only cached items for this filter's policy are replaced; other policies stay.
                 localDataSource.clearLibraryByPolicyAndInsert(filterPage.filter.policy, libraryItems) }
         }
@@ -775,7 +778,7 @@ class MainRepositoryImpl(
             filterAndPag.currentPage++
             resLibrary.data.data?.let {
                 // Items are formatted before insertion, so the database holds the formatted form.
-                // formatLibraryItems(it): app/ml/transport/ViewUtils is not in the build yet
+                formatLibraryItems(it)
                 localDataSource.insertLibraryItems(it)
             }
         }
@@ -1165,7 +1168,7 @@ class MainRepositoryImpl(
                     fileItem?.apply {
                         // The stored display name is the server's fileName without its extension.
                         // When fileName is null, name is set to null.
-                        name = fileName?.substringBeforeLast('.')
+                        name = fileName?.let(::stripExtension)
                         localDataSource.insertLibraryItem(this)
                     }
                 }
