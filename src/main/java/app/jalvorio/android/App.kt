@@ -33,7 +33,7 @@ import org.koin.core.context.startKoin
  * Application entry point: sets up crash reporting, dependency injection, language and
  * notification channels.
  */
-class App : MultiDexApplication() {
+open class App : MultiDexApplication() {
 
     // resolved from Koin on first access
     private val settingsLazy: SettingsSharedPreference by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment() {
         get<PasswordTransformationMethod>()
     }
 
-    val errorCodes = Observer<Int> { handleErrorCode(it) }
+    val errorCodes = Observer<Int?> { handleErrorCode(it) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

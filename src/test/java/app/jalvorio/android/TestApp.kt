@@ -1,0 +1,18 @@
+package app.jalvorio.android
+
+import com.google.firebase.FirebaseApp
+import org.koin.core.context.stopKoin
+
+/**
+ * The app under Robolectric, which picks a class named Test + the manifest's application class.
+ * On a device FirebaseInitProvider starts Firebase before App.onCreate; Robolectric installs the
+ * manifest's providers only after it, so this does that step first. Each test gets a fresh App,
+ * so the Koin graph of the previous one is stopped before App starts its own.
+ */
+class TestApp : App() {
+    override fun onCreate() {
+        stopKoin()
+        FirebaseApp.initializeApp(this)
+        super.onCreate()
+    }
+}
