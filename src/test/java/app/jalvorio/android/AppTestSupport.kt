@@ -1,0 +1,77 @@
+package app.jalvorio.android
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
+import app.jalvorio.android.data.source.remote.ServerUrls
+import app.jalvorio.android.ui.MainActivity
+import app.jalvorio.android.ui.login.LoginFragment
+import jalvorio.stub.BackendServer
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The stand-in backend for a test of the whole app: started on a free port before each test with
+ * the app pointed at it, stopped after it together with the Koin graph that App started.
+ */
+class StubBackend : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer.start(0)
+        System.setProperty(ServerUrls.SETTING, server.baseUrl())
+    }
+
+    override fun after() {
+        stopKoin()
+        System.clearProperty(ServerUrls.SETTING)
+        server.stop()
+    }
+}
+
+/** Runs the main looper for [millis], letting background work (network, database) finish meanwhile. */
+fun idle(millis: Long = 1000) {
+    repeat((millis / 100).toInt()) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+}
+
+fun settings(): SettingsSharedPreference = KoinJavaComponent.get(SettingsSharedPreference::class.java)
+
+private fun host(activity: MainActivity) =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+/** The current destination's id. */
+fun ActivityScenario<MainActivity>.destination(): Int? {
+    var id: Int? = null
+    onActivity { id = host(it).navController.currentDestination?.id }
+    return id
+}
+
+/** The fragment that fills the current destination. */
+fun ActivityScenario<MainActivity>.screen(): Fragment? {
+    var fragment: Fragment? = null
+    onActivity { fragment = host(it).childFragmentManager.primaryNavigationFragment }
+    return fragment
+}
+
+/** Launches the app past the tutorial onto the login screen, as a driver who has seen it. */
+fun launchToLogin(): ActivityScenario<MainActivity> {
+    settings().setTutorialIsShowed()
+    return ActivityScenario.launch(MainActivity::class.java).also { idle(3000) }
+}
+
+/** Logs in on the login screen with the given account, as the driver types it. */
+fun ActivityScenario<MainActivity>.logIn(email: String = "driver@example.com", password: String = "secret123") {
+    (screen() as LoginFragment).binding.apply {
+        editTextFirst.setText(email)
+        editTextSecond.setText(password)
+        actionButton.performClick()
+    }
+    idle(3000)
+}
