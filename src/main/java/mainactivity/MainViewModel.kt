@@ -7,14 +7,20 @@ import androidx.lifecycle.viewModelScope
 import app.jalvorio.android.data.constants.ApiErrorsConstKt
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
+import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.scanner.VinValidator
 import app.ui.helpers.BaseViewModel
+import errors.ExceptionErrorCodeMapper
 import kotlinx.coroutines.launch
 
 /**
- * Holds the repository and a Boolean status LiveData for the main screen.
+ * Holds the repository and a Boolean status LiveData for the main screen; renews the session and
+ * signs out.
  */
-class MainViewModel(val mainRepository: MainRepository) : BaseViewModel() {
+class MainViewModel(
+    val mainRepository: MainRepository,
+    val sharedPref: SettingsSharedPreference
+) : BaseViewModel() {
     val statusLiveData = MutableLiveData<Boolean>()
 
     /** True once a session recovery has succeeded, so pending deep-link data may be acted on. */
@@ -34,13 +40,20 @@ class MainViewModel(val mainRepository: MainRepository) : BaseViewModel() {
         }
     }
 
-    /** Ends the session on the server and on the device, then sends the app to login. */
+    /**
+     * Ends the session on the server and on the device, then sends the app to login
+     * (LOGOUT_ERROR), as the settings screen's sign-out does: a 401 means the session had ended
+     * already, so only the device's auth data goes; any other failure keeps the session and
+     * reports its code.
+     */
     fun logOut() {
         viewModelScope.launch {
             loading.value = true
-            mainRepository.logout()
+            val result = mainRepository.logout()
             loading.value = false
-            errorCode.value = ApiErrorsConstKt.LOGOUT_ERROR
+            val code = (result as? Result.Error)?.let { ExceptionErrorCodeMapper.map(it.exception) }
+            if (code == 401) sharedPref.removeAllAuthData()
+            errorCode.value = if (code == null || code == 401) ApiErrorsConstKt.LOGOUT_ERROR else code
         }
     }
 

@@ -21,7 +21,7 @@ class RegisterViewModel(val repository: MainRepository) : BaseViewModel() {
     val tokenError = MutableLiveData(false)
 
     suspend fun registrationRequest(email: String, token: String?, password: String) {
-        when (val result = repository.passwordSet(password, password, token.orEmpty())) {
+        when (val result = repository.passwordSet(email, token.orEmpty(), password)) {
             is Result.Success -> login(this, email, password)
             is Result.Error -> {
                 errorCode.value = ExceptionErrorCodeMapper.map(result.exception)

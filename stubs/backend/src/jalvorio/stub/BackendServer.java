@@ -23,6 +23,8 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,6 +37,7 @@ public final class BackendServer {
     private final Api api;
     private final String baseUrl;
     private volatile boolean log;
+    private final List<String> requests = new ArrayList<>();
 
     private BackendServer(HttpServer server, ExecutorService pool) {
         this.server = server;
@@ -95,6 +98,20 @@ public final class BackendServer {
         }
     }
 
+    /** Every session ends: its access and its refresh token stop working, as after a revocation. */
+    public void endAllSessions() {
+        synchronized (api) {
+            api.st.endAllSessions();
+        }
+    }
+
+    /** The requests answered so far (the last 10,000), oldest first, each as "METHOD /path -> status". */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     /** Lifetime of the access tokens issued from now on. */
     public void setTokenTtlSeconds(long seconds) {
         synchronized (api) {
@@ -149,6 +166,10 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             resp = Http.Resp.errors(500, "Server error: " + e);
+        }
+        synchronized (requests) {
+            if (requests.size() == 10_000) requests.remove(0);
+            requests.add(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + resp.status);
         }
         if (log) {
             System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + resp.status);

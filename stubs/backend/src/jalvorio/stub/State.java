@@ -316,6 +316,11 @@ final class State {
         for (Session s : byAccessToken.values()) s.expiresAtMillis = 0;
     }
 
+    void endAllSessions() {
+        byAccessToken.clear();
+        byRefreshToken.clear();
+    }
+
     void mail(String to, String subject, JsonObject extra) {
         JsonObject m = extra == null ? new JsonObject() : extra;
         m.addProperty("to", to);

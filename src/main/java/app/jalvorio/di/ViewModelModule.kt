@@ -50,7 +50,7 @@ import org.koin.dsl.module
  */
 object ViewModelModule {
     val module = module {
-        viewModel { MainViewModel(get()) }
+        viewModel { MainViewModel(get(), get()) }
         viewModel { PrefsViewModelDefinition.instance.invoke(this, it) as SplashViewModel }
         viewModel { TutorialViewModel(get()) }
         viewModel { LoginViewModel(get(), get()) }

@@ -237,6 +237,9 @@ abstract class BaseFragment : Fragment() {
 
     fun navigateToRegisterFinalStep(data: RegisterIntentData?) {
         data?.run {
+            // The link is used up here, so MainActivity's successData (a renewed session) does not
+            // open it a second time.
+            (activity as? MainActivity)?.registerIntentData = null
             val args = Bundle().apply {
                 putString("argEmail", data.email)
                 putString("argToken", data.token)

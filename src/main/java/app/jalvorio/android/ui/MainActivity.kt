@@ -24,6 +24,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import databinding.DrawerBaseBinding
 import events.FcmMessageEvent
+import app.ui.helpers.BaseFragment
 import app.ui.helpers.ErrorDialogActivity
 import app.ui.helpers.navigateToDestination
 import app.ui.helpers.navigateWithDefaultOptions
@@ -252,9 +253,14 @@ class MainActivity : ErrorDialogActivity() {
 
         viewModel.statusLiveData.observe(this, Observer {
         })
-        // A renewed session refreshes the visible screens; one that can't be renewed goes to login.
+        // A renewed session refreshes the visible screens. The codes of the session work (601: the
+        // session can't be renewed, or the driver signed out) are the visible screen's to handle,
+        // as its own (BaseFragment.errorCodes): 601 cancels the queued uploads and goes to login.
         viewModel.successData.observe(this, MainActivityObserver(this, 1))
-        viewModel.errorCode.observe(this, MainActivityObserver(this, 2))
+        viewModel.consumeError().observe(this) { code ->
+            val screen = navHostFragment.childFragmentManager.primaryNavigationFragment as? BaseFragment
+            if (screen != null) screen.errorCodes.onChanged(code) else MainActivityObserver(this, 2).onChanged(code)
+        }
 
         // Set version
         binding.versionNumber.let {

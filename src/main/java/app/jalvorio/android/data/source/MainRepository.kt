@@ -157,9 +157,9 @@ interface MainRepository {
     suspend fun passwordForgot(email: String): Result<BaseResponse<PasswordForgot>>
 
     suspend fun passwordSet(
-        newPassword: String,
-        newPasswordConfirm: String,
-        token: String
+        email: String,
+        token: String,
+        password: String
     ): Result<BaseResponse<PasswordSet>>
 
     suspend fun changePassword(

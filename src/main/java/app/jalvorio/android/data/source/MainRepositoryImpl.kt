@@ -1140,8 +1140,8 @@ class MainRepositoryImpl(
         return remoteDataSource.passwordForgot(email)
     }
 
-    override suspend fun passwordSet(password: String, passwordConfirmation: String, uid: String): Result<BaseResponse<PasswordSet>> {
-        return remoteDataSource.passwordSet(password, passwordConfirmation, uid)
+    override suspend fun passwordSet(email: String, token: String, password: String): Result<BaseResponse<PasswordSet>> {
+        return remoteDataSource.passwordSet(email, token, password)
     }
 
     override suspend fun removeDocumentFromLibrary(fileId: Long): Result<Response<Unit>> {

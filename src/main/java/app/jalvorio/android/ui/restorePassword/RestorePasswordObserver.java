@@ -6,6 +6,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.jalvorio.android.R;
+
 import app.ui.helpers.UiUtilsKt;
 
 /**
@@ -33,9 +35,11 @@ public final class RestorePasswordObserver implements Observer<Object> {
                 return;
             }
             case 1:
-                // Back to the login screen once the reset mail is on its way.
+                // Back to the login screen once the reset mail is on its way. The way here from
+                // login (navigateWithDefaultOptions) took login off the back stack, so it is
+                // opened again rather than popped back to.
                 if (Boolean.TRUE.equals(value)) {
-                    NavHostFragment.findNavController(fragment).popBackStack();
+                    UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(fragment), R.id.loginFragment, null, null);
                 }
                 return;
             case 2:
