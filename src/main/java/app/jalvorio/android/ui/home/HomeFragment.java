@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.firstauth.guide.FirstAuthGuideDialogFragment;
 import app.jalvorio.android.R;
 import app.ui.helpers.BaseFragment;
 import app.ui.home.HomeObserver;
@@ -97,11 +97,13 @@ public final class HomeFragment extends BaseFragment {
         getViewModel().getErrorCodeState().observe(getViewLifecycleOwner(), getErrorCodes());
         getViewModel().onHomeStart();
 
-        // After the first registration the screen opens with the hints for a new driver, once.
+        // After the first registration (RegisterObserver passes arg_is_first_reg) the screen opens
+        // with the hints for a new driver, once. They are a dialog destination, so that both of
+        // their buttons (dismiss, navigateUp) close them and leave this screen as it is.
         Bundle arguments = getArguments();
         if (savedInstanceState == null && arguments != null && arguments.getBoolean("arg_is_first_reg", false)) {
             arguments.remove("arg_is_first_reg");
-            new FirstAuthGuideDialogFragment().show(getChildFragmentManager(), "FirstAuthGuideDialogFragment");
+            NavHostFragment.findNavController(this).navigate(R.id.firstAuthGuideDialogFragment);
         }
     }
 
