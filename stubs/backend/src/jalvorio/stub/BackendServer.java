@@ -129,6 +129,37 @@ public final class BackendServer {
         }
     }
 
+    /** The FCM tokens the app has sent for that account, oldest first. */
+    public java.util.List<String> fcmTokens(String email) {
+        synchronized (api) {
+            java.util.List<String> tokens = new java.util.ArrayList<>();
+            JsonObject user = api.st.userByEmail(email);
+            if (user != null) State.array(user, "_fcm_tokens").forEach(t -> tokens.add(t.getAsString()));
+            return tokens;
+        }
+    }
+
+    /** The category (plan, in_work, history) the server holds for that order. */
+    public String orderCategory(long orderId) {
+        synchronized (api) {
+            return findOrder(orderId).get("order_category").getAsString();
+        }
+    }
+
+    /** Moves an order to another category on the server, as the dispatcher does. */
+    public void setOrderCategory(long orderId, String category) {
+        synchronized (api) {
+            findOrder(orderId).addProperty("order_category", category);
+        }
+    }
+
+    private JsonObject findOrder(long orderId) {
+        for (JsonObject o : api.st.orders) {
+            if (o.get("id").getAsLong() == orderId) return o;
+        }
+        throw new IllegalArgumentException("no order " + orderId);
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
