@@ -24,6 +24,7 @@ import app.jalvorio.android.launchToLogin
 import app.jalvorio.android.logIn
 import app.jalvorio.android.screen
 import app.jalvorio.android.settings
+import app.jalvorio.android.ui.fcm.MyFirebaseMessagingService
 import app.jalvorio.android.ui.home.HomeFragment
 import app.ui.helpers.navigateWithDefaultOptions
 import callbacks.ActivityResultListener
@@ -39,6 +40,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -186,7 +188,9 @@ class OrdersJobsTest {
     @Test
     fun homeStartSendsAWaitingFcmTokenOnceFirebaseHandsItOver() {
         launchToLogin().use { app ->
-            settings().setHasNewFcmToken(true)
+            // Firebase tells the app of a new token; the service only notes that one waits.
+            Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-1")
+            assertTrue(settings().hasNewFcmToken())
             app.logIn()
             // Offline, Firebase fails to give a token (no valid API key): the token keeps waiting
             // and home goes on.
@@ -215,6 +219,14 @@ class OrdersJobsTest {
                 val failed = (repository().getAllInspections() as Result.Success).data.associate { it.vehicleId to it.isSendFail }
                 assertEquals(mapOf(501L to true, 502L to false), failed)
                 assertTrue((repository().getAllInspectionsSignatures() as Result.Success).data!!.single().isSendFail)
+            }
+            // The in-work card of that order shows the warning instead of its status.
+            val inWork = app.openTab(1)
+            app.onActivity {
+                val card = (inWork.binding!!.recyclerView.findViewHolderForAdapterPosition(0) as OpeningHoursHolder).binding
+                assertEquals("Load RR-24-1101", card.orderTitle.text.toString())
+                assertEquals(View.VISIBLE, card.warningIcon.visibility)
+                assertEquals(View.GONE, card.statusText.visibility)
             }
         }
     }
