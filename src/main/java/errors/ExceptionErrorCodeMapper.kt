@@ -13,7 +13,6 @@ import retrofit2.HttpException
  * codes for network failures, and UNKNOWN_ERROR for anything else.
  */
 object ExceptionErrorCodeMapper {
-    @JvmStatic
     fun map(exception: Exception): Int = when (exception) {
         is HttpException -> exception.code()
         is EndOfPagesException -> ApiErrorsConstKt.PAGE_OUT_OF_BOUNDS_ERROR

@@ -1,7 +1,6 @@
 package app.jalvorio.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import android.text.method.PasswordTransformationMethod;
 

@@ -1,7 +1,6 @@
 package app.jalvorio.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a com.google.gson.Gson for a single registration. The scope and parameters are only null-checked.

@@ -13,7 +13,6 @@ object ServerUrls {
     val apiBaseUrl: String
         get() = System.getProperty(SETTING) ?: "https://crm.api.example/"
 
-    @JvmStatic
     val downloadHost: String
         get() = System.getProperty(SETTING) ?: "https://crm.api.fleetapp.example/"
 }
