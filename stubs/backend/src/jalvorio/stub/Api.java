@@ -124,12 +124,6 @@ final class Api {
         route("GET", "/carrier-mobile/questions", (r, p) -> Http.page(list(st.questions).asList(), r, st.baseUrl, 15));
         // uploaded files (no token: the app loads them with Glide and DownloadManager)
         publicRoute("GET", "/files/{fileId}/{name}", (r, p) -> file(id(p[0])));
-        // test hooks
-        publicRoute("POST", "/__stub/expire-tokens", (r, p) -> {
-            st.expireAllTokens();
-            return Resp.noContent();
-        });
-        publicRoute("GET", "/__stub/outbox", (r, p) -> Resp.data(st.outbox.deepCopy()));
     }
 
     private void route(String method, String template, Handler h) {

@@ -4,12 +4,7 @@
 //
 //   java -cp <classes>:<dir holding jalvorio/stub/seed.json>:gson-2.10.1.jar jalvorio.stub.BackendServer [port]
 //
-// Settings (system properties): jalvorio.stub.seed=PATH (seed file instead of the class path
-// resource /jalvorio/stub/seed.json), jalvorio.stub.tokenTtlSeconds=N (access token lifetime,
-// default 86400).
-// Test hooks: the public methods below, and over HTTP POST /__stub/expire-tokens (every access
-// token answers 401 from then on) and GET /__stub/outbox (the mails "sent": password-set and
-// e-mail-change tokens, invoice/BOL sends).
+// Test hooks: the public methods below.
 package jalvorio.stub;
 
 import com.google.gson.JsonArray;
@@ -43,8 +38,7 @@ public final class BackendServer {
         this.server = server;
         this.pool = pool;
         this.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        long ttl = Long.getLong("jalvorio.stub.tokenTtlSeconds", 86_400L);
-        this.api = new Api(new State(State.readSeed(), baseUrl, ttl));
+        this.api = new Api(new State(State.readSeed(), baseUrl));
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port). */
@@ -73,10 +67,6 @@ public final class BackendServer {
         http.setExecutor(pool);
         http.start();
         return s;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
     }
 
     /** e.g. http://127.0.0.1:8089/ (ends in "/", as Retrofit wants). */
@@ -112,29 +102,10 @@ public final class BackendServer {
         }
     }
 
-    /** Lifetime of the access tokens issued from now on. */
-    public void setTokenTtlSeconds(long seconds) {
-        synchronized (api) {
-            api.st.tokenTtlSeconds = seconds;
-        }
-    }
-
     /** The pending password-set token for that e-mail (issued by password-forgot), or null. */
     public String passwordSetToken(String email) {
         synchronized (api) {
             return api.st.passwordSetTokens.get(email.toLowerCase());
-        }
-    }
-
-    /** The pending e-mail-change token for that new e-mail, or null. */
-    public String emailChangeToken(String newEmail) {
-        synchronized (api) {
-            for (JsonObject pending : api.st.emailChanges.values()) {
-                if (pending.get("new_email").getAsString().equalsIgnoreCase(newEmail)) {
-                    return pending.get("token").getAsString();
-                }
-            }
-            return null;
         }
     }
 

@@ -123,7 +123,6 @@ final class Http {
     static final class Req {
         final String method;
         final String path;
-        final String rawQuery;
         final Map<String, List<String>> query;
         final Map<String, List<String>> headers;
         final String contentType;
@@ -137,7 +136,6 @@ final class Http {
         Req(String method, String path, String rawQuery, Map<String, List<String>> headers, byte[] body) {
             this.method = method;
             this.path = path;
-            this.rawQuery = rawQuery;
             this.query = parseUrlEncoded(rawQuery);
             this.headers = headers;
             this.body = body;

@@ -2,7 +2,7 @@
 // The server's state, in memory: users and their sessions (access/refresh tokens), orders,
 // library, feed, questions, reference lists, pending password-set and e-mail-change tokens, an
 // outbox of "sent" mails, and uploaded files. Loaded from seed.json (classpath resource
-// /jalvorio/stub/seed.json, or the file named by -Djalvorio.stub.seed=PATH).
+// /jalvorio/stub/seed.json).
 package jalvorio.stub;
 
 import com.google.gson.JsonArray;
@@ -18,10 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +58,8 @@ final class State {
     }
 
     final String baseUrl;
-    long tokenTtlSeconds;
+    /** Lifetime of an access token. */
+    final long tokenTtlSeconds = 86_400;
 
     final List<JsonObject> users = new ArrayList<>();
     final List<JsonObject> orders = new ArrayList<>();
@@ -84,27 +82,15 @@ final class State {
     private long nextId = 100_000;
     private final SecureRandom random = new SecureRandom();
 
-    State(JsonObject seed, String baseUrl, long tokenTtlSeconds) {
+    State(JsonObject seed, String baseUrl) {
         this.baseUrl = baseUrl;
-        this.tokenTtlSeconds = tokenTtlSeconds;
         load(seed);
     }
 
     static JsonObject readSeed() {
-        String path = System.getProperty("jalvorio.stub.seed");
-        try {
-            if (path != null && !path.isBlank()) {
-                try (Reader r = Files.newBufferedReader(Path.of(path), StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            try (InputStream in = State.class.getResourceAsStream(SEED_RESOURCE)) {
-                if (in == null) {
-                    throw new IllegalStateException("seed.json not found: put " + SEED_RESOURCE
-                            + " on the class path or pass -Djalvorio.stub.seed=PATH");
-                }
-                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            }
+        try (InputStream in = State.class.getResourceAsStream(SEED_RESOURCE)) {
+            if (in == null) throw new IllegalStateException("seed.json not found: put " + SEED_RESOURCE + " on the class path");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the seed: " + e, e);
         }
