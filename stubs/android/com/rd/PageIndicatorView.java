@@ -11,15 +11,14 @@ import com.rd.animation.type.AnimationType;
 
 /**
  * Stand-in for PageIndicatorView (com.romandanylyk:pageindicatorview, not served here): a row of
- * [count] dots, centred, with the selected one filled dark and the others light. The animation
- * type is kept; the selection moves without animation.
+ * [count] dots, centred, with the selected one filled dark and the others light. The selection
+ * moves without animation, whatever the animation type.
  */
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private int count;
     private int selection;
-    private AnimationType animationType = AnimationType.NONE;
 
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,12 +36,7 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
-    public int getSelection() {
-        return selection;
-    }
-
     public void setAnimationType(AnimationType type) {
-        animationType = type;
     }
 
     @Override

@@ -13,7 +13,6 @@ import java.util.Locale
 class Lingver private constructor(private var locale: Locale) {
 
     /** Switches the app to [language] from now on, on this context and every later activity. */
-    @JvmOverloads
     fun setLocale(context: Context, language: String, country: String = "", variant: String = "") {
         locale = Locale(language, country, variant)
         apply(context)
