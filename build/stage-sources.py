@@ -32,8 +32,6 @@ if os.path.exists(marker):
 shutil.rmtree(out, ignore_errors=True)
 count = 0
 for root in (src, os.path.join(base, "stubs", "android")):
-    if not os.path.isdir(root):
-        continue
     for d, _, files in os.walk(root):
         for name in files:
             if not name.endswith((".java", ".kt")):
