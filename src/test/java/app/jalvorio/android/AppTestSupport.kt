@@ -1,22 +1,30 @@
 package app.jalvorio.android
 
+import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.jalvorio.android.data.source.remote.ServerUrls
 import app.jalvorio.android.ui.MainActivity
 import app.jalvorio.android.ui.login.LoginFragment
 import jalvorio.stub.BackendServer
 import org.junit.rules.ExternalResource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The stand-in backend for a test of the whole app: started on a free port before each test with
- * the app pointed at it, stopped after it together with the Koin graph that App started.
+ * The stand-in backend for a test: started on a free port before each test with the app pointed
+ * at it, stopped after it together with the Koin graph that App (or the test) started.
  */
 class StubBackend : ExternalResource() {
     lateinit var server: BackendServer
@@ -41,9 +49,32 @@ fun idle(millis: Long = 1000) {
     }
 }
 
+/** Starts a Koin graph of the app's [modules] on the test application, as App does with its own. */
+fun startGraph(vararg modules: Module) {
+    startKoin {
+        androidContext(ApplicationProvider.getApplicationContext())
+        modules(*modules)
+    }
+}
+
+/** The first value the LiveData emits, running the main looper until it does (at most ~2 s). */
+fun <T> LiveData<T>.await(): T {
+    var value: T? = null
+    val observer = Observer<T> { value = it }
+    observeForever(observer)
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (value != null) return value!!.also { removeObserver(observer) }
+        Thread.sleep(10)
+    }
+    removeObserver(observer)
+    throw AssertionError("no value")
+}
+
 fun settings(): SettingsSharedPreference = KoinJavaComponent.get(SettingsSharedPreference::class.java)
 
-private fun host(activity: MainActivity) =
+/** MainActivity's navigation host. */
+fun host(activity: MainActivity) =
     activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
 /** The current destination's id. */

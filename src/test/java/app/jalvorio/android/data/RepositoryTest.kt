@@ -1,35 +1,29 @@
 package app.jalvorio.android.data
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
+import app.jalvorio.android.StubBackend
+import app.jalvorio.android.await
 import app.jalvorio.android.data.constants.ApiErrorsConstKt
 import app.jalvorio.android.data.constants.OrderConstantKt
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.MainRepositoryImpl
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
-import app.jalvorio.android.data.source.remote.ServerUrls
+import app.jalvorio.android.startGraph
 import app.jalvorio.di.AppModule
 import app.jalvorio.di.NetworkModule
 import app.jalvorio.di.RepositoryModule
 import errors.ExceptionErrorCodeMapper
-import jalvorio.stub.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,41 +33,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepositoryTest {
+    @get:Rule val backend = StubBackend()
 
-    private lateinit var server: BackendServer
     private lateinit var repository: MainRepository
     private lateinit var prefs: SettingsSharedPreference
 
     @Before
     fun start() {
-        server = BackendServer.start(0)
-        System.setProperty(ServerUrls.SETTING, server.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(NetworkModule.module, RepositoryModule.module, AppModule.settingsModule)
-        }
+        startGraph(NetworkModule.module, RepositoryModule.module, AppModule.settingsModule)
         repository = get(MainRepository::class.java)
         prefs = get(SettingsSharedPreference::class.java)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(ServerUrls.SETTING)
-        server.stop()
-    }
-
-    private fun <T> LiveData<T>.await(): T {
-        var value: T? = null
-        val observer = androidx.lifecycle.Observer<T> { value = it }
-        observeForever(observer)
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (value != null) return value!!.also { removeObserver(observer) }
-            Thread.sleep(10)
-        }
-        removeObserver(observer)
-        throw AssertionError("no value")
     }
 
     private fun login() = runBlocking {
@@ -110,7 +79,7 @@ class RepositoryTest {
     fun sessionRecoveryRefreshesAnExpiredToken() = runBlocking {
         login()
         val oldToken = prefs.token
-        server.expireAllTokens()
+        backend.server.expireAllTokens()
         val expired = repository.getOrdersListAndUpdateDb(OrderConstantKt.CATEGORY_IN_WORK) as Result.Error
         assertEquals(ApiErrorsConstKt.AUTHORIZATION_ERROR, ExceptionErrorCodeMapper.map(expired.exception))
 
@@ -124,7 +93,7 @@ class RepositoryTest {
     fun sessionRecoveryLogsInAgainWhenTheRefreshIsRejected() = runBlocking {
         login()
         prefs.refreshToken = "unknown-refresh-token"
-        server.expireAllTokens()
+        backend.server.expireAllTokens()
 
         val recovered = repository.sessionRecoverySafety() as Result.Success
         assertEquals(recovered.data.data!!.accessToken, prefs.token)

@@ -3,24 +3,21 @@ package app.jalvorio.android.run
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
-import app.jalvorio.android.R
 import app.jalvorio.android.data.source.remote.ServerUrls
+import app.jalvorio.android.host
+import app.jalvorio.android.idle
+import app.jalvorio.android.logIn
+import app.jalvorio.android.screen
 import app.jalvorio.android.ui.MainActivity
 import app.jalvorio.android.ui.home.HomeFragment
-import app.jalvorio.android.ui.login.LoginFragment
 import app.jalvorio.android.ui.tutorial.TutorialFragment
 import jalvorio.stub.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * The start command (build/run-app.sh), not a test: the stand-in backend, then App and MainActivity
@@ -34,21 +31,6 @@ class AppRun {
     private val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
     private var shot = 0
 
-    /** Lets the main looper and the background work (network, database) run for a while. */
-    private fun idle(seconds: Int = 1) {
-        repeat(seconds * 10) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(30)
-        }
-    }
-
-    private fun host(activity: MainActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun nav(activity: MainActivity): NavController = host(activity).navController
-
-    private fun screen(activity: MainActivity): Fragment? = host(activity).childFragmentManager.primaryNavigationFragment
-
     private fun screenshot(activity: MainActivity, suffix: String = "") {
         val decor: View = activity.window.decorView
         val dm = activity.resources.displayMetrics
@@ -57,7 +39,7 @@ class AppRun {
         decor.layout(0, 0, dm.widthPixels, dm.heightPixels)
         val bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        val name = activity.resources.getResourceEntryName(nav(activity).currentDestination!!.id) + suffix
+        val name = activity.resources.getResourceEntryName(host(activity).navController.currentDestination!!.id) + suffix
         val file = File(screens, "%02d-%s.png".format(++shot, name))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${file.path}")
@@ -76,27 +58,19 @@ class AppRun {
         try {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 scenario.onActivity { screenshot(it) }
-                idle(3)
-                scenario.onActivity { activity ->
-                    screenshot(activity)
-                    (screen(activity) as? TutorialFragment)?.binding?.btnSkip?.performClick()
-                }
+                idle(3000)
+                scenario.onActivity { screenshot(it) }
+                (scenario.screen() as? TutorialFragment)?.binding?.btnSkip?.performClick()
+                idle()
+                scenario.onActivity { screenshot(it) }
+                scenario.logIn()
                 idle()
                 scenario.onActivity { activity ->
                     screenshot(activity)
-                    (screen(activity) as? LoginFragment)?.binding?.apply {
-                        editTextFirst.setText("driver@example.com")
-                        editTextSecond.setText("secret123")
-                        actionButton.performClick()
-                    }
-                }
-                idle(4)
-                scenario.onActivity { activity ->
-                    screenshot(activity)
-                    (screen(activity) as? HomeFragment)?.binding?.let { home ->
+                    (scenario.screen() as? HomeFragment)?.binding?.let { home ->
                         for (tab in 1 until (home.viewPager.adapter?.count ?: 0)) {
                             home.viewPager.setCurrentItem(tab, false)
-                            idle(2)
+                            idle(2000)
                             screenshot(activity, "-tab$tab")
                         }
                     }

@@ -1,9 +1,7 @@
 package app.jalvorio.android.data.local
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
+import app.jalvorio.android.await
 import app.jalvorio.android.data.constants.OrderConstantKt
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.OrderItem
@@ -14,6 +12,7 @@ import app.jalvorio.android.data.source.local.pojo.InspectionPhoto
 import app.jalvorio.android.data.source.local.pojo.SignatureDb
 import app.jalvorio.android.data.source.local.pojo.toVehiclesDb
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
+import app.jalvorio.android.startGraph
 import app.jalvorio.di.AppModule
 import app.jalvorio.di.RepositoryModule
 import kotlinx.coroutines.runBlocking
@@ -24,12 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,28 +36,12 @@ class LocalStorageTest {
 
     @Before
     fun startGraph() {
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(RepositoryModule.module, AppModule.settingsModule)
-        }
+        startGraph(RepositoryModule.module, AppModule.settingsModule)
         local = get(LocalDataSource::class.java)
     }
 
     @After
     fun stopGraph() = stopKoin()
-
-    private fun <T> LiveData<T>.await(): T {
-        var value: T? = null
-        val observer = androidx.lifecycle.Observer<T> { value = it }
-        observeForever(observer)
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (value != null) return value!!.also { removeObserver(observer) }
-            Thread.sleep(10)
-        }
-        removeObserver(observer)
-        throw AssertionError("no value")
-    }
 
     @Test
     fun orderWithVehiclesInspectionAndSignatureReadBackByCategoryAndOrder() = runBlocking {

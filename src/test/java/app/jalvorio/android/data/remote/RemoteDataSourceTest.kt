@@ -1,17 +1,16 @@
 package app.jalvorio.android.data.remote
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import app.jalvorio.android.StubBackend
 import app.jalvorio.android.data.constants.ApiErrorsConstKt
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.jalvorio.android.data.source.remote.RemoteDataSource
-import app.jalvorio.android.data.source.remote.ServerUrls
+import app.jalvorio.android.startGraph
 import app.jalvorio.di.AppModule
 import app.jalvorio.di.NetworkModule
 import errors.ExceptionErrorCodeMapper
 import exceptions.EndOfPagesException
-import jalvorio.stub.BackendServer
 import java.io.File
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -20,17 +19,14 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -40,28 +36,16 @@ import retrofit2.Response
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RemoteDataSourceTest {
+    @get:Rule val backend = StubBackend()
 
-    private lateinit var server: BackendServer
     private lateinit var remote: RemoteDataSource
     private lateinit var prefs: SettingsSharedPreference
 
     @Before
     fun start() {
-        server = BackendServer.start(0)
-        System.setProperty(ServerUrls.SETTING, server.baseUrl())
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(NetworkModule.module, AppModule.settingsModule)
-        }
+        startGraph(NetworkModule.module, AppModule.settingsModule)
         remote = get(RemoteDataSource::class.java)
         prefs = get(SettingsSharedPreference::class.java)
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(ServerUrls.SETTING)
-        server.stop()
     }
 
     @Test
@@ -86,7 +70,7 @@ class RemoteDataSourceTest {
         }
         val order = (remote.sendPhoto(1001, png) as Result.Success).data.data!!
         val url = order.photos!!.last().original!!
-        assertTrue(url, url.startsWith(server.baseUrl()))
+        assertTrue(url, url.startsWith(backend.server.baseUrl()))
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals(png.readBytes(), served)
     }
@@ -95,7 +79,7 @@ class RemoteDataSourceTest {
     fun aCallWithoutTokenIsUnauthorisedAndAnUnreachableServerIsAConnectionError() = runBlocking {
         val noToken = remote.getOrdersList("plan") as Result.Error
         assertEquals(ApiErrorsConstKt.AUTHORIZATION_ERROR, ExceptionErrorCodeMapper.map(noToken.exception))
-        server.stop()
+        backend.server.stop()
         val down = remote.getOrdersList("plan") as Result.Error
         assertEquals(ApiErrorsConstKt.CONNECTION_ERROR, ExceptionErrorCodeMapper.map(down.exception))
     }
