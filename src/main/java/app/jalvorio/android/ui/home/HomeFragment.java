@@ -77,7 +77,7 @@ public final class HomeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setDrawerLocked(true);
-        setupMenuToolbar(binding.toolbar, getString(R.string.home_title));
+        setupMenuToolbar(binding.toolbar, getString(R.string.nav_menu_orders));
         binding.toolbar.inflateMenu(R.menu.menu_home_orders);
         binding.toolbar.setOnMenuItemClickListener(new ActivityResultListener(this));
 
