@@ -105,8 +105,4 @@ abstract class BaseCameraFragment : BaseFragment() {
             }
         )
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -43,8 +43,6 @@ import teldalia.TeldaLiaRepoViewModel;
  */
 public final class PhotoVinFragment extends BaseFragment {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public PhotoInspectionBaseBinding binding;
     public File photoFile;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

@@ -77,8 +77,4 @@ class FragmentVehicleInfo : BaseFragment(), PhotoListener {
         }
         findNavController().navigateWithOptions(R.id.vehiclePhotoPagerFragment, args)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -54,8 +54,4 @@ class VehiclePhotoPagerFragment : BaseFragment() {
         }
         viewModel.vehicle.observe(viewLifecycleOwner, TaggedObserver(this))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
