@@ -3,7 +3,6 @@ package app.jalvorio.android.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -25,22 +24,10 @@ class InspectionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inspection)
 
-        val container = binding.fragmentContainer
-        if (container.id == View.NO_ID) {
-            container.id = R.id.inspection_nav_host
-        }
-        val navHost = supportFragmentManager.findFragmentById(container.id) as? NavHostFragment
-        if (navHost != null) {
-            // The layout declares the host without a graph; setting it again after a recreation
-            // restores the saved back stack.
-            navHost.navController.setGraph(R.navigation.inspection_navigation, intent.extras)
-        } else if (savedInstanceState == null) {
-            val newHost = NavHostFragment.create(R.navigation.inspection_navigation, intent.extras)
-            supportFragmentManager.beginTransaction()
-                .replace(container.id, newHost)
-                .setPrimaryNavigationFragment(newHost)
-                .commitNow()
-        }
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The layout declares the host without a graph; setting it again after a recreation
+        // restores the saved back stack.
+        navHost.navController.setGraph(R.navigation.inspection_navigation, intent.extras)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
