@@ -27,6 +27,7 @@ public final class OrderDetailsViewModel extends BaseViewModel {
      * Fetches the order from the server when it is not stored on the device yet.
      */
     public final void checkOrderExist(long orderId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckOrderExistCoroutine(this, orderId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CheckOrderExistCoroutineKt.checkOrderExistCoroutine(this, orderId, continuation));
     }
 }
