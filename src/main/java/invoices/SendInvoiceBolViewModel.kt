@@ -11,6 +11,7 @@ import app.jalvorio.android.data.constants.SendDocsTypes
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
+import app.jalvorio.android.data.source.remote.workManagers.BaseCoroutineWorker
 import app.jalvorio.android.data.source.remote.workManagers.UploadBolWorker
 import app.ui.helpers.BaseViewModel
 import errors.ExceptionErrorCodeMapper
@@ -76,7 +77,7 @@ class SendInvoiceBolViewModel(
                     .build()
             )
             .setConstraints(networkMonitor)
-            .addTag("appJalvorioWorkerBOLTag")
+            .addTag(BaseCoroutineWorker.APP_WORKER_BOL_TAG)
             .build()
         WorkManager.getInstance(context).enqueue(request)
         mutableSendResult.value = true

@@ -12,6 +12,7 @@ import app.jalvorio.android.data.constants.SignatureCustomerStatus
 import app.jalvorio.android.data.source.MainRepository
 import app.jalvorio.android.data.source.local.pojo.SignatureDb
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
+import app.jalvorio.android.data.source.remote.workManagers.BaseCoroutineWorker
 import app.jalvorio.android.data.source.remote.workManagers.UploadSignatureWorker
 import app.ui.helpers.BaseViewModel
 import files.FileUtils
@@ -130,7 +131,7 @@ class SignatureViewModel(
                     .build()
             )
             .setConstraints(networkMonitor)
-            .addTag("appJalvorioWorkerInspectionTag")
+            .addTag(BaseCoroutineWorker.APP_WORKER_INSPECTION_TAG)
             .build()
         WorkManager.getInstance(context).enqueue(request)
         loading.value = false
