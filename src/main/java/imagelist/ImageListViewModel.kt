@@ -1,6 +1,5 @@
 package imagelist
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.helpers.BaseViewModel
 
@@ -10,6 +9,4 @@ import app.ui.helpers.BaseViewModel
 class ImageListViewModel : BaseViewModel() {
 
     val mutableItems = MutableLiveData<MutableList<Any>>(mutableListOf())
-
-    val items: LiveData<MutableList<Any>> = mutableItems
 }
