@@ -9,7 +9,6 @@ import app.ui.helpers.UiUtilsKt;
 import databinding.FilterBaseBinding;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 /**
  * Refreshes the submit button on every edit and warns when the cash amount exceeds 1,000,000.
  */

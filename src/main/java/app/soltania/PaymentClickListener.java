@@ -19,7 +19,6 @@ import timber.log.Timber;
 import paymentsystem.PaymentSystemFragment;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 import java.io.File;
 
 /**
