@@ -44,7 +44,7 @@ public final class ConfirmChangeEmailObserver implements Observer {
                 // Unboxed directly, so a null value here would throw; false does nothing.
                 if (it) {
                     NavController findNavController = NavHostFragment.findNavController(confirmFragment);
-                    UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.homeFragment, null, null);
+                    UiUtilsKt.navigateToDestination(findNavController, R.id.homeFragment, null, null);
                 }
                 return;
             default:
@@ -52,7 +52,7 @@ public final class ConfirmChangeEmailObserver implements Observer {
                 it = (Boolean) obj;
                 if (it) {
                     NavController findNavController = NavHostFragment.findNavController(confirmFragment);
-                    UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.loginFragment, null, null);
+                    UiUtilsKt.navigateToDestination(findNavController, R.id.loginFragment, null, null);
                 }
                 return;
         }

@@ -48,8 +48,8 @@ public final class RegisterObserver implements Observer {
                     args.putBoolean("arg_is_first_reg", fragment.isFirstRegistration);
                     NavController controller = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-                    UiUtilsKt.navigateWithDefaultOptions(controller,
-                            R.id.homeFragment, args, null);
+                    UiUtilsKt.navigateWithOptions(controller,
+                            R.id.homeFragment, args, R.id.mobile_navigation, null);
                 }
                 break;
             }

@@ -39,7 +39,7 @@ public final class SplashNavigationObserver implements Observer {
                         // The controller is looked up on each event, so the fragment must still be
                         // attached to a navigation host when this runs.
                         NavController navController = NavHostFragment.findNavController(fragment);
-                        UiUtilsKt.navigateWithDefaultOptions(navController, R.id.tutorialFragment, null, null);
+                        UiUtilsKt.navigateToDestination(navController, R.id.tutorialFragment, null, null);
                     }
                     return;
                 }
@@ -70,7 +70,7 @@ public final class SplashNavigationObserver implements Observer {
 
                     if (isNavigateHome) {
                         NavController navController = NavHostFragment.findNavController(fragment);
-                        UiUtilsKt.navigateWithDefaultOptions(navController, R.id.homeFragment, null, null);
+                        UiUtilsKt.navigateToDestination(navController, R.id.homeFragment, null, null);
                     }
                     return;
                 }
@@ -81,7 +81,7 @@ public final class SplashNavigationObserver implements Observer {
 
                     if (isNavigateLogin) {
                         NavController navController = NavHostFragment.findNavController(fragment);
-                        UiUtilsKt.navigateWithDefaultOptions(navController, R.id.loginFragment, null, null);
+                        UiUtilsKt.navigateToDestination(navController, R.id.loginFragment, null, null);
                     }
                     return;
                 }

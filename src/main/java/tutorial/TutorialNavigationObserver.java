@@ -51,7 +51,7 @@ public final class TutorialNavigationObserver implements Observer {
                 // tutorial for the home screen.
                 if (navigateToHome.booleanValue()) {
                     NavController findNavController = NavHostFragment.findNavController(tutorialFragment);
-                    UiUtilsKt.navigateWithDefaultOptions(findNavController, R.id.homeFragment, null, null);
+                    UiUtilsKt.navigateToDestination(findNavController, R.id.homeFragment, null, null);
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class TutorialNavigationObserver implements Observer {
                 // login screen.
                 if (navigateToLogin.booleanValue()) {
                     NavController findNavController2 = NavHostFragment.findNavController(tutorialFragment2);
-                    UiUtilsKt.navigateWithDefaultOptions(findNavController2, R.id.loginFragment, null, null);
+                    UiUtilsKt.navigateToDestination(findNavController2, R.id.loginFragment, null, null);
                     return;
                 }
                 return;

@@ -231,7 +231,7 @@ abstract class BaseFragment : Fragment() {
                 putString("argToken", data.token)
                 putString("argType", data.type)
             }
-            NavHostFragment.findNavController(this@BaseFragment).navigateWithDefaultOptions(R.id.confirmChangeEmailFragment, args)
+            NavHostFragment.findNavController(this@BaseFragment).navigateWithOptions(R.id.confirmChangeEmailFragment, args, R.id.mobile_navigation)
         }
     }
 
@@ -245,7 +245,7 @@ abstract class BaseFragment : Fragment() {
                 putString("argToken", data.token)
                 putBoolean("arg_is_first_reg", data.isFirstReg)
             }
-            NavHostFragment.findNavController(this@BaseFragment).navigateWithDefaultOptions(R.id.registerFinalStepFragment, args)
+            NavHostFragment.findNavController(this@BaseFragment).navigateWithOptions(R.id.registerFinalStepFragment, args, R.id.mobile_navigation)
         }
     }
 

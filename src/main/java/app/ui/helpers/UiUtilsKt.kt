@@ -162,7 +162,7 @@ fun NavController.navigateWithDefaultOptions(
 ) {
     navigateWithOptions(
         destinationId, args,
-        currentDestination?.id, null
+        null, null
     )
 }
 

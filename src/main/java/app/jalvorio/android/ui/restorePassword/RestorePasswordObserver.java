@@ -35,11 +35,10 @@ public final class RestorePasswordObserver implements Observer<Object> {
                 return;
             }
             case 1:
-                // Back to the login screen once the reset mail is on its way. The way here from
-                // login (navigateWithDefaultOptions) took login off the back stack, so it is
-                // opened again rather than popped back to.
+                // Back to the login screen once the reset mail is on its way: a fresh login
+                // replaces the one this screen was opened from.
                 if (Boolean.TRUE.equals(value)) {
-                    UiUtilsKt.navigateWithDefaultOptions(NavHostFragment.findNavController(fragment), R.id.loginFragment, null, null);
+                    UiUtilsKt.navigateWithOptions(NavHostFragment.findNavController(fragment), R.id.loginFragment, null, R.id.loginFragment, null);
                 }
                 return;
             case 2:
