@@ -8,7 +8,7 @@ import databinding.SettingsBaseBinding;
 
 /**
  * Observer on the send-invoice/BOL layout; kind 0 shows the progress bar while sending, 1 and 2
- * check the invoice and the BOL switch as the view model holds them.
+ * check the invoice and the BOL switch as the view model holds them, 3 enables the send button.
  */
 public final class InvoiceBindingObserver implements Observer {
     public final int kind;
@@ -25,6 +25,9 @@ public final class InvoiceBindingObserver implements Observer {
         switch (kind) {
             case 0:
                 UiUtilsKt.setVisibleIfTrue(binding.settingsProgressBar, on);
+                return;
+            case 3:
+                binding.saveButton.setEnabled(on);
                 return;
             case 1:
                 // Setting the same state again fires no change listener, so this does not loop.

@@ -557,8 +557,13 @@ final class Api {
         String amount = r.field("driver_payment_amount");
         String methodId = r.field("driver_payment_method_id");
         String accountType = r.field("driver_payment_account_type");
-        if ((amount == null || amount.isBlank()) && (methodId == null || methodId.isBlank())) {
-            throw error(422, "Either driver_payment_amount or driver_payment_method_id is required.");
+        String uship = r.field("driver_payment_uship_code");
+        String comment = r.field("driver_payment_comment");
+        Part check = r.file("driver_payment_check_photo");
+        if ((amount == null || amount.isBlank()) && (methodId == null || methodId.isBlank())
+                && (uship == null || uship.isBlank()) && (comment == null || comment.isBlank()) && check == null) {
+            throw error(422, "One of driver_payment_amount, driver_payment_method_id, driver_payment_uship_code,"
+                    + " driver_payment_comment or driver_payment_check_photo is required.");
         }
         JsonObject payment = object(o, "payment");
         if (amount != null && !amount.isBlank()) {
@@ -584,11 +589,8 @@ final class Api {
             }
             payment.addProperty("driver_payment_account_type", accountType);
         }
-        String uship = r.field("driver_payment_uship_code");
         if (uship != null) payment.addProperty("driver_payment_uship_code", uship);
-        String comment = r.field("driver_payment_comment");
         if (comment != null) payment.addProperty("driver_payment_comment", comment);
-        Part check = r.file("driver_payment_check_photo");
         if (check != null) {
             JsonObject photo = new JsonObject();
             photo.addProperty("url", st.fileUrl(st.storeFile(check)));

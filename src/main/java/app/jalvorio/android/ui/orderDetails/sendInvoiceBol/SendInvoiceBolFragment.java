@@ -132,6 +132,7 @@ public final class SendInvoiceBolFragment extends BaseFragment {
                 getViewModel().getSendFailure().observe(getViewLifecycleOwner(), new InvoiceFragmentObserver(this, 1));
                 getViewModel().getInvoiceSelected().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 1));
                 getViewModel().getBolSelected().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 2));
+                getViewModel().getSendEnabled().observe(getViewLifecycleOwner(), new InvoiceBindingObserver(settingsBaseBinding2, 3));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -60,7 +60,7 @@ class UploadPaymentWorker(context: Context, params: WorkerParameters) :
         )
         // Any final failure also clears the pending payment flag, matching the retry-limit path
         // above.
-        if (result == Result.failure()) {
+        if (result is Result.Failure) {
             mainRepository.setOnDeviceDriverPaymentDataSent(orderId, null)
         }
         result
