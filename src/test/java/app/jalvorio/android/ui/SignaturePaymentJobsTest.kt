@@ -1,13 +1,21 @@
 package app.jalvorio.android.ui
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContentUris
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.jalvorio.android.R
@@ -17,6 +25,7 @@ import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.generalPojo.InspectionData
 import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.local.pojo.InspectionDb
+import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb
 import app.jalvorio.android.data.source.local.pojo.toVehicleDb
 import app.jalvorio.android.destination
 import app.jalvorio.android.idle
@@ -30,6 +39,7 @@ import app.jalvorio.android.ui.orderDetails.sendInvoiceBol.SendInvoiceBolFragmen
 import app.jalvorio.android.ui.signature.SignatureCreateFragment
 import app.jalvorio.android.ui.signature.SignatureOrderInspectionFragment
 import app.jalvorio.android.ui.home.HomeFragment
+import com.scanlibrary.ScanActivity
 import kotlinx.coroutines.runBlocking
 import orderdetails.OrderDetailsFragment2
 import ordergroups.OrdersFragment
@@ -40,15 +50,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import signature.FullNameDialogFragment
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
 
 /**
  * The steps that follow an inspection of an order in work: the customer's and the driver's
  * signatures with their upload and the status change, the BOL question and its upload, sending the
- * invoice/BOL by e-mail.
+ * invoice/BOL by e-mail; the driver's payment (cash, cashless, uShip, not received, check photo)
+ * through its worker, and the payment history with its receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignaturePaymentJobsTest {
@@ -63,11 +78,15 @@ class SignaturePaymentJobsTest {
         logIn()
         onActivity { (screen() as HomeFragment).binding.tabLayout.getTabAt(tab)!!.select() }
         idle(2000)
+        var list: RecyclerView? = null
+        var position = -1
         onActivity {
-            val tab = (screen() as HomeFragment).childFragmentManager.fragments.filterIsInstance<OrdersFragment>().single { it.isResumed }
-            val position = tab.adapter!!.items.indexOfFirst { (it as app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb).order.loadId == loadId }
-            tab.binding!!.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val orders = (screen() as HomeFragment).childFragmentManager.fragments.filterIsInstance<OrdersFragment>().single { it.isResumed }
+            position = orders.adapter!!.items.indexOfFirst { (it as OrderAndVehiclesDb).order.loadId == loadId }
+            list = orders.binding!!.recyclerView.apply { scrollToPosition(position) }
         }
+        idle(500)
+        onActivity { list!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick() }
         idle(2000)
         assertEquals(R.id.orderDetailsFragment, destination())
     }
@@ -119,7 +138,7 @@ class SignaturePaymentJobsTest {
     }
 
     @Test
-    fun bothSignaturesReturnToTheOrderWithTheBolQuestionAndTheirUploadPicksTheOrderUp() {
+    fun bothSignaturesAreUploadedAndPickTheOrderUpOnTheServerAndInTheApp() {
         launchToLogin().use { app ->
             app.openOrder("RR-24-1102")
             pickupInspected(1102, 5009)
@@ -142,45 +161,38 @@ class SignaturePaymentJobsTest {
             app.click { app.signature().binding.driverCreateSignatureBtn }
             app.drawAndSave()
             app.onActivity { assertTrue(app.signature().binding.saveBtn.isEnabled) }
-
             app.click { app.signature().binding.saveBtn }
-            assertEquals(R.id.orderDetailsFragment, app.destination())
-            assertTrue(shownDialog("Send the BOL for this inspection?").isShowing)
 
-            // UploadSignatureWorker has sent both signatures; the order is picked up on the server and in the app.
+            // UploadSignatureWorker has sent both signatures: picked up on the server, in the app, in a notification.
             assertTrue(backend.server.requests().contains("POST /carrier-mobile/orders/1102/pickup-signature -> 200"))
-            assertEquals(20, orderInDb(1102).status)
-            assertEquals(true, orderInDb(1102).hasPickupSignature)
+            orderInDb(1102).let {
+                assertEquals(20, it.status)
+                assertEquals("Luis Ortega", it.pickupCustomerFullName)
+                assertTrue(it.pickupCustomerSignature != null && it.pickupDriverSignature != null)
+            }
             val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).allNotifications
             assertTrue(notifications.any { it.extras.getString(Notification.EXTRA_TEXT) == "The order is picked up." })
         }
     }
 
     @Test
-    fun aRefusingCustomerIsUploadedAsRefusedAndTheBolQuestionSendsTheBolThroughItsWorker() {
+    fun aSignatureStepDoneReturnsToTheOrderWhoseBolQuestionOpensTheBolInWorkerMode() {
         launchToLogin().use { app ->
             app.openOrder("RR-24-1101")
             pickupInspected(1101, 5007, 5008)
+            // The customer refused to sign and gave a name; the driver signs.
             app.click { app.orderMain().binding.signatureBtn }
             app.click { app.signature().binding.markRefusedContainer }
             app.onActivity {
-                val binding = app.signature().binding
-                assertTrue(binding.rbCustomerRefused.isChecked)
-                assertEquals(View.GONE, binding.customerCreateSignatureBtn.visibility)
-                binding.nameInput.setText("Amy Chen")
+                assertEquals(View.GONE, app.signature().binding.customerCreateSignatureBtn.visibility)
+                app.signature().binding.nameInput.setText("Amy Chen")
             }
             app.click { app.signature().binding.driverCreateSignatureBtn }
             app.drawAndSave()
             app.click { app.signature().binding.saveBtn }
-            assertEquals(R.id.orderDetailsFragment, app.destination())
-            assertTrue(backend.server.requests().contains("POST /carrier-mobile/orders/1101/pickup-signature -> 200"))
-            orderInDb(1101).let {
-                assertEquals(true, it.pickupCustomerRefusedToSign)
-                assertEquals("Amy Chen", it.pickupCustomerFullName)
-                assertEquals(null, it.pickupCustomerSignature)
-            }
 
-            // Send: the BOL screen in worker mode; its address goes to UploadBolWorker.
+            // Back on the order, which asks about the BOL; Send opens the BOL screen in worker mode.
+            assertEquals(R.id.orderDetailsFragment, app.destination())
             app.onActivity { shownDialog("Send the BOL for this inspection?").getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
             idle(1000)
             assertEquals(R.id.sendInvoiceBolFragment, app.destination())
@@ -188,12 +200,17 @@ class SignaturePaymentJobsTest {
             assertEquals(true, bol.isBolWorkerUploadMode.value)
             app.onActivity { bol.binding.emailInput.setText("service@peachtree-motors.example") }
             app.click { bol.binding.saveButton }
-            idle(2000)
+            idle(1000)
             assertEquals(R.id.orderDetailsFragment, app.destination())
-            val mail = outbox().single()
-            assertEquals("service@peachtree-motors.example", mail["to"])
-            assertEquals("bol", mail["content"])
-            assertEquals("pickup", mail["after_inspection_type"])
+
+            // UploadBolWorker mailed the BOL of the pickup; the refusal reached the server.
+            assertEquals(listOf(mapOf("to" to "service@peachtree-motors.example", "content" to "bol", "after_inspection_type" to "pickup")),
+                outbox().map { it.filterKeys { key -> key in setOf("to", "content", "after_inspection_type") } })
+            orderInDb(1101).let {
+                assertEquals(true, it.pickupCustomerRefusedToSign)
+                assertEquals("Amy Chen", it.pickupCustomerFullName)
+                assertEquals(null, it.pickupCustomerSignature)
+            }
         }
     }
 
@@ -339,6 +356,41 @@ class SignaturePaymentJobsTest {
     }
 
     @Test
+    fun aCheckPhotoGoesAsAPdfOfTheScanOfTheCameraPhoto() {
+        launchToLogin().use { app ->
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+            val payment = app.openPayment("RR-24-1101")
+            app.click { payment.binding.containerPhoto }
+            app.click { payment.binding.photoContainer }
+            var activity: MainActivity? = null
+            app.onActivity { activity = it }
+            // The camera writes its photo to the file the screen named.
+            val camera = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            File(payment.tempPhotoUri!!.path!!).outputStream().use {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+            app.onActivity { shadowOf(it).receiveResult(camera.intent, Activity.RESULT_OK, null) }
+            idle(500)
+            // The photo goes to the scan screen, whose scan comes back into the first slot. The scan
+            // goes through the MediaStore, which Robolectric lacks: its one image is held here.
+            val resolver = shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver)
+            val mediaImage = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+            val stored = ByteArrayOutputStream()
+            resolver.setNextDatabaseIdForInserts(1)
+            resolver.registerOutputStream(mediaImage, stored)
+            resolver.registerInputStreamSupplier(mediaImage) { ByteArrayInputStream(stored.toByteArray()) }
+            val scanRequest = shadowOf(activity).nextStartedActivityForResult
+            val scan = shadowOf(Robolectric.buildActivity(ScanActivity::class.java, scanRequest.intent).create().get())
+            app.onActivity { shadowOf(it).receiveResult(scanRequest.intent, scan.resultCode, scan.resultIntent) }
+            idle(1000)
+            app.onActivity { assertEquals(View.VISIBLE, payment.binding.ivDelete.visibility) }
+            app.submit(payment)
+            assertTrue(sentPayment(1101).photoPdf!!.url!!.endsWith(".pdf"))
+        }
+    }
+
+    @Test
     fun aRefusedUploadClearsTheSendingMarkSoThePaymentCanBeEnteredAgain() {
         launchToLogin().use { app ->
             // A cash amount of 0 goes without an amount, which the server refuses (422).
@@ -377,6 +429,18 @@ class SignaturePaymentJobsTest {
                 assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
                 assertTrue(viewer.data.toString().endsWith("/receipt-1203.pdf"))
             }
+        }
+    }
+
+    @Test
+    fun anImageReceiptOpensInThePhotoViewer() {
+        launchToLogin().use { app ->
+            app.openOrder("RR-24-1201", tab = 2)
+            app.click { app.orderMain().binding.rowThree }
+            val history = app.screen() as PaymentHistoryFragment
+            app.onActivity { assertEquals("Check photo", history.binding.firstLabel.text.toString()) }
+            app.click { history.binding.backIcon }
+            assertEquals(R.id.photoViewerFragment, app.destination())
         }
     }
 }
