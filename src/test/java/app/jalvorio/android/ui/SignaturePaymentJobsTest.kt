@@ -8,12 +8,14 @@ import android.app.NotificationManager
 import android.content.ContentUris
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -27,6 +29,7 @@ import app.jalvorio.android.data.source.generalPojo.OrderItem
 import app.jalvorio.android.data.source.local.pojo.InspectionDb
 import app.jalvorio.android.data.source.local.pojo.OrderAndVehiclesDb
 import app.jalvorio.android.data.source.local.pojo.toVehicleDb
+import app.jalvorio.android.data.source.remote.pojo.PaymentMethod
 import app.jalvorio.android.destination
 import app.jalvorio.android.idle
 import app.jalvorio.android.launchToLogin
@@ -39,10 +42,13 @@ import app.jalvorio.android.ui.orderDetails.sendInvoiceBol.SendInvoiceBolFragmen
 import app.jalvorio.android.ui.signature.SignatureCreateFragment
 import app.jalvorio.android.ui.signature.SignatureOrderInspectionFragment
 import app.jalvorio.android.ui.home.HomeFragment
+import attachment.OrderAttachmentFragment
+import com.google.gson.JsonParser
 import com.scanlibrary.ScanActivity
 import kotlinx.coroutines.runBlocking
 import orderdetails.OrderDetailsFragment2
 import ordergroups.OrdersFragment
+import paymentsystem.PaymentSystemFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -128,7 +134,7 @@ class SignaturePaymentJobsTest {
 
     /** The last dialog shown with that message. */
     private fun shownDialog(message: String) = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
-        .last { it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == message }
+        .last { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
 
     private fun ActivityScenario<MainActivity>.signature() = screen() as SignatureOrderInspectionFragment
 
@@ -215,7 +221,7 @@ class SignaturePaymentJobsTest {
     }
 
     private fun outbox(): List<Map<String, Any?>> =
-        com.google.gson.JsonParser.parseString(backend.server.outboxJson()).asJsonArray.map { mail ->
+        JsonParser.parseString(backend.server.outboxJson()).asJsonArray.map { mail ->
             mail.asJsonObject.entrySet().associate { it.key to it.value.takeIf { v -> v.isJsonPrimitive }?.asString } }
 
     @Test
@@ -226,7 +232,7 @@ class SignaturePaymentJobsTest {
                 app.onActivity { (app.screen() as OrderDetailsFragment).binding.viewPager.currentItem = 1 }
                 idle(1000)
                 app.click { (app.screen() as OrderDetailsFragment).childFragmentManager.fragments
-                    .filterIsInstance<attachment.OrderAttachmentFragment>().single().binding.actionsLayout }
+                    .filterIsInstance<OrderAttachmentFragment>().single().binding.actionsLayout }
                 assertEquals(R.id.sendInvoiceBolFragment, app.destination())
                 return app.screen() as SendInvoiceBolFragment
             }
@@ -299,12 +305,12 @@ class SignaturePaymentJobsTest {
             val payment = app.openPayment("RR-24-1101")
             app.click { payment.binding.containerCashless }
             app.click { payment.binding.containerCashlessMethod }
-            var sheet: paymentsystem.PaymentSystemFragment? = null
-            app.onActivity { sheet = it.supportFragmentManager.findFragmentByTag("Payment System Bottom Sheet") as paymentsystem.PaymentSystemFragment }
+            var sheet: PaymentSystemFragment? = null
+            app.onActivity { sheet = it.supportFragmentManager.findFragmentByTag("Payment System Bottom Sheet") as PaymentSystemFragment }
             idle(1000)
             var zelle = -1
             app.onActivity {
-                zelle = sheet!!.adapter.items.indexOfFirst { (it as app.jalvorio.android.data.source.remote.pojo.PaymentMethod).title == "Zelle" }
+                zelle = sheet!!.adapter.items.indexOfFirst { (it as PaymentMethod).title == "Zelle" }
                 sheet!!.binding.recyclerPaymentSystems.scrollToPosition(zelle)
             }
             idle(500)
@@ -426,7 +432,7 @@ class SignaturePaymentJobsTest {
                     .forEach { assertEquals(View.GONE, it.visibility) }
                 binding.backIcon.performClick()
                 val viewer = shadowOf(it).nextStartedActivity
-                assertEquals(android.content.Intent.ACTION_VIEW, viewer.action)
+                assertEquals(Intent.ACTION_VIEW, viewer.action)
                 assertTrue(viewer.data.toString().endsWith("/receipt-1203.pdf"))
             }
         }
