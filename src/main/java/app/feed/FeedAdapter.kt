@@ -9,13 +9,11 @@ import app.adapter.BindingViewHolder
 import app.jalvorio.android.R
 import app.jalvorio.android.data.source.generalPojo.FeedItem
 import app.jalvorio.android.data.source.generalPojo.FeedItemKt
+import app.ml.transport.ViewUtils
 import app.ui.helpers.setVisibleIfTrue
 import com.bumptech.glide.Glide
 import databinding.AbstractTextBinding
 import databinding.FeedItemBinding
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * The news feed: item cards, and the category rows that the list carries before the pinned items
@@ -58,10 +56,8 @@ class FeedAdapter(val listener: Listener) : BaseListAdapter<FeedItem, RecyclerVi
     companion object {
         private const val FEED_TYPE_CARD = -2
 
-        /** created_at is in epoch seconds; anything else is shown as it came. */
-        fun formatDate(createdAt: String?): String {
-            val seconds = createdAt?.toLongOrNull() ?: return createdAt.orEmpty()
-            return SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(seconds * 1000))
-        }
+        /** created_at is in epoch seconds, as the library's; anything else shows as N/A, as there. */
+        fun formatDate(createdAt: String?): String =
+            createdAt?.toLongOrNull()?.let { ViewUtils.formatDate(it) } ?: "N/A"
     }
 }

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import scanner.ScannerHelper
 import mainactivity.MainActivityObserver
+import mainactivity.MainNavigationListener
 import mainactivity.MainViewModel
 import java.util.regex.Pattern
 
@@ -164,7 +165,7 @@ class MainActivity : ErrorDialogActivity() {
                     }
                     true
                 }
-                else -> false
+                else -> MainNavigationListener(this, 0).onNavigationItemSelected(menuItem)
             }
         }
 

@@ -9,10 +9,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import app.jalvorio.android.R
 import app.jalvorio.android.data.source.generalPojo.ProfileInfo
+import app.jalvorio.android.ui.settings.photo.ChangeAccountPhotoFragment
 import app.settings.actions.InitDataContinuation
 import app.settings.actions.SettingsActionListener
 import app.settings.actions.SettingsBindingObserver
@@ -23,9 +26,9 @@ import app.settings.actions.UpdateProfileInfoContinuation
 import app.ui.helpers.BaseFragment
 import app.ui.helpers.createImageCaptureIntent
 import app.ui.helpers.createPickImageIntent
+import app.ui.helpers.navigateWithDefaultOptions
 import app.ui.helpers.requestPermissions
 import app.ui.helpers.setVisibleIfTrue
-import c5.ChangeAccountPhotoViewModel
 import callbacks.TaggedObserver
 import com.bumptech.glide.RequestManager
 import databinding.SettingsBinding
@@ -37,7 +40,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.io.File
 
 /**
  * The driver's profile and settings: photo, language, phone, e-mail, password, default signature,
@@ -48,8 +50,6 @@ class SettingsFragment : BaseFragment() {
     lateinit var binding: SettingsBinding
 
     val viewModel: SettingsViewModel by viewModel()
-
-    val photoViewModel: ChangeAccountPhotoViewModel by viewModel()
 
     @JvmField
     val glide: Lazy<RequestManager> = inject()
@@ -96,13 +96,9 @@ class SettingsFragment : BaseFragment() {
         viewModel.language.observe(viewLifecycleOwner, SettingsBindingObserver(binding, this))
         viewModel.loggedOut.observe(viewLifecycleOwner, SettingsObserver(this, 0))
         viewModel.isLoading.observe(viewLifecycleOwner) { binding.progressBar.setVisibleIfTrue(it) }
-        photoViewModel.isLoading.observe(viewLifecycleOwner) { binding.progressBar.setVisibleIfTrue(it) }
         viewModel.consumeError().observe(viewLifecycleOwner, TaggedObserver(this))
-        photoViewModel.consumeError().observe(viewLifecycleOwner, TaggedObserver(this))
-        // A new or removed photo shows once the profile is fetched again.
-        photoViewModel.photoUploaded.observe(viewLifecycleOwner) { if (it) reloadProfile() }
-        photoViewModel.photoDeleted.observe(viewLifecycleOwner) { if (it) reloadProfile() }
 
+        setFragmentResultListener(ChangeAccountPhotoFragment.REPLACE_REQUEST_ID) { _, _ -> showPhotoPicker() }
         setFragmentResultListener("phoneNumberResultRequestId") { _, bundle ->
             BundleCompat.getParcelable(bundle, "phoneNumberResultRequestData", ProfileInfo::class.java)?.let {
                 viewModel.viewModelScope.launch { UpdateProfileInfoContinuation(viewModel, it).updateProfileInfo() }
@@ -128,16 +124,15 @@ class SettingsFragment : BaseFragment() {
     }
 
     /**
-     * A picked or taken photo ([path]) is uploaded; without one, the photo at [url] is replaced
-     * by picking another.
+     * Opens the profile photo screen with a picked or taken photo ([path]) to upload, or with the
+     * current one ([url]) to replace or delete. A new or removed photo shows as settings fetch the
+     * profile again when they are back.
      */
     fun setProfilePhoto(path: String? = null, url: String? = null) {
-        photoViewModel.photoUrl.value = url
-        if (path != null) {
-            photoViewModel.uploadPhoto(File(path), requireContext())
-        } else {
-            showPhotoPicker()
-        }
+        NavHostFragment.findNavController(this).navigateWithDefaultOptions(
+            R.id.changeAccountPhotoFragment,
+            bundleOf(ChangeAccountPhotoFragment.ARG_PHOTO_PATH to path, ChangeAccountPhotoFragment.ARG_PHOTO_URL to url)
+        )
     }
 
     /** The photo picker's choice: 1 the gallery, 2 the camera. */
