@@ -23,8 +23,11 @@ class SettingsViewModel(
     val profileInfoLiveData: LiveData<ProfileInfo?> =
         mainRepository.observeProfileInfoFromDb().distinctUntilChanged()
 
-    /** The app language the settings row shows. */
-    val language: LiveData<LanguageItem?> = MutableLiveData(shardPref.lang)
+    /**
+     * The app language the settings row shows, read anew for each view: the model outlives the
+     * activity that the languages sheet recreates after a save.
+     */
+    val language: LiveData<LanguageItem?> get() = MutableLiveData(shardPref.lang)
 
     val mutableLoggedOut = MutableLiveData(false)
     val loggedOut: LiveData<Boolean> = mutableLoggedOut

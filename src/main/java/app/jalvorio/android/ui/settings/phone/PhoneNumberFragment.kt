@@ -56,6 +56,7 @@ class PhoneNumberFragment : BaseFragment() {
             // unchanged number does not enable saving.
             binding.inputField.setText(currentPhone.removePrefix(COUNTRY_CODE).filter(Char::isDigit))
             previousPhoneFormatted = newPhoneFormatted
+            viewModel.mutableEnabled.value = false
         }
         binding.button.setOnClickListener(ClickHandler(this))
 
