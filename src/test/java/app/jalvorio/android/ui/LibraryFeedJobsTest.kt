@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ListView
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.jalvorio.android.R
@@ -167,14 +168,32 @@ class LibraryFeedJobsTest {
         }
     }
 
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    fun drawerScreensReplaceEachOtherAboveHomeAndBackReturnsHome() {
+        launchToLogin().use { app ->
+            app.logIn()
+            app.openFromTheDrawer(R.id.libraryFragment)
+            app.openFromTheDrawer(R.id.questionsFragment, (app.screen() as LibraryFragment).binding.toolbar)
+            assertEquals(R.id.questionsFragment, app.destination())
+            // the item of the screen shown: the drawer only closes
+            app.openFromTheDrawer(R.id.questionsFragment, (app.screen() as QuestionsFragment).binding.toolbar)
+            assertEquals(R.id.questionsFragment, app.destination())
+            app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            idle()
+            assertEquals(R.id.homeFragment, app.destination())
+        }
+    }
+
     // ---- helpers ----
 
     private fun requests() = backend.server.requests()
 
-    /** Opens the drawer from the home toolbar and taps the item, as the driver does. */
-    private fun ActivityScenario<MainActivity>.openFromTheDrawer(itemId: Int) {
+    /** Opens the drawer from the screen's toolbar (home's by default) and taps the item, as the driver does. */
+    private fun ActivityScenario<MainActivity>.openFromTheDrawer(itemId: Int, from: Toolbar? = null) {
         onActivity { activity ->
-            val toolbar = (screen() as HomeFragment).binding.toolbar
+            val toolbar = from ?: (screen() as HomeFragment).binding.toolbar
             (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
             activity.binding.navView.menu.performIdentifierAction(itemId, 0)
         }

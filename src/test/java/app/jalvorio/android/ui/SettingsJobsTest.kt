@@ -67,7 +67,7 @@ class SettingsJobsTest {
     // ---- the jobs ----
 
     @Test
-    fun aPhotoPickedFromTheGalleryIsUploadedFromThePhotoScreenAndThenDeleted() {
+    fun aPhotoPickedFromTheGalleryIsUploadedFromThePhotoScreenWhichThenOffersReplaceAndDelete() {
         launchToLogin().use { app ->
             app.logIn()
             app.openSettings()
@@ -94,16 +94,16 @@ class SettingsJobsTest {
             assertEquals(R.id.settingsFragment, app.destination())
             assertEquals(View.VISIBLE, app.settingsScreen().binding.ivReplacePhoto.visibility)
 
-            // the current photo: more options, delete
-            app.onActivity { app.settingsScreen().binding.ivReplacePhoto.performClick() }
+            // the current photo: more options, replace goes back to the picker in settings
+            app.openCurrentPhotoAndChoose(0) // replace, delete
             idle()
-            assertEquals(R.id.changeAccountPhotoFragment, app.destination())
-            app.onActivity {
-                val photoScreen = app.screen() as ChangeAccountPhotoFragment
-                assertEquals(View.GONE, photoScreen.binding.saveCommentBtn.visibility)
-                photoScreen.binding.ivBack.performClick()
-                chooseFromThePopupMenu(1) // replace, delete
+            assertEquals(R.id.settingsFragment, app.destination())
+            app.onActivity { activity ->
+                activity.supportFragmentManager.fragments.filterIsInstance<PhotoSelectionDialog>().single().dismiss()
             }
+            idle()
+            // and delete
+            app.openCurrentPhotoAndChoose(1)
             idle(3000)
             assertTrue(requests().toString(), "DELETE /carrier-mobile/profile/photo -> 204" in requests())
             assertEquals(R.id.settingsFragment, app.destination())
@@ -186,6 +186,33 @@ class SettingsJobsTest {
             assertEquals(R.id.homeFragment, app.destination())
             app.openSettings()
             assertEquals(newEmail, app.settingsScreen().binding.settingsItemThree.value())
+        }
+    }
+
+    @Test
+    fun aPendingEmailChangeIsDeletedBeforeAnotherAddressIsEntered() {
+        launchToLogin().use { app ->
+            app.logIn()
+            app.openSettings()
+            app.onActivity { app.settingsScreen().binding.settingsItemThree.performClick() }
+            idle()
+            (app.screen() as ChangeEmailFragment).binding.apply {
+                inputEdit.setText("alex.morgan@example.com")
+                submitButton.performClick()
+            }
+            idle(2000)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            idle()
+            // the pending request: settings offer to delete it
+            app.onActivity { app.settingsScreen().binding.settingsItemThree.performClick() }
+            idle()
+            val pending = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(context.getString(R.string.error_dialog_is_email_request_message, "alex.morgan@example.com"),
+                pending.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            pending.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            idle(2000)
+            assertTrue(requests().toString(), requests().any { it.matches(Regex("DELETE /carrier-mobile/profile/email-change/\\d+ -> 204")) })
+            assertEquals(R.id.changeEmailFragment, app.destination())
         }
     }
 
@@ -312,6 +339,19 @@ class SettingsJobsTest {
     private fun openLink(link: String): ActivityScenario<MainActivity> {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(context, MainActivity::class.java)
         return ActivityScenario.launch<MainActivity>(intent).also { idle(3000) }
+    }
+
+    /** Opens the current profile photo from settings and chooses the more options item at [position]. */
+    private fun ActivityScenario<MainActivity>.openCurrentPhotoAndChoose(position: Int) {
+        onActivity { settingsScreen().binding.ivReplacePhoto.performClick() }
+        idle()
+        assertEquals(R.id.changeAccountPhotoFragment, destination())
+        onActivity {
+            val photoScreen = screen() as ChangeAccountPhotoFragment
+            assertEquals(View.GONE, photoScreen.binding.saveCommentBtn.visibility)
+            photoScreen.binding.ivBack.performClick()
+            chooseFromThePopupMenu(position)
+        }
     }
 
     /** Taps the item at [position] of the popup menu on screen. */
