@@ -13,6 +13,9 @@ public final class CommentTextWatcher implements TextWatcher {
 
     public CommentTextWatcher(AddCommentFragment fragment) {
         this.fragment = fragment;
+        // The save button starts as the text already there implies, before any typing (an image
+        // view takes no android:enabled from its layout).
+        afterTextChanged(fragment.binding.commentInput.getText());
     }
 
     @Override

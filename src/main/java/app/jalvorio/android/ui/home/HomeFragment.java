@@ -67,6 +67,23 @@ public final class HomeFragment extends BaseFragment {
         return viewModel.getValue();
     }
 
+    /**
+     * Made once per fragment, as in the order details screen: the tabs are children of this
+     * fragment and outlive its view, so the view made again on the way back (from an order, say)
+     * shows the same tabs rather than a second set.
+     */
+    private OrdersPagerAdapter pagerAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        List<Pair<String, BaseFragment>> pages = new ArrayList<>();
+        pages.add(new Pair<>(getString(R.string.home_tab_plan), new PlanFragment()));
+        pages.add(new Pair<>(getString(R.string.home_tab_in_work), new InWorkFragment()));
+        pages.add(new Pair<>(getString(R.string.home_tab_history), new HistoryFragment()));
+        pagerAdapter = new OrdersPagerAdapter(getChildFragmentManager(), pages, 0);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
@@ -81,12 +98,10 @@ public final class HomeFragment extends BaseFragment {
         binding.toolbar.inflateMenu(R.menu.menu_home_orders);
         binding.toolbar.setOnMenuItemClickListener(new ActivityResultListener(this));
 
-        List<Pair<String, BaseFragment>> pages = new ArrayList<>();
-        pages.add(new Pair<>(getString(R.string.home_tab_plan), new PlanFragment()));
-        pages.add(new Pair<>(getString(R.string.home_tab_in_work), new InWorkFragment()));
-        pages.add(new Pair<>(getString(R.string.home_tab_history), new HistoryFragment()));
-        // The tabs are children of this fragment, so they go when it goes.
-        binding.viewPager.setAdapter(new OrdersPagerAdapter(getChildFragmentManager(), pages, 0));
+        binding.viewPager.setAdapter(pagerAdapter);
+        // The adapter hands out the same tab instances, so none may be torn down (its view model
+        // would be cleared): every tab stays alive, as in the order details pager.
+        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         if (savedInstanceState == null) {
             binding.viewPager.setCurrentItem(defaultPage, false);

@@ -135,10 +135,10 @@ class OrderDetailsFragment : BaseFragment() {
         // Only statuses 20 and 30 open a dialog; every other status is ignored.
         when (event.newOrderStatus) {
             20 -> {
-                showPermissionDialog()
+                showLocationDialog()
             }
             30 -> {
-                showLocationDialog()
+                showPermissionDialog()
             }
         }
     }
