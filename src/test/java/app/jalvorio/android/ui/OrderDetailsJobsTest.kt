@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
@@ -16,7 +18,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -36,7 +37,6 @@ import app.jalvorio.android.ui.orderDetails.tabs.attachment.photoViewer.PhotoVie
 import attachment.OrderAttachmentFragment
 import attachment.PhotoSelectionDialog
 import com.google.firebase.messaging.RemoteMessage
-import databinding.PhotoItemBaseBinding
 import events.OrderStatusChangedEvent
 import orderdetails.OrderDetailsFragment2
 import ordergroups.OrdersFragment
@@ -87,10 +87,20 @@ class OrderDetailsJobsTest {
     private fun ActivityScenario<MainActivity>.attachments() =
         details().childFragmentManager.fragments.filterIsInstance<OrderAttachmentFragment>().single()
 
-    /** Selects the home tab as the driver taps it and returns its list once it has loaded. */
+    /**
+     * Selects the home tab as the driver taps it and returns its list once it has loaded. The
+     * pager ends its scroll to the tab while the screen is drawn, which a device does in its next
+     * frames and Robolectric does not by itself: two frames are drawn here.
+     */
     private fun ActivityScenario<MainActivity>.openTab(position: Int): OrdersFragment {
         onActivity { home().binding.tabLayout.getTabAt(position)!!.select() }
         idle(2000)
+        onActivity {
+            val screen = it.window.decorView
+            val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+            repeat(2) { screen.draw(canvas) }
+        }
+        idle(1000)
         var tab: OrdersFragment? = null
         onActivity { tab = home().childFragmentManager.fragments.filterIsInstance<OrdersFragment>().single { it.isResumed } }
         return tab!!
@@ -148,13 +158,15 @@ class OrderDetailsJobsTest {
         idle(500)
     }
 
-    /** A tap at the middle of [target], delivered to [tile] as a finger's down and up. */
-    private fun tapOn(tile: View, target: View) {
-        val x = target.left + target.width / 2f
-        val y = target.top + target.height / 2f
+    /**
+     * A finger's tap on the photo tile at the given share of its width and height (the middle is
+     * the photo, the top end corner is the delete mark).
+     */
+    private fun tapTile(tile: View, x: Float, y: Float) {
         val start = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            MotionEvent.obtain(start, SystemClock.uptimeMillis(), it, x, y, 0).apply { tile.dispatchTouchEvent(this); recycle() }
+            MotionEvent.obtain(start, SystemClock.uptimeMillis(), it, tile.width * x, tile.height * y, 0)
+                .apply { tile.dispatchTouchEvent(this); recycle() }
         }
         idle(1000)
     }
@@ -360,8 +372,7 @@ class OrderDetailsJobsTest {
         openOrder(1).use { app ->
             val page = app.openAttachments()
             val tile = page.binding.photosRecycler.findViewHolderForAdapterPosition(0)!!.itemView
-            val views = DataBindingUtil.getBinding<PhotoItemBaseBinding>(tile)!!
-            tapOn(tile, views.ivDelete)
+            tapTile(tile, 0.5f, 0.5f)
             assertEquals(R.id.photoViewerFragment, app.destination())
             val viewer = app.screen() as PhotoViewerFragment
             app.onActivity { viewer.binding.iconView.performClick() }
@@ -379,8 +390,7 @@ class OrderDetailsJobsTest {
         openOrder(1).use { app ->
             val page = app.openAttachments()
             val tile = page.binding.photosRecycler.findViewHolderForAdapterPosition(0)!!.itemView
-            val views = DataBindingUtil.getBinding<PhotoItemBaseBinding>(tile)!!
-            tapOn(tile, views.ivSmallPhoto)
+            tapTile(tile, 0.8f, 0.2f)
             assertEquals(R.id.orderDetailsFragment, app.destination())
             app.onActivity { assertEquals(View.GONE, page.binding.photosRecycler.visibility) }
             idle(6000)
