@@ -313,6 +313,27 @@ class OrderDetailsJobsTest {
     }
 
     @Test
+    fun aDocumentOfAFormatTheOrderTakesNotIsRefusedWithAMessage() {
+        grantStorageAndCamera()
+        openOrder(1).use { app ->
+            val page = app.openAttachments()
+            app.onActivity { page.binding.fabAdd.performClick(); page.binding.fabAddDocument.performClick() }
+            idle(500)
+            val uri = pickedFile("setup.exe", ByteArray(64))
+            app.onActivity {
+                val pick = shadowOf(it).nextStartedActivityForResult.intent
+                shadowOf(it).receiveResult(pick, android.app.Activity.RESULT_OK, Intent().setData(uri))
+            }
+            idle(3000)
+            assertEquals(emptyList<String>(), answered("POST /carrier-mobile/orders/1101/documents"))
+            app.onActivity {
+                val message = page.binding.coordinatorLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                assertEquals(it.getString(R.string.snack_file_unsupport_format), message!!.text.toString())
+            }
+        }
+    }
+
+    @Test
     fun aCommentCanBeSavedOnlyOnceTypedAndThenShowsInTheList() {
         openOrder(1).use { app ->
             val page = app.openAttachments()
