@@ -64,7 +64,7 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 
 	public final TextView statusText;
 
-	/** The same views under the names the Java callers use: galleryButton is ivTakePhoto, switchCameraButton ivPreview. */
+	/** The Photos button (ivViewAllPhoto) by its roles: switchCameraButton opens the photo list, galleryButton is dimmed while a photo is stored. */
 	public final AppCompatImageView galleryButton;
 
 	public final AppCompatImageView switchCameraButton;
@@ -102,7 +102,7 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 
 		this.tipViewAllPhotoContainer = footerPanel;
 
-		this.ivTakePhoto = galleryButton;
+		this.ivTakePhoto = root.findViewById(R.id.ivTakePhoto);
 
 		this.ivSchema = closeButton;
 
@@ -120,7 +120,7 @@ public abstract class CameraBinding extends androidx.databinding.ViewDataBinding
 
 		this.sidePanelSection = sidePanelSection;
 
-		this.ivPreview = switchCameraButton;
+		this.ivPreview = root.findViewById(R.id.ivPreview);
 
 		this.closeButton = topPanel;
 

@@ -6,13 +6,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import app.jalvorio.android.data.constants.SignatureCustomerStatus
 import app.jalvorio.android.data.source.MainRepository
+import app.jalvorio.android.data.source.Result
 import app.jalvorio.android.data.source.local.pojo.SignatureDb
 import app.jalvorio.android.data.source.local.prefs.SettingsSharedPreference
 import app.jalvorio.android.data.source.remote.workManagers.BaseCoroutineWorker
+import app.jalvorio.android.data.source.remote.workManagers.CompressingInspectionPhotosWorker
+import app.jalvorio.android.data.source.remote.workManagers.UploadInspectionWorker
 import app.jalvorio.android.data.source.remote.workManagers.UploadSignatureWorker
 import app.ui.helpers.BaseViewModel
 import files.FileUtils
@@ -21,8 +26,9 @@ import java.io.File
 /**
  * The signature step after an inspection: the customer's state, name and signature and the
  * driver's signature for one inspection of an order. The signature images are files in the
- * order's inspection folder, drawn on the signature screen; saving stores the signature record and
- * queues UploadSignatureWorker, which sends it once every vehicle's inspection is sent.
+ * order's inspection folder, drawn on the signature screen; saving marks each vehicle's finished
+ * inspection prepared, queues its photo compression and upload, then UploadSignatureWorker, which
+ * sends the signature once every vehicle's inspection is sent.
  */
 class SignatureViewModel(
     @JvmField val context: Context,
@@ -133,7 +139,16 @@ class SignatureViewModel(
             .setConstraints(networkMonitor)
             .addTag(BaseCoroutineWorker.APP_WORKER_INSPECTION_TAG)
             .build()
-        WorkManager.getInstance(context).enqueue(request)
+        val vehicles = (orderRepository.getVehicleAndInspections(orderId) as? Result.Success)?.data.orEmpty()
+            .filter { it.isVehicleInspectionPreparedOrLastStepCompletedOnDevice(inspectionNumber) }
+        vehicles.forEach { orderRepository.setInspectionIsPrepared(it.vehicle.id, inspectionNumber) }
+        val input = vehicles.map { workDataOf(UploadInspectionWorker.WORK_MANAGER_VEHICLE_ID to it.vehicle.id, UploadInspectionWorker.WORK_MANAGER_INSPECTION_NUM to inspectionNumber) }
+        val compressWork = input.map { OneTimeWorkRequestBuilder<CompressingInspectionPhotosWorker>().setInputData(it).addTag(BaseCoroutineWorker.APP_WORKER_INSPECTION_TAG).build() }
+        val uploadWork = input.map { OneTimeWorkRequestBuilder<UploadInspectionWorker>().setInputData(it).setConstraints(networkMonitor).addTag(BaseCoroutineWorker.APP_WORKER_INSPECTION_TAG).build() }
+        val workManager = WorkManager.getInstance(context)
+        val policy = ExistingWorkPolicy.APPEND_OR_REPLACE
+        if (vehicles.isEmpty()) workManager.beginUniqueWork(BaseCoroutineWorker.APP_WORKER_MAIN_CHAIN, policy, request).enqueue()
+        else workManager.beginUniqueWork(BaseCoroutineWorker.APP_WORKER_MAIN_CHAIN, policy, compressWork).then(uploadWork).then(request).enqueue()
         loading.value = false
         isSaved.value = true
     }

@@ -102,16 +102,24 @@ class VehiclesListFragment : BaseFragment(), VehicleActionListener {
     }
 
     /**
-     * Row tap with the row's status; only an inspection that reached the server (status 3) has data to show.
+     * Row tap with the row's status: an inspection that reached the server (status 3) shows its data; one stored
+     * on the device and not yet submitted (status 1) opens for editing.
      */
     override fun onItemClick(vehicleDb: VehicleDb, type: Int) {
-        if (type != 3) return
+        if (type != 3 && type != 1) return
         val args = Bundle().apply {
             putLong("arg_order_id", orderId)
             putLong("arg_vehicle_id", vehicleDb.id)
             putInt("arg_inspection_number", pagingId)
         }
-        findNavController().navigateWithOptions(R.id.vehicleInfoFragment, args)
+        if (type == 1) {
+            vehicleDb.typeId?.let { args.putInt("arg_vehicle_type_id", it) }
+            args.putString("arg_vehicle_brand", vehicleDb.make)
+            args.putString("arg_vehicle_model", vehicleDb.model)
+            args.putString("arg_vehicle_year", vehicleDb.year)
+            inspectionType?.let { args.putInt("arg_inspection_type", it) }
+        }
+        findNavController().navigateWithOptions(if (type == 1) R.id.inspectionEditVehicleFragment else R.id.vehicleInfoFragment, args)
     }
 
     /**
