@@ -21,7 +21,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.jalvorio.android.R
 import app.jalvorio.android.StubBackend
 import app.jalvorio.android.data.source.MainRepository
@@ -67,7 +69,7 @@ import orderdetails.OrderDetailsFragment2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,12 +118,13 @@ class InspectionJobsTest {
     private fun repository(): MainRepository = KoinJavaComponent.get(MainRepository::class.java)
 
     /**
-     * Each test is a fresh install, with no upload queued; WorkManager's instance outlives a Robolectric test, and
-     * a signature upload waits (retrying) until every vehicle of its order is inspected.
+     * Each test is a fresh install with its own WorkManager. WorkManager's instance is static and outlives a
+     * Robolectric test, bound to the first test's app (its network, its queued work), so this test's app gets one.
      */
-    @After
-    fun noUploadLeftQueued() {
-        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork()
+    @Before
+    fun freshWorkManager() {
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(ApplicationProvider.getApplicationContext(), configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     }
 
     /** Opens an order from the in-work tab (1101 first, 1103 third) as the driver taps its card; returns its main page. */
