@@ -358,6 +358,24 @@ class InspectionJobsTest {
     }
 
     @Test
+    fun vinScanRefusesAWrongCheckDigitAndAnotherVehiclesVin() {
+        launchToLogin().use { app ->
+            app.logIn()
+            val scan = app.openVinScan()
+            app.onActivity { scan.onBarcodeDetected(barcode("I1G1ZD5ST9LF112233")) }
+            idle(500)
+            app.onActivity { assertEquals("", scan.binding.tvVIN.text.toString()) }
+            app.onActivity { scan.onBarcodeDetected(barcode("I1M8GDM9AXKP042788")) }
+            idle(500)
+            app.onActivity { scan.binding.inspectionBtnFirst.apply { assertTrue(active) }.performClick() }
+            idle(1500)
+            assertEquals(R.id.orderDetailsFragment, app.destination())
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            assertFalse(runBlocking { repository().getInspection(5007, 1) } is Result.Success)
+        }
+    }
+
+    @Test
     fun interiorSavesOnlyWithAnOdometerAndGoesOnToTheSignature() {
         launchToLogin().use { app ->
             app.logIn()
