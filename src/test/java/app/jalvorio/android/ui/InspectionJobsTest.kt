@@ -13,12 +13,13 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -32,20 +33,11 @@ import app.jalvorio.android.data.source.local.pojo.InspectionDb
 import app.jalvorio.android.data.source.local.pojo.InspectionPhoto
 import app.jalvorio.android.data.source.local.pojo.InteriorInspectionDb
 import app.jalvorio.android.destination
-import app.jalvorio.android.settings
-import app.jalvorio.android.ui.inspectionEdit.vehicle.InspectionEditVehicleFragment
-import app.jalvorio.android.ui.orderDetails.inspectionHistory.vehicleinfo.FragmentVehicleInfo
-import app.jalvorio.android.ui.orderDetails.inspectionHistory.vehicleslist.VehiclesListFragment
-import app.jalvorio.android.ui.signature.SignatureOrderInspectionFragment
-import app.jalvorio.android.ui.teldaLia.PhotoVinFragment
-import app.jalvorio.android.ui.teldaLia.TakePhotoVinFragment
-import app.jalvorio.android.ui.teldaLia.TeldaLiaFragment
-import files.FileUtils
-import java.io.File
 import app.jalvorio.android.idle
 import app.jalvorio.android.launchToLogin
 import app.jalvorio.android.logIn
 import app.jalvorio.android.screen
+import app.jalvorio.android.settings
 import app.jalvorio.android.ui.home.HomeFragment
 import app.jalvorio.android.ui.inspection.InspectionInteriorFragment
 import app.jalvorio.android.ui.inspection.InspectionMarkListFragment
@@ -54,18 +46,27 @@ import app.jalvorio.android.ui.inspection.InspectionSchemaFragment
 import app.jalvorio.android.ui.inspection.InspectionSchemaPhotoFragment
 import app.jalvorio.android.ui.inspection.InspectionTakePhotoFragment
 import app.jalvorio.android.ui.inspection.pager.PhotoPagerFragment
+import app.jalvorio.android.ui.inspectionEdit.vehicle.InspectionEditVehicleFragment
 import app.jalvorio.android.ui.orderDetails.OrderDetailsFragment
+import app.jalvorio.android.ui.orderDetails.inspectionHistory.vehicleinfo.FragmentVehicleInfo
+import app.jalvorio.android.ui.orderDetails.inspectionHistory.vehicleslist.VehiclesListFragment
+import app.jalvorio.android.ui.signature.SignatureOrderInspectionFragment
+import app.jalvorio.android.ui.teldaLia.PhotoVinFragment
+import app.jalvorio.android.ui.teldaLia.TakePhotoVinFragment
+import app.jalvorio.android.ui.teldaLia.TeldaLiaFragment
 import com.google.android.gms.location.LocationResult
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import databinding.AbstractImageTextBinding
 import databinding.ActionDialogBaseBinding
-import kotlinx.coroutines.runBlocking
-import androidx.appcompat.app.AlertDialog
+import files.FileUtils
 import inspection2.InspectionTakePhotoViewModel
-import ordergroups.OrdersFragment
+import java.io.File
+import java.util.concurrent.Executor
+import kotlinx.coroutines.runBlocking
 import orderdetails.OrderDetailsFragment2
+import ordergroups.OrdersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,7 +81,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.Executor
 
 /**
  * Stands in for the camera: a capture completes as the device's would, with an image file written where the
@@ -107,8 +107,9 @@ class BackCamera {
 /**
  * The inspection of a vehicle of order 1101 (in work, pickup pending) from its order page: the inspection
  * screens, the upload of a finished inspection, its history, editing and retry.
- * The camera and location are devices: the capture use case that a bound camera would give the screen is
- * handed to it and completes through [CaptureToFile]; the location fix goes to the screen's location callback.
+ * The camera and location are devices: CameraX finds a back camera through [BackCamera], a capture completes
+ * through [CaptureToFile] (the take-photo screen, whose camera never binds here, gets the capture use case that
+ * the binding would give it), and the location fix goes to the screen's location callback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.camera.core", "androidx.camera.lifecycle"], shadows = [CaptureToFile::class, BackCamera::class])
