@@ -22,9 +22,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.jalvorio.android.R
 import app.jalvorio.android.StubBackend
 import app.jalvorio.android.data.source.MainRepository
@@ -70,7 +67,6 @@ import ordergroups.OrdersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,16 +113,6 @@ class InspectionJobsTest {
     @get:Rule val backend = StubBackend()
 
     private fun repository(): MainRepository = KoinJavaComponent.get(MainRepository::class.java)
-
-    /**
-     * Each test is a fresh install with its own WorkManager. WorkManager's instance is static and outlives a
-     * Robolectric test, bound to the first test's app (its network, its queued work), so this test's app gets one.
-     */
-    @Before
-    fun freshWorkManager() {
-        val configuration = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(ApplicationProvider.getApplicationContext(), configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
-    }
 
     /** Opens an order from the in-work tab (1101 first, 1103 third) as the driver taps its card; returns its main page. */
     private fun ActivityScenario<MainActivity>.openOrder(position: Int = 0): OrderDetailsFragment2 {

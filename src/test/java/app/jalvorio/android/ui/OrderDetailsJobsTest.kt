@@ -45,7 +45,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,15 +66,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsJobsTest {
     @get:Rule val backend = StubBackend()
-
-    /**
-     * FileProvider keeps the roots it has read, the data folders of the test that first used it,
-     * in a static map for the whole run, while each test has folders of its own.
-     */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
 
     private fun ActivityScenario<MainActivity>.home() = screen() as HomeFragment
 
