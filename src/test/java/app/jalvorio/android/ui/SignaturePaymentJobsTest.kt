@@ -283,7 +283,11 @@ class SignaturePaymentJobsTest {
         assertEquals(R.id.orderDetailsFragment, destination())
     }
 
-    private fun sentPayment(orderId: Long) = orderInDb(orderId).payment!!.also {
+    /** The order's payment once the worker has stored the server's answer (a slow machine takes a while). */
+    private fun sentPayment(orderId: Long) = run {
+        repeat(40) { if (orderInDb(orderId).payment!!.driverPaymentDataSent != true) idle(200) }
+        orderInDb(orderId).payment!!
+    }.also {
         assertTrue(backend.server.requests().contains("POST /carrier-mobile/orders/$orderId/payment-data -> 200"))
         assertEquals(true, it.driverPaymentDataSent)
     }
