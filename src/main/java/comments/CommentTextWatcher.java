@@ -22,7 +22,6 @@ public final class CommentTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         boolean hasText = s != null && !StringsKt.isBlank(s);
         fragment.binding.imageView.setEnabled(hasText);
-        fragment.binding.imageView.setAlpha(hasText ? 1.0f : 0.3f);
     }
 
     @Override
