@@ -73,7 +73,7 @@ public class LogPayload implements StackTraceConverter {
     switch (this.mode) {
       case 0:
         ((LogBuilder) this.state).enabled = mode == 0;
-        ((LogBuilder) this.state).verbose = Boolean.FALSE;
+        ((LogBuilder) this.state).verbose = Boolean.valueOf(verbose);
         ((LogConfig) this.inner).settings = new LogSettings((LogBuilder) this.state);
         try {
           EncoderRegistry registry;
@@ -132,7 +132,7 @@ public class LogPayload implements StackTraceConverter {
       // StackTraceTrimmer, not a LogBuilder.
       default:
         ((LogBuilder) this.state).enabled = mode == 0;
-        ((LogBuilder) this.state).verbose = Boolean.FALSE;
+        ((LogBuilder) this.state).verbose = Boolean.valueOf(verbose);
         ((LogHolder) this.inner).payload = new ModelSettings((LogBuilder) this.state);
         try {
           SerializerRegistry registry;
