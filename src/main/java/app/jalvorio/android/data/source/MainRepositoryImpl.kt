@@ -899,7 +899,7 @@ class MainRepositoryImpl(
         // A record is created when none is found, so the VIN is stored even before any other
         // inspection data exists.
         val inspectionResult = localDataSource.getInspection(vehicleId, groupId)
-        if (inspectionResult is Result.Success && !vinNumber.isBlank()) {
+        if (inspectionResult is Result.Success) {
             inspectionResult.data.inspectionVin = InspectionVin(vinNumber)
             localDataSource.insertInspection(inspectionResult.data)
         } else {
