@@ -98,7 +98,7 @@ public final class InspectionMarkListFragment extends BaseFragment implements Sc
         FlexboxLayoutManager manager = new FlexboxLayoutManager(requireContext());
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setJustifyContent(JustifyContent.FLEX_START);
-        manager.setFlexWrap(FlexWrap.NOWRAP);
+        manager.setFlexWrap(FlexWrap.WRAP);
 
         binding.recyclerView.setLayoutManager(manager);
 
