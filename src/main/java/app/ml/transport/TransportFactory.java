@@ -4,7 +4,6 @@ import clientlog.JsonClientTransformer;
 import clientlog.ProtoClientTransformer;
 
 import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.TransportFactory;
 import eventlog.JsonEventTransformer;
 import eventlog.ProtoEventTransformer;
 
@@ -18,12 +17,12 @@ import sdklog.ProtoSdkTransformer;
  */
 public final class TransportFactory implements Provider {
     public final int index;
-    public final TransportFactory transport;
+    public final com.google.android.datatransport.TransportFactory transport;
 
     /**
      * Every index stores the same runtime; index is kept only so get() can choose a transport.
      */
-    public TransportFactory(TransportFactory transport, int index) {
+    public TransportFactory(com.google.android.datatransport.TransportFactory transport, int index) {
         this.index = index;
         switch (index) {
             case 0:
