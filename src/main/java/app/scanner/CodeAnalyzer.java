@@ -43,7 +43,7 @@ public final class CodeAnalyzer implements ImageAnalysis.Analyzer {
     public void analyze(ImageProxy imageProxy) {
         Intrinsics.checkNotNullParameter(imageProxy, "imageProxy");
         Image image = imageProxy.getImage();
-        // A frame without an image is skipped and neither analysed nor closed here.
+        // A frame without an image is skipped: closed here without being analysed.
         if (image != null) {
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
             com.google.mlkit.vision.common.InputImage inputImage = com.google.mlkit.vision.common.InputImage.fromMediaImage(image, rotationDegrees);
@@ -66,6 +66,8 @@ public final class CodeAnalyzer implements ImageAnalysis.Analyzer {
             // Incremented after dispatch; passing Integer.MAX_VALUE wraps to MIN_VALUE, both odd
             // and even in turn, keeping the alternation except for one skipped step.
             this.frameCounter++;
+        } else {
+            imageProxy.close();
         }
     }
 }
