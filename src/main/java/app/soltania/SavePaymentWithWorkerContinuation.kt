@@ -61,7 +61,7 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
     listPnoto.add(checkPhoto?.path)
     listPnoto.add(checkPhoto2?.path)
 
-    // Null when any step of building the PDF throws; the worker then receives a null photo path.
+    // Null when building the PDF throws with no photo given; the worker then receives a null photo path.
     val storage = try {
         val doc = Document()
         val folder = FileUtils.createPdfFile(context, orderId.toString())
@@ -87,9 +87,13 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
         doc.close()
         folder
     } catch (ex: Exception) {
+        if (checkPhoto != null || checkPhoto2 != null) {
+            loading.value = false
+            return
+        }
         null
     }
-    // The photos are deleted even when the PDF failed, so they exist only inside the PDF
+    // The photos are deleted once the PDF holds them, so they exist only inside the PDF
     // afterwards.
     checkPhoto?.delete()
     checkPhoto2?.delete()
