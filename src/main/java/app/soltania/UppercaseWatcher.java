@@ -41,8 +41,8 @@ public final class UppercaseWatcher implements TextWatcher {
             Locale locale2 = Locale.getDefault();
             String uppercase = temp.toUpperCase(locale2);
             editText.setText(uppercase);
-            // Puts the cursor one past the larger of start and before.
-            binding.etUship.setSelection((start > before ? start : before) + 1);
+            // Puts the cursor just after the inserted text.
+            binding.etUship.setSelection(Math.min(start + count, uppercase.length()));
         }
     }
 }

@@ -344,6 +344,9 @@ class SignaturePaymentJobsTest {
             app.onActivity {
                 payment.binding.etUship.setText("ab1")
                 assertFalse(payment.binding.btnSubmit.isEnabled)
+                // A lowercase letter typed over a selection of two characters.
+                payment.binding.etUship.text!!.replace(1, 3, "c")
+                assertEquals("AC", payment.binding.etUship.text.toString())
                 payment.binding.etUship.setText("ab12")
             }
             app.submit(payment)
