@@ -53,9 +53,13 @@ abstract class FileDownloadFragment : BaseFragment() {
                                 val file = File(filePath)
                                 if (file.exists()) {
                                     requireActivity().openFile(file)
+                                } else {
+                                    showSnackbar(R.string.snack_file_download_completed)
                                 }
                             }
-                        } catch (ex: Exception) { }
+                        } catch (ex: Exception) {
+                            showSnackbar(R.string.snack_file_download_completed)
+                        }
 
                         // Reached only when the id was not removed above, which the list check
                         // before removal rules out; the snackbar fires only if the open path never
