@@ -18,10 +18,10 @@ public final class TimeFormatter {
 
     /**
      * The input is Unix seconds, converted to milliseconds. The result has the form "5 Mar - 3:07
-     * PM (EST)", where K counts hours 0 to 11 and the zone name always uses US style.
+     * PM (EST)", where h counts hours 1 to 12 and the zone name always uses US style.
      */
     public static final String formatTime(int seconds, String timeZone) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM - K:mm a", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM - h:mm a", Locale.getDefault());
         // An unknown zone ID makes TimeZone.getTimeZone fall back to GMT without reporting an
         // error.
         dateFormat.setTimeZone(TimeZone.getTimeZone(timeZone));
