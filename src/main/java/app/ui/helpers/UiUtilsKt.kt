@@ -107,7 +107,7 @@ fun showNotification(context: Context, text: String, title: String? = null) {
     val notificationId = NotificationID.getID()
     val intent = Intent(context, MainActivity::class.java)
     val pendingIntent =
-        PendingIntent.getActivity(context, notificationId, intent, 0)
+        PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE)
     val builder = NotificationCompat.Builder(
         context,
         context.getString(R.string.app_long_workers_notification_channel_id)
@@ -133,10 +133,10 @@ fun NavController.navigateToDestination(
     args: Bundle? = null,
     animIds: AnimBuilder? = null
 ) {
-    // args and animIds are never passed on, so the call always navigates with no arguments, pops
-    // up to R.id.mobile_navigation inclusively and uses the default animations.
-    navigateWithOptions(destinationId, null, R.id.mobile_navigation,
-        null)
+    // args and animIds are passed on, and the call always pops up to R.id.mobile_navigation
+    // inclusively.
+    navigateWithOptions(destinationId, args, R.id.mobile_navigation,
+        animIds)
 }
 
 fun hideKeyboard(activity: Activity): Boolean {
@@ -369,9 +369,15 @@ fun sendEmail(
     if (body != null) {
         intent.putExtra(Intent.EXTRA_TEXT, body)
     }
+    if (attachment != null) {
+        val uri = FileProvider.getUriForFile(
+            activity, "${activity.applicationContext.packageName}.provider", attachment
+        )
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
 
-    // Without a mail app to handle the intent, nothing happens and no error is shown. The
-    // attachment parameter is ignored.
+    // Without a mail app to handle the intent, nothing happens and no error is shown.
     if (intent.resolveActivity(activity.packageManager) != null) {
         activity.startActivity(intent)
     }
