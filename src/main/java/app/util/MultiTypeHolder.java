@@ -353,10 +353,10 @@ public class MultiTypeHolder implements ResourceTranscoder, ConfigLoader, Succes
         
         
         // A negative result means no exact match, and -(index + 1) turns it into the insertion
-        // point, so index is the first depth whose minimum length is at least size.
+        // point; one less than that is the last depth whose minimum length is at most size.
         int index = Arrays.binarySearch(Rope.minLengthByDepth, size);
         if (index < 0) {
-          index = -(index + 1);
+          index = -(index + 1) - 1;
         }
         int nextMinLength = Rope.minLength(index + 1);
         
@@ -388,7 +388,7 @@ public class MultiTypeHolder implements ResourceTranscoder, ConfigLoader, Succes
             int length = rope2.totalLength;
             index = Arrays.binarySearch(Rope.minLengthByDepth, length);
             if (index < 0) {
-              index = -(index + 1);
+              index = -(index + 1) - 1;
             }
             if (((ByteSequence)((ArrayDeque) this.value).peek()).size() >= Rope.minLength(index + 1)) {
               break;
