@@ -318,6 +318,11 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         if (attachmentDocumentDb.getOrderId() != null && attachmentDocumentDb.getId() != null) {
             // A document still waiting for removal is removed at once before the next one is queued
             if (viewModel.pendingDocument != null) {
+                // The earlier timer is cancelled, so it cannot remove the new document early.
+                Job job = viewModel.documentRemovalJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new DeletePendingDocument(viewModel, null));
             }
@@ -361,8 +366,8 @@ public final class OrderAttachmentFragment extends FileDownloadFragment
         if (attachmentPhotoDb.getOrderId() != null && attachmentPhotoDb.getId() != null) {
             // A photo still waiting for removal is removed at once before the next one is queued
             if (viewModel.pendingPhoto != null) {
-                // This cancels documentRemovalJob, not photoRemovalJob.
-                Job job = viewModel.documentRemovalJob;
+                // This cancels photoRemovalJob so the earlier timer cannot remove the new photo.
+                Job job = viewModel.photoRemovalJob;
                 if (job != null) {
                     job.cancel(null);
                 }
