@@ -225,6 +225,9 @@ public final class ActivityResultListenerMergedLibraryBranches implements androi
                 return ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) this.target).n();
             case 18:
                 return ((com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore) this.target).b();
+            case 21:
+                ((SQLiteDatabase) this.target).beginTransaction();
+                return null;
             default:
                 com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer initializer = (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) this.target;
                 for (com.google.android.datatransport.runtime.TransportContext entry : initializer.b.Y()) {
