@@ -289,7 +289,7 @@ public class FileUtils
         if (extension == null || extension.length() == 0) {
             String path = file.getPath();
             int n2 = path.indexOf(".");
-            extension = path.substring(n2).replace(".", "");
+            extension = n2 < 0 ? "" : path.substring(n2).replace(".", "");
         }
         // An empty extension gives null without asking MimeTypeMap.
         return extension.length() > 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
@@ -316,12 +316,15 @@ public class FileUtils
         catch (Exception e) {}
     }
 
-    public static final void copyFile(File file, File file2) {
+    /** Copies file into file2; false when the copy failed, so file2 may be partial. */
+    public static final boolean copyFile(File file, File file2) {
         try (FileInputStream inputStream = new FileInputStream(file);
              FileOutputStream outputStream = new FileOutputStream(file2)) {
             copyStream(inputStream, outputStream);
+            return true;
         }
         catch (Exception e) {
+            return false;
         }
     }
 
@@ -373,7 +376,9 @@ public class FileUtils
         if (newFile.getAbsolutePath().equals(file.getAbsolutePath())) {
             return;
         }
-        copyFile(newFile, file);
+        if (!copyFile(newFile, file)) {
+            return;
+        }
         newFile.delete();
     }
 
