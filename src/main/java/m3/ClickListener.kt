@@ -623,6 +623,13 @@ class ClickListener : View.OnClickListener {
                                             fOut.flush()
                                             fOut.close()
                                         } catch (e: Exception) {
+                                            showMessageDialog(
+                                                this,
+                                                getString(R.string.error_dialog_title),
+                                                e.toString(),
+                                                null
+                                            )
+                                            return@let
                                         }
                                     }
                                 }
@@ -643,6 +650,13 @@ class ClickListener : View.OnClickListener {
                                             fOut.flush()
                                             fOut.close()
                                         } catch (e: Exception) {
+                                            showMessageDialog(
+                                                this,
+                                                getString(R.string.error_dialog_title),
+                                                e.toString(),
+                                                null
+                                            )
+                                            return@let
                                         }
                                     }
                                 }
@@ -663,6 +677,13 @@ class ClickListener : View.OnClickListener {
                                             fOut.flush()
                                             fOut.close()
                                         } catch (e: Exception) {
+                                            showMessageDialog(
+                                                this,
+                                                getString(R.string.error_dialog_title),
+                                                e.toString(),
+                                                null
+                                            )
+                                            return@let
                                         }
                                     }
                                 }
