@@ -138,6 +138,10 @@ public final class MiteTiaFragment extends FileDownloadFragment {
             // Only one removal can be pending, so a previous one is committed before a new item is
             // taken out.
             if (viewModel.removedItem != null) {
+                // The earlier timer is cancelled, so it cannot remove the new item early.
+                if (viewModel.deleteJob != null) {
+                    viewModel.deleteJob.cancel(null);
+                }
                 viewModel._removeDocument();
             }
             viewModel.removedItem = document;

@@ -48,9 +48,11 @@ class MiteTiaViewModel(
             val id = removedItem?.id
             removedItem = null
             removedPosition = 0
-            // With no pending item, isLoading stays true because the early return skips the reset
-            // at the end.
-            if (id == null) return@launch
+            // With no pending item, loading is reset before the early return.
+            if (id == null) {
+                loading.postValue(false)
+                return@launch
+            }
             val result = mainRepository.removeDocumentFromLibrary(id.toLong())
             // errorCode is set with setValue, which works here because viewModelScope runs on the
             // main dispatcher.

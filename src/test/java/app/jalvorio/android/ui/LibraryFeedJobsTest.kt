@@ -111,6 +111,32 @@ class LibraryFeedJobsTest {
     }
 
     @Test
+    fun aSecondDocumentDeletedWithinTheUndoTimeIsDeletedTooAndTheLoadingEnds() {
+        launchToLogin().use { app ->
+            app.logIn()
+            app.openFromTheDrawer(R.id.libraryFragment)
+            val personal = app.tab(1)
+            val deletes = personal.documents().map { "DELETE /carrier-mobile/library/${it.id} -> 204" }
+            // the second two seconds after the first; each undo time then ends in turn, in real time
+            repeat(2) {
+                app.onActivity {
+                    val row = personal.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>
+                    (row.binding as CornerCardBaseBinding).documentItem.ivMore.performClick()
+                    chooseFromThePopupMenu(1)
+                }
+                idle(1000)
+                Thread.sleep(2000)
+            }
+            Thread.sleep(1000)
+            idle(1000)
+            Thread.sleep(3000)
+            idle(2000)
+            assertEquals(deletes, requests().filter { it.startsWith("DELETE") })
+            app.onActivity { assertEquals(false, personal.getViewModel().isLoading.value) }
+        }
+    }
+
+    @Test
     fun theFeedShowsThePinnedItemFirstWithItsDateAndOpensAnItemsDetails() {
         launchToLogin().use { app ->
             app.logIn()
