@@ -44,9 +44,9 @@ public final class PaymentSystemFragment extends BaseBottomSheetDialog implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Методы оплаты загружаются только при первом создании
-        if (savedInstanceState == null) {
-            PaymentSystemViewModel viewModel = getViewModel();
+        // Методы оплаты загружаются при первом создании или если они ещё не получены
+        PaymentSystemViewModel viewModel = getViewModel();
+        if (savedInstanceState == null || viewModel.getPaymentMethods().getValue() == null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new InitPaymentMethodsLambda(viewModel, null));
         }
