@@ -28,6 +28,7 @@ public final class DocumentsObserver implements Observer {
                     // Items are cleared before adding, so each new list replaces the previous one
                     // rather than appending to it.
                     fragment.documentsAdapter.items.clear();
+                    fragment.documentsAdapter.itemStates.clear();
                     LibraryAdapter adapter = fragment.documentsAdapter;
                     adapter.addItems(list);
                     // Every item starts collapsed.
