@@ -117,9 +117,9 @@ public final class FullNameDialogFragment extends DialogFragment {
         super.onResume();
         // Blocks back press and outside taps, so the dialog only closes through its buttons.
         this.setCancelable(false);
-        // Runs after the dialog is shown, so the Save button exists and starts disabled whatever
-        // the field holds.
-        this.updateSaveButton(false);
+        // Runs after the dialog is shown, so the Save button exists and follows what the field
+        // holds.
+        this.updateSaveButton(this.binding.etName.getText().length() >= 2);
 
     }
 }
