@@ -54,9 +54,6 @@ public final class TeldaLiaObserver implements Observer {
                         Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                         controller.navigateUp();
                     } else {
-                        controller = NavHostFragment.findNavController(it);
-                        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-                        controller.navigateUp();
                         Context context = it.requireContext();
                         String message = it.getString(R.string.dialog_scan_vin_code_not_match);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.dialog_scan_vin_code_not_match)");

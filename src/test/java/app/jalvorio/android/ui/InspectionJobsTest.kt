@@ -356,7 +356,7 @@ class InspectionJobsTest {
             idle(500)
             app.onActivity { scan.binding.inspectionBtnFirst.apply { assertTrue(active) }.performClick() }
             idle(1500)
-            assertEquals(R.id.orderDetailsFragment, app.destination())
+            assertEquals(R.id.teldaLiaFragment, app.destination())
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
             assertFalse(runBlocking { repository().getInspection(5007, 1) } is Result.Success)
         }
