@@ -23,6 +23,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 // grab point instead of jumping to the finger.
                 dragger.dragOffsetX = view.getX() - event.getRawX();
                 dragger.dragOffsetY = view.getY() - event.getRawY();
+                listener.onDragStart();
                 break;
             case MotionEvent.ACTION_UP:
                 listener.onDragEnd(view);
