@@ -20,6 +20,10 @@ public final class ModeConverterMergedLibraryBranches
         com.google.firebase.inject.Deferred.a_3, com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.a_3 {
   public final int mode;
 
+  public ModeConverterMergedLibraryBranches(int mode) {
+    this.mode = mode;
+  }
+
   @Override
   public Object a(JsonReader reader) throws IOException {
     switch (mode) {
@@ -83,7 +87,6 @@ public final class ModeConverterMergedLibraryBranches
         // Advances the cursor and reports whether a row was reached.
         return ((Cursor) theObject).moveToNext();
     }
-    return null;
   }
 
   @Override
