@@ -62,7 +62,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // order.
                     val pendingIntent = PendingIntent.getActivity(
                         this@MyFirebaseMessagingService,
-                        notificationId, intent, PendingIntent.FLAG_ONE_SHOT
+                        notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )
 
                     val channelId = getString(R.string.app_fcm_notification_channel_id)
