@@ -45,7 +45,7 @@ public final class CommentAdapter extends BaseListAdapter {
             String timezone = attachmentCommentDb.getTimezone();
             if (timezone != null) {
                 TextView textView = binding.dateComment;
-                SimpleDateFormat format = new SimpleDateFormat("d MMM - K:mm a", Locale.getDefault());
+                SimpleDateFormat format = new SimpleDateFormat("d MMM - h:mm a", Locale.getDefault());
                 format.setTimeZone(TimeZone.getTimeZone(timezone));
                 SimpleDateFormat suffixFormat = TimeFormatter.zoneFormat;
                 // suffixFormat is a shared static instance whose zone is changed here, so it must

@@ -51,8 +51,8 @@ public final class InspectionPhotoViewHolder extends BindingViewHolder<AbstractI
     this.groupId = groupId;
     this.itemId = itemId;
     this.sortOrder = sortOrder;
-    // Fixed US locale so that AM/PM and digits do not change with the device language; K gives
-    // hours 0 to 11, for example 0:05 PM.
-    dateFormat = new SimpleDateFormat("dd.MM.yyyy (K:mm a)", Locale.US);
+    // Fixed US locale so that AM/PM and digits do not change with the device language; h gives
+    // hours 1 to 12, for example 12:05 PM.
+    dateFormat = new SimpleDateFormat("dd.MM.yyyy (h:mm a)", Locale.US);
   }
 }

@@ -50,10 +50,10 @@ public final class PhotoPagerFragment extends BaseFragment {
     public InspectionPhoto currentPhoto;
     public int currentPosition;
     /**
-     * K is the 0 to 11 hour, so a photo taken at half past noon shows "0:30 PM" rather than "12:30
-     * PM". Locale.US keeps AM/PM in English whatever the device language.
+     * h is the 1 to 12 hour, so a photo taken at half past noon shows "12:30 PM". Locale.US keeps
+     * AM/PM in English whatever the device language.
      */
-    public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy (K:mm a)", Locale.US);
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy (h:mm a)", Locale.US);
     public final Lazy glideManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GlideManagerProvider(this, null, null));
     public final Lazy inspectionNumber$delegate;
     public final Lazy orderId$delegate;
