@@ -21,7 +21,6 @@ public final class SignatureAutoSignListener implements CompoundButton.OnChecked
         // The saved value is read from the bound switch, not from the callback's boolean argument.
         SignatureFragment this$0 = this.fragment;
         SettingsBaseBinding2 this_with = this.binding;
-        int i = SignatureFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         ((SettingsSharedPreference) this$0.settingsPreference2.getValue()).setIsAutoSign(this_with.switchToggle.isChecked());

@@ -31,7 +31,6 @@ public final class SignatureClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SignatureFragment this_apply2 = this.fragment;
-                int i = SignatureFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_apply2, "this$0");
                 NavController controller = NavHostFragment.findNavController(this_apply2);
                 Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
@@ -40,7 +39,6 @@ public final class SignatureClickListener implements View.OnClickListener {
             }
             default: {
                 SignatureFragment this_apply = this.fragment;
-                int i2 = SignatureFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_apply, "this$0");
                 File driverSettingsSignatureFile = FileUtils.getDriverSettingsSignatureFile(this_apply.requireContext());
                 // A null file means there is nothing to delete.

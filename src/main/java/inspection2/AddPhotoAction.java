@@ -43,7 +43,6 @@ public final class AddPhotoAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         InspectionTakePhotoFragment fragment = this.fragment;
-        int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
         InspectionTakePhotoViewModel viewModel = fragment.getViewModel();
         // Without a location fix, latitude and longitude are null, not zero.
         InspectionPhoto photo = new InspectionPhoto(fragment.photoCounter, Long.valueOf(this.timestamp), fragment.lastLocation == null ? null : fragment.lastLocation.getLatitude(), fragment.lastLocation == null ? null : fragment.lastLocation.getLongitude());

@@ -472,7 +472,6 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                     TakePhotoVinFragment fragment = (TakePhotoVinFragment) this.owner;
                     AbstractCameraBinding binding = (AbstractCameraBinding) this.binding;
                     Integer step = (Integer) value;
-                    int defaultValue = TakePhotoVinFragment.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                     AbstractCameraBinding fragmentBinding = fragment.binding;

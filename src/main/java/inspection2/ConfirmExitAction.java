@@ -20,7 +20,6 @@ public final class ConfirmExitAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         InspectionTakePhotoFragment fragment = this.fragment;
-        int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
 
 
         // Clearing prepared before the photos makes the view model start over next time.

@@ -33,7 +33,6 @@ public final class FragmentFlagObserver implements Observer {
         switch (kind) {
             case 0: {
                 Boolean flag = (Boolean) obj;
-                int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                 break;
             }
             case 1: {
@@ -43,7 +42,6 @@ public final class FragmentFlagObserver implements Observer {
             }
             default: {
                 Boolean flag = (Boolean) obj;
-                int defaultValue = FragmentVehicleInfo.DEFAULT_VALUE;
                 break;
             }
         }

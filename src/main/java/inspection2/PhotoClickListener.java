@@ -29,7 +29,6 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 0:
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
-                    int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     NavController controller = NavHostFragment.findNavController(fragment);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
@@ -39,7 +38,6 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 1:
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
-                    int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Toggles flash; the icon must be refreshed after the change to match the new
                     // state.
@@ -50,7 +48,6 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 2:
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
-                    int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A photo is never taken without a known location; the user sees a snackbar
                     // instead, and only if its anchor view exists.
@@ -84,7 +81,6 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 3:
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
-                    int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
@@ -92,7 +88,6 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 4:
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
-                    int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;
@@ -100,7 +95,6 @@ public final class PhotoClickListener implements View.OnClickListener {
             default:
                 {
                     InspectionTakePhotoFragment fragment = this.fragment;
-                    int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getViewModel().onTipClick();
                     return;

@@ -58,14 +58,12 @@ public final class PhotoPermissionCallback implements OnCompleteListener, Activi
         switch (kind) {
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
-                int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.checkPermissions();
                 break;
             }
             case 2: {
                 Map<String, Boolean> permission = (Map<String, Boolean>) obj;
-                int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Check if all permissions are granted
@@ -97,7 +95,6 @@ public final class PhotoPermissionCallback implements OnCompleteListener, Activi
             }
             default: {
                 ActivityResult permission = (ActivityResult) obj;
-                int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Only OK and CANCELED are acted on; any other result code leaves the screen as it
@@ -125,7 +122,6 @@ public final class PhotoPermissionCallback implements OnCompleteListener, Activi
     public void onSuccess(Object obj) {
         InspectionTakePhotoFragment fragment = this.fragment;
         LocationSettingsResponse response = (LocationSettingsResponse) obj;
-        int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A zero result means granted; without fine location permission no updates are registered
         // and nothing is reported.
@@ -167,7 +163,6 @@ public final class PhotoPermissionCallback implements OnCompleteListener, Activi
     public void onFailure(Exception obj) {
         InspectionTakePhotoFragment fragment = this.fragment;
         Exception exception = obj;
-        int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The cast assumes every failure is an ApiException; any other exception type throws here.
         int statusCode = ((ApiException) exception).getStatusCode();
@@ -196,7 +191,6 @@ public final class PhotoPermissionCallback implements OnCompleteListener, Activi
     @Override
     public void onComplete(Task task) {
         InspectionTakePhotoFragment fragment = this.fragment;
-        int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // On failure lastLocation keeps its old value, so photos can carry a stale or null
         // position.

@@ -23,7 +23,6 @@ public final class SavePhotoFileAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         InspectionTakePhotoFragment fragment = this.fragment;
-        int defaultValue = InspectionTakePhotoFragment.DEFAULT_VALUE;
 
         InspectionTakePhotoViewModel viewModel = fragment.getViewModel();
 

@@ -18,7 +18,6 @@ public final class PaymentObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                int i = PaymentSystemFragment.ZERO_INDEX;
                 // A null method or a null id leaves the current selection unchanged.
                 if (((PaymentMethod) obj) != null) {
                     Number id = ((PaymentMethod) obj).getId();
@@ -38,7 +37,6 @@ public final class PaymentObserver implements Observer {
                 }
                 return;
             default:
-                int i2 = PaymentSystemFragment.ZERO_INDEX;
                 // Cleared before the null check, so a null list leaves the adapter empty.
                 this.owner.adapter.items.clear();
                 if (((List) obj) != null) {

@@ -43,7 +43,6 @@ public final class PhotoVinBackCallback extends OnBackPressedCallback {
        UiUtilsKt.showSizedConfirmDialog(context, "", message, positiveText, negativeText, new Function0<Unit>() {
            @Override
            public Unit invoke() {
-               int defaultValue = PhotoVinFragment.DEFAULT_VALUE;
                fragment.uploadPhoto();
                return Unit.INSTANCE;
            }

@@ -29,7 +29,6 @@ public final class PhotoVinClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 PhotoVinFragment fragment = this.fragment;
-                int defaultValue = PhotoVinFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The file is deleted before navigating up so a discarded photo does not stay
                 // behind once the screen is gone.
@@ -40,7 +39,6 @@ public final class PhotoVinClickListener implements View.OnClickListener {
                 return;
             default:
                 PhotoVinFragment fragment1 = this.fragment;
-                int defaultValue1 = PhotoVinFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 fragment1.uploadPhoto();
                 return;

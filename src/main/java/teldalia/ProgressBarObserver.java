@@ -37,7 +37,6 @@ public final class ProgressBarObserver implements Observer {
             case 0:
                 CameraBaseBinding this_with = (CameraBaseBinding)this.target;
                 Boolean isVisible = (Boolean)o;
-                int defaultValue = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 ProgressBar it = this_with.progressBar;
                 Intrinsics.checkNotNullExpressionValue(it, "progressBar");
@@ -46,7 +45,6 @@ public final class ProgressBarObserver implements Observer {
             default:
                 SettingsBinding this_with1 = (SettingsBinding)this.target;
                 Boolean isVisible1 = (Boolean)o;
-                int defaultValue1 = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this_with1, "$this_with");
                 ProgressBar it1 = this_with1.progressBar;
                 Intrinsics.checkNotNullExpressionValue(it1, "progressBar");

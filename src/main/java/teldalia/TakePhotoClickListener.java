@@ -27,7 +27,6 @@ public final class TakePhotoClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 TakePhotoVinFragment fragment = this.fragment;
-                int defaultValue = TakePhotoVinFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController controller = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
@@ -35,7 +34,6 @@ public final class TakePhotoClickListener implements View.OnClickListener {
                 return;
             default:
                 TakePhotoVinFragment fragment1 = this.fragment;
-                int defaultValue1 = TakePhotoVinFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 TipStepViewModel viewModel = (TipStepViewModel)fragment1.viewModel.getValue();
                 // Saves the step before updating the LiveData, the same order as the scan screen,

@@ -50,7 +50,6 @@ public final class TeldaLiaBindingObserver implements Observer {
                 TeldaLiaFragment fragment = this.fragment;
                 CameraBaseBinding this_with = this.binding;
                 Integer step = (Integer)o;
-                int defaultValue = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // Fails with an uninitialized property error if the fragment binding has not been
@@ -78,7 +77,6 @@ public final class TeldaLiaBindingObserver implements Observer {
                 TeldaLiaFragment fragment1 = this.fragment;
                 CameraBaseBinding this_with1 = this.binding;
                 String vinCode = (String)o;
-                int defaultValue1 = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 Intrinsics.checkNotNullParameter(this_with1, "$this_with");
                 // The send button is active and clickable only for a non-blank VIN; blank or null

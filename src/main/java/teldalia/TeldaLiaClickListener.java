@@ -36,13 +36,11 @@ public final class TeldaLiaClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 TeldaLiaFragment fragment = this.fragment;
-                int defaultValue = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateToTakePhoto();
                 return;
             case 1:
                 TeldaLiaFragment fragment1 = this.fragment;
-                int defaultValue1 = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 TeldaLiaViewModel viewModel = fragment1.getViewModel();
                 // The tip step is saved to preferences before the LiveData is set, so a restored
@@ -53,7 +51,6 @@ public final class TeldaLiaClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TeldaLiaFragment fragment2 = this.fragment;
-                int defaultValue2 = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 TeldaLiaViewModel viewModel1 = fragment2.getViewModel();
                 long orderId = ((Number) fragment2.orderId.getValue()).longValue();
@@ -65,7 +62,6 @@ public final class TeldaLiaClickListener implements View.OnClickListener {
                 return;
             default:
                 TeldaLiaFragment fragment3 = this.fragment;
-                int defaultValue3 = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // The fragment flag is flipped even when the flash cannot be applied, so it may
                 // then differ from the actual flash.

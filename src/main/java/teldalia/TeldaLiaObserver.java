@@ -34,7 +34,6 @@ public final class TeldaLiaObserver implements Observer {
             case 0:
                 TeldaLiaFragment fragment = this.fragment;
                 Boolean shouldShow = (Boolean)o;
-                int defaultValue = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (Intrinsics.areEqual(shouldShow, true)) {
                     ((AlertDialog)fragment.damagedDialog.getValue()).show();
@@ -43,7 +42,6 @@ public final class TeldaLiaObserver implements Observer {
             default:
                 Fragment it = this.fragment;
                 Boolean isMatch = (Boolean)o;
-                int defaultValue1 = TeldaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(it, "this$0");
                 // A null result is ignored, so observing an unset value neither navigates nor
                 // shows a dialog.

@@ -14,6 +14,5 @@ public final class PhotoPagerObserver implements Observer {
     public final void onChanged(Object o) {
         // A non-Boolean value fails this cast.
         Boolean it = (Boolean) o;
-        int defaultValue = VehiclePhotoPagerFragment.DEFAULT_VALUE;
     }
 }

@@ -22,7 +22,6 @@ public final class CardAmountWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable s) {
-        int i = PaymentFragment.DEFAULT_INDEX;
         fragment.updateSubmitButton();
         // Commas are dropped before parsing; text that is not a number gives no warning.
         Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(String.valueOf(amountBinding.etCashlessValue.getText()), ",", "", false));

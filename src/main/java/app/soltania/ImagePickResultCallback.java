@@ -37,7 +37,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
         switch (resultType) {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int i = PaymentFragment.DEFAULT_INDEX;
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Uri uri = fragment.tempPhotoUri;
                     if (uri != null) {
@@ -52,7 +51,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
             }
             case 1: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int i = PaymentFragment.DEFAULT_INDEX;
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Uri uri = fragment.tempPhotoUri2;
                     if (uri != null) {
@@ -65,7 +63,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
             }
             default: {
                 ActivityResult activityResult = (ActivityResult) result;
-                int i = PaymentFragment.DEFAULT_INDEX;
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Bundle extras;
                     Intent data = activityResult.getData();

@@ -13,7 +13,6 @@ public final class MoveTouchFilter implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        int i = PaymentFragment.DEFAULT_INDEX;
         return event.getActionMasked() == MotionEvent.ACTION_MOVE;
     }
 }

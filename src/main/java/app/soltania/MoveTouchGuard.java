@@ -13,7 +13,6 @@ public final class MoveTouchGuard implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int i = PaymentFragment.DEFAULT_INDEX;
         int action = event.getActionMasked();
         return action == MotionEvent.ACTION_MOVE;
     }

@@ -40,25 +40,21 @@ public final class PaymentClickListener implements View.OnClickListener {
             // Cases 0 to 3 map clicks onto payment types 1, 4, 5 and 2; the submit button is
             // refreshed after each change so it reflects the new type.
             case 0: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 fragment.setPaymentType(1);
                 fragment.updateSubmitButton();
                 break;
             }
             case 1: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 fragment.setPaymentType(4);
                 fragment.updateSubmitButton();
                 break;
             }
             case 2: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 fragment.setPaymentType(5);
                 fragment.updateSubmitButton();
                 break;
             }
             case 3: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 fragment.setPaymentType(2);
                 fragment.updateSubmitButton();
                 break;
@@ -66,7 +62,6 @@ public final class PaymentClickListener implements View.OnClickListener {
             // Deletes the first temp photo file before clearing its URI; clearing first would lose
             // the only handle to the file.
             case 4: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 File file = FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri);
                 if (file != null) {
                     file.delete();
@@ -77,7 +72,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 File file = FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri2);
                 if (file != null) {
                     file.delete();
@@ -90,7 +84,6 @@ public final class PaymentClickListener implements View.OnClickListener {
             // Submits for the selected payment type; any missing or too-short input returns
             // without launching and without feedback.
             case 6: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 FilterBaseBinding binding = fragment.binding;
                 PaymentFragment paymentFragment = fragment;
                 int selectedPaymentType = paymentFragment.selectedPaymentType;
@@ -183,7 +176,6 @@ public final class PaymentClickListener implements View.OnClickListener {
             // With no first photo file present this asks for permissions to take one; otherwise it
             // opens the existing photo.
             case 7: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 if (FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri) == null) {
                     fragment.requestPhotoPermissions(1);
                 } else {
@@ -196,7 +188,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 if (FileUtils.getFileFromUri(fragment.requireContext(), fragment.tempPhotoUri2) == null) {
                     fragment.requestPhotoPermissions(2);
                 } else {
@@ -210,13 +201,11 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             // Cases 9 and 10 set the account type string that later goes with card payments.
             case 9: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 fragment.selectPersonalAccount();
                 fragment.paymentAccountType = "personal";
                 break;
             }
             case 10: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 fragment.selectCompanyAccount();
                 fragment.paymentAccountType = "company";
                 break;
@@ -224,7 +213,6 @@ public final class PaymentClickListener implements View.OnClickListener {
             // Any other clickAction opens the payment system bottom sheet, skipped when the
             // fragment has no activity.
             default: {
-                int i = PaymentFragment.DEFAULT_INDEX;
                 PaymentSystemFragment bottomSheetDialog = new PaymentSystemFragment();
                 FragmentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity == null) {

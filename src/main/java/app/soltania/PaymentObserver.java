@@ -24,7 +24,6 @@ public final class PaymentObserver implements Observer {
         switch (observerType) {
             default: {
                 Integer code = (Integer) value;
-                int i = PaymentFragment.DEFAULT_INDEX;
                 if (code != null) {
                     int error = code;
                     // The error is reset to null before acting, so the same code does not fire its
@@ -43,7 +42,6 @@ public final class PaymentObserver implements Observer {
             }
             case 0: {
                 Boolean load = (Boolean) value;
-                int i = PaymentFragment.DEFAULT_INDEX;
                 // A true load result is reset to false and then the screen navigates back.
                 if (Boolean.TRUE.equals(load)) {
                     fragment.isNavigationEnabled();

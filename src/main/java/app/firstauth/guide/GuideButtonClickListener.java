@@ -24,13 +24,11 @@ public final class GuideButtonClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 DialogFragment this_apply = this.fragment;
-                int i = FirstAuthGuideDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_apply, "this$0");
                 this_apply.dismiss();
                 return;
             default:
                 FirstAuthGuideDialogFragment this$0 = this.fragment;
-                int i2 = FirstAuthGuideDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This throws IllegalStateException if the fragment is not inside a navigation
                 // host.
