@@ -389,7 +389,7 @@ public class FileUtils
             return null;
         }
         DownloadManager.Request request = new DownloadManager.Request(uri).setTitle(title).setDescription("Downloading")
-                .setNotificationVisibility(0).setDestinationUri(Uri.fromFile(file)).setAllowedOverMetered(true)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE).setDestinationUri(Uri.fromFile(file)).setAllowedOverMetered(true)
                 .setAllowedOverRoaming(true);
         // The downloads UI flag is set only below API 29.
         if (Build.VERSION.SDK_INT < 29) {

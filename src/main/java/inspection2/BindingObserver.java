@@ -372,16 +372,16 @@ public final class BindingObserver implements androidx.lifecycle.Observer {
                             String receivedText = fragment.formatAmount(payment.getDriverPaymentAmount()) + " " + payment.getPriceCurrency();
                             View receivedTitle = binding.eighthLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receivedTitle, "txReceivedTitle");
-                            receivedTitle.setVisibility(0);
+                            receivedTitle.setVisibility(View.VISIBLE);
                             View receivedView = binding.seventhLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(receivedView, "txReceived");
-                            receivedView.setVisibility(0);
+                            receivedView.setVisibility(View.VISIBLE);
                             View methodTitleView = binding.fourthLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(methodTitleView, "txMethodTitle");
-                            methodTitleView.setVisibility(0);
+                            methodTitleView.setVisibility(View.VISIBLE);
                             View paymentDateView = binding.sixthLabel;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentDateView, "txPaymentDate");
-                            paymentDateView.setVisibility(0);
+                            paymentDateView.setVisibility(View.VISIBLE);
                             binding.seventhLabel.setText(receivedText);
                             Number timestamp = payment.getDriverPaymentTimestamp();
                             // Without a timestamp the received amount stays visible but the method

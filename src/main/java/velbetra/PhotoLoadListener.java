@@ -32,7 +32,7 @@ public final class PhotoLoadListener implements RequestListener<Drawable> {
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         // 8 is View.GONE. Returning false lets Glide go on to show the error drawable set on the
         // request.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return false;
     }
 

@@ -138,10 +138,10 @@ public final class VehicleObserver implements Observer {
                         View view = vehicleInspectionBaseBinding.chipGroup;
                         Intrinsics.checkNotNullExpressionValue(view, "chipGroup");
                         // 8 is View.GONE, so the hidden views take no space in the layout.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View view2 = vehicleInspectionBaseBinding.txTitleInspectionConditions;
                         Intrinsics.checkNotNullExpressionValue(view2, "txTitleInspectionConditions");
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     } else {
                         Chip chip = vehicleInspectionBaseBinding.chipDark;
                         Intrinsics.checkNotNullExpressionValue(chip, "chipDark");
@@ -163,20 +163,20 @@ public final class VehicleObserver implements Observer {
                         View view3 = vehicleInspectionBaseBinding.txTitleOdometer;
                         Intrinsics.checkNotNullExpressionValue(view3, "txTitleOdometer");
                         // 0 is View.VISIBLE.
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         View view4 = vehicleInspectionBaseBinding.txOdometer;
                         Intrinsics.checkNotNullExpressionValue(view4, "txOdometer");
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                         vehicleInspectionBaseBinding.txOdometer.setText(odometer);
                     }
                     String notes = interiorInspectionDb.getNotes();
                     if (!(notes == null || StringsKt.isBlank(notes))) {
                         View view5 = vehicleInspectionBaseBinding.txTitleComment;
                         Intrinsics.checkNotNullExpressionValue(view5, "txTitleComment");
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         View view6 = vehicleInspectionBaseBinding.txComment;
                         Intrinsics.checkNotNullExpressionValue(view6, "txComment");
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                         vehicleInspectionBaseBinding.txComment.setText(notes);
                     }
                     // The info rows are filled on every emission whatever the conditions state,

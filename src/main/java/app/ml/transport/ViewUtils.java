@@ -174,7 +174,7 @@ public class ViewUtils {
 
     public static final void hide(View view) {
         // 8 is View.GONE, so the view also gives up its layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void rotateImage(ImageView imageView, float f, long j) {
@@ -208,7 +208,7 @@ public class ViewUtils {
 
     public static final void show(View view) {
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
 }

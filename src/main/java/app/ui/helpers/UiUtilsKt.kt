@@ -113,10 +113,10 @@ fun showNotification(context: Context, text: String, title: String? = null) {
         context.getString(R.string.app_long_workers_notification_channel_id)
     ).apply {
         setSmallIcon(R.drawable.ic_fcm_logo)
-        setDefaults(-1)
-        setVisibility(1)
-        setPriority(2)
-        setCategory("msg")
+        setDefaults(NotificationCompat.DEFAULT_ALL)
+        setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+        setPriority(NotificationCompat.PRIORITY_MAX)
+        setCategory(NotificationCompat.CATEGORY_MESSAGE)
         setAutoCancel(true)
         setContentTitle(title ?: context.getString(R.string.app_name))
         setContentText(text)
@@ -351,7 +351,7 @@ fun Activity.openFile(file: File) {
         i.setDataAndType(uri, type)
     }
     // Without the read grant, the receiving app cannot open the content uri.
-    i.`addFlags`(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     startActivity(Intent.createChooser(i, "Choose an Application:"))
 }
 
