@@ -2,7 +2,6 @@ package app.soltania;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import databinding.FilterBaseBinding;
 
@@ -36,13 +35,9 @@ public final class UppercaseWatcher implements TextWatcher {
         // Setting text triggers this watcher again; the equality check ends that loop once the
         // text is already upper case.
         if (!original.equals(newString)) {
-            EditText editText = binding.etUship;
-            String temp = String.valueOf(s);
-            Locale locale2 = Locale.getDefault();
-            String uppercase = temp.toUpperCase(locale2);
-            editText.setText(uppercase);
+            binding.etUship.setText(newString);
             // Puts the cursor just after the inserted text.
-            binding.etUship.setSelection(Math.min(start + count, uppercase.length()));
+            binding.etUship.setSelection(Math.min(start + count, newString.length()));
         }
     }
 }
