@@ -56,19 +56,19 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
     }
 
 
-    val listPnoto = arrayListOf<String?>()
+    val photoPaths = arrayListOf<String?>()
 
-    listPnoto.add(checkPhoto?.path)
-    listPnoto.add(checkPhoto2?.path)
+    photoPaths.add(checkPhoto?.path)
+    photoPaths.add(checkPhoto2?.path)
 
     // Null when building the PDF throws with no photo given; the worker then receives a null photo path.
     val storage = try {
         val doc = Document()
         val folder = FileUtils.createPdfFile(context, orderId.toString())
         PdfWriter.getInstance(doc, FileOutputStream(folder.path)).also { doc.open() }
-        for (i in listPnoto.indices) {
+        for (i in photoPaths.indices) {
             // A null path (no photo given) adds no page.
-            listPnoto[i]?.let {
+            photoPaths[i]?.let {
                 val image: Image = Image.getInstance(it)
                 // Scale each photo to fit the page inside its margins, one photo per page
                 val scaler =
