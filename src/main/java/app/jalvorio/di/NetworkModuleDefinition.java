@@ -16,9 +16,9 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 
 import org.koin.core.definition.BeanDefinitionKt;
 /**
- * Registers the context, the interceptors, the HTTP client, the server API and the remote data
- * source as singletons. Each definition may look up the ones registered before it, and entries are
- * added in dependency order.
+ * Registers the Gson converter factory, the interceptors, the HTTP client, the server API and the
+ * remote data source as singletons. Each definition may look up the ones registered before it, and
+ * entries are added in dependency order.
  */
 public final class NetworkModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
@@ -31,20 +31,20 @@ public final class NetworkModuleDefinition extends kotlin.jvm.internal.Lambda im
   public Object invoke(Object receiver) {
     org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
     Intrinsics.checkNotNullParameter(module, "$this$module");
-    ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
+    GsonConverterFactoryDefinition converterDefinition = GsonConverterFactoryDefinition.INSTANCE;
     org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
     org.koin.core.registry.ScopeRegistry.Companion registry = org.koin.core.registry.ScopeRegistry.Companion;
     org.koin.core.qualifier.Qualifier rootQualifier = registry.getRootScopeQualifier();
     kotlin.collections.EmptyList secondaryTypes = EmptyList.INSTANCE;
-    org.koin.core.definition.BeanDefinition contextBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(retrofit2.converter.gson.GsonConverterFactory.class), null, contextDefinition, kind, secondaryTypes);
-    String contextKey = BeanDefinitionKt.indexKey(contextBean.getPrimaryType(), null, rootQualifier);
-    org.koin.core.instance.SingleInstanceFactory contextFactory = new org.koin.core.instance.SingleInstanceFactory<>(contextBean);
+    org.koin.core.definition.BeanDefinition converterBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(retrofit2.converter.gson.GsonConverterFactory.class), null, converterDefinition, kind, secondaryTypes);
+    String converterKey = BeanDefinitionKt.indexKey(converterBean.getPrimaryType(), null, rootQualifier);
+    org.koin.core.instance.SingleInstanceFactory converterFactory = new org.koin.core.instance.SingleInstanceFactory<>(converterBean);
     // The entry is registered first. It is then also queued for eager creation, but only when the
     // module flag is set.
-    module.saveMapping(contextKey, contextFactory);
+    module.saveMapping(converterKey, converterFactory);
     // singletons flagged for eager creation are also collected by the module
     if (module.get_createdAtStart()) {
-      module.getEagerInstances().add(contextFactory);
+      module.getEagerInstances().add(converterFactory);
     }
     LoggingInterceptorDefinition loggingDefinition = LoggingInterceptorDefinition.instance;
     org.koin.core.definition.BeanDefinition loggingBean = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(okhttp3.logging.HttpLoggingInterceptor.class), null, loggingDefinition, kind, secondaryTypes);

@@ -6,10 +6,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The Gson converter factory that NetworkModuleDefinition registers and ServerApiDefinition adds
  * to Retrofit.
  */
-public final class ContextDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final ContextDefinition INSTANCE = new ContextDefinition();
+public final class GsonConverterFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final GsonConverterFactoryDefinition INSTANCE = new GsonConverterFactoryDefinition();
 
-    public ContextDefinition() {
+    public GsonConverterFactoryDefinition() {
         super(2);
     }
 
