@@ -236,7 +236,7 @@ class SettingsJobsTest {
             }
             idle(3000)
             assertTrue(requests().toString(), "POST /carrier-mobile/profile/change-password -> 200" in requests())
-            // step two returns to settings, with home below it (issue 12)
+            // step two returns to settings, with home below it
             assertEquals(R.id.settingsFragment, app.destination())
             app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             idle()
