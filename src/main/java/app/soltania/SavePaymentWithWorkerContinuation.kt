@@ -72,11 +72,11 @@ suspend fun PaymentViewModel.savePaymentWithWorker(
                 val image: Image = Image.getInstance(it)
                 // Scale each photo to fit the page inside its margins, one photo per page
                 val scaler =
-                    ((doc.pageSize.width - doc.leftMargin() - doc.rightMargin() - 0) / image.width) * 100
+                    ((doc.pageSize.width - doc.leftMargin() - doc.rightMargin()) / image.width) * 100
                 image.scalePercent(
                     Math.min(
                         scaler,
-                        ((doc.pageSize.height - doc.topMargin() - doc.bottom() - 0) / image.height) * 100
+                        ((doc.pageSize.height - doc.topMargin() - doc.bottom()) / image.height) * 100
                     )
                 )
                 image.setAlignment(Image.ALIGN_CENTER or Image.ALIGN_TOP)
