@@ -288,8 +288,8 @@ public class FileUtils
         String extension = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
         if (extension == null || extension.length() == 0) {
             String path = file.getPath();
-            int n2 = path.indexOf(".");
-            extension = n2 < 0 ? "" : path.substring(n2).replace(".", "");
+            int dotIndex = path.indexOf(".");
+            extension = dotIndex < 0 ? "" : path.substring(dotIndex).replace(".", "");
         }
         // An empty extension gives null without asking MimeTypeMap.
         return extension.length() > 0 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;

@@ -48,8 +48,7 @@ public final class CodeAnalyzer implements ImageAnalysis.Analyzer {
             int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
             com.google.mlkit.vision.common.InputImage inputImage = com.google.mlkit.vision.common.InputImage.fromMediaImage(image, rotationDegrees);
             String rotationMessage = Intrinsics.stringPlus("CodeAnalyzer.Rotation degrees = ", imageProxy.getImageInfo().getRotationDegrees());
-            Object[] objArr = new Object[0];
-            timber.log.Timber.d(rotationMessage, objArr);
+            timber.log.Timber.d(rotationMessage);
             timber.log.Timber.d(Intrinsics.stringPlus("CodeAnalyzer.Counter = ", frameCounter));
             com.google.android.gms.tasks.Task task;
             ImageProxyFailureListener failureListener;
