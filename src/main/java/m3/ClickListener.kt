@@ -609,6 +609,10 @@ class ClickListener : View.OnClickListener {
                             null
                         )
                     } else {
+                        // A file that cannot be written is reported, and the screen stays open.
+                        val showSaveError = { e: Exception ->
+                            showMessageDialog(requireContext(), getString(R.string.error_dialog_title), e.toString(), null)
+                        }
                         // save bitmap into storage
                         (extras as CanvasBaseBinding).signatureCanvas.bitmap?.let {
                             when (signatureType) {
@@ -623,12 +627,7 @@ class ClickListener : View.OnClickListener {
                                             fOut.flush()
                                             fOut.close()
                                         } catch (e: Exception) {
-                                            showMessageDialog(
-                                                this,
-                                                getString(R.string.error_dialog_title),
-                                                e.toString(),
-                                                null
-                                            )
+                                            showSaveError(e)
                                             return@let
                                         }
                                     }
@@ -650,12 +649,7 @@ class ClickListener : View.OnClickListener {
                                             fOut.flush()
                                             fOut.close()
                                         } catch (e: Exception) {
-                                            showMessageDialog(
-                                                this,
-                                                getString(R.string.error_dialog_title),
-                                                e.toString(),
-                                                null
-                                            )
+                                            showSaveError(e)
                                             return@let
                                         }
                                     }
@@ -677,12 +671,7 @@ class ClickListener : View.OnClickListener {
                                             fOut.flush()
                                             fOut.close()
                                         } catch (e: Exception) {
-                                            showMessageDialog(
-                                                this,
-                                                getString(R.string.error_dialog_title),
-                                                e.toString(),
-                                                null
-                                            )
+                                            showSaveError(e)
                                             return@let
                                         }
                                     }

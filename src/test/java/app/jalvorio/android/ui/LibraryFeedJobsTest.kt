@@ -92,12 +92,7 @@ class LibraryFeedJobsTest {
             val personal = app.tab(1)
             val (deleted, kept) = personal.documents()
             val delete = "DELETE /carrier-mobile/library/${deleted.id} -> 204"
-            app.onActivity {
-                val row = personal.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>
-                (row.binding as CornerCardBaseBinding).documentItem.ivMore.performClick()
-                chooseFromThePopupMenu(1) // download, delete
-            }
-            idle(1000)
+            app.deleteTheFirstDocument(personal)
             assertEquals(listOf(kept.name), personal.names())
             assertFalse(delete in requests())
             // the undo time runs on a background dispatcher, in real time
@@ -119,12 +114,7 @@ class LibraryFeedJobsTest {
             val deletes = personal.documents().map { "DELETE /carrier-mobile/library/${it.id} -> 204" }
             // the second two seconds after the first; each undo time then ends in turn, in real time
             repeat(2) {
-                app.onActivity {
-                    val row = personal.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>
-                    (row.binding as CornerCardBaseBinding).documentItem.ivMore.performClick()
-                    chooseFromThePopupMenu(1)
-                }
-                idle(1000)
+                app.deleteTheFirstDocument(personal)
                 Thread.sleep(2000)
             }
             Thread.sleep(1000)
@@ -233,6 +223,16 @@ class LibraryFeedJobsTest {
         var tab: MiteTiaFragment? = null
         onActivity { tab = (screen() as LibraryFragment).childFragmentManager.fragments.filterIsInstance<MiteTiaFragment>().single { it.isResumed } }
         return tab!!
+    }
+
+    /** Deletes the first document of [tab] from its row's menu, as the driver does. */
+    private fun ActivityScenario<MainActivity>.deleteTheFirstDocument(tab: MiteTiaFragment) {
+        onActivity {
+            val row = tab.binding.recyclerView.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>
+            (row.binding as CornerCardBaseBinding).documentItem.ivMore.performClick()
+            chooseFromThePopupMenu(1) // download, delete
+        }
+        idle(1000)
     }
 
     private fun MiteTiaFragment.documents() = (documentsAdapter.items as List<*>).map { it as LibraryItem }
