@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineStart;
  * Запрашивает все методы оплаты.
  */
 public final class PaymentSystemFragment extends BaseBottomSheetDialog implements PaymentMethodListener {
-    public static final int ZERO_INDEX = 0;
     public PaymentSystemsBaseBinding binding;
     public final kotlin.Lazy viewModelLazy = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.NONE,

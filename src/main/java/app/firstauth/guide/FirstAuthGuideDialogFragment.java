@@ -18,12 +18,7 @@ import databinding.ButtonPanelBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 public final class FirstAuthGuideDialogFragment extends DialogFragment {
 
-    public static final int DEFAULT_INDEX;
     public ButtonPanelBindingBase binding;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

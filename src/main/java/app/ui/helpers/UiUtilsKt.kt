@@ -38,6 +38,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.FileProvider
+import files.FileUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -370,10 +371,7 @@ fun sendEmail(
         intent.putExtra(Intent.EXTRA_TEXT, body)
     }
     if (attachment != null) {
-        val uri = FileProvider.getUriForFile(
-            activity, "${activity.applicationContext.packageName}.provider", attachment
-        )
-        intent.putExtra(Intent.EXTRA_STREAM, uri)
+        intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUriForFile2(attachment, activity))
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 

@@ -91,8 +91,6 @@ public final class PaymentFragment extends BaseFragment {
     private static final int PHOTO_1 = 1;
     private static final int PHOTO_2 = 2;
 
-    public static final int DEFAULT_INDEX = 0;
-
     private static final int MAX_AMOUNT = 1000000;
 
     @NonNull

@@ -46,8 +46,6 @@ public final class SignatureFragment extends BaseFragment {
     public final Lazy settingsPreference2 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPreferenceProvider(this, null, null));
     public SettingsBaseBinding2 binding;
 
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
