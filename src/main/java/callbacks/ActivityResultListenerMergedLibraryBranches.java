@@ -30,9 +30,8 @@ import java.util.zip.GZIPOutputStream;
  * The library callbacks that the shrinker merged into ActivityResultListener: CameraX future
  * resolvers and preview/texture-view callbacks, datatransport's CCT backend request, event-store
  * and work-initializer calls, and Crashlytics' deferred component and report-sending
- * continuations (their classes exist in no public library). The constructors keep the name of
- * the class they were merged into. The app's kinds stay in ActivityResultListener; this file stays
- * out of the build (build-excludes.txt).
+ * continuations (their classes exist in no public library). The app's kinds stay in
+ * ActivityResultListener; this file stays out of the build (build-excludes.txt).
  */
 public final class ActivityResultListenerMergedLibraryBranches implements androidx.concurrent.futures.CallbackToFutureAdapter.c_2, androidx.camera.core.ImageCapture.j_2.b_2, androidx.arch.core.util.Function, SwipeRefreshLayout.h_2, Toolbar.f_2, com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.b_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.a_2, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.d_2, com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.b_2, com.google.firebase.inject.Deferred.a_3, com.google.android.gms.tasks.Continuation {
     public final int kind;
@@ -280,92 +279,92 @@ public final class ActivityResultListenerMergedLibraryBranches implements androi
         }
     }
 
-    public ActivityResultListener(com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore target) {
+    public ActivityResultListenerMergedLibraryBranches(com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore target) {
         this.kind = 18;
         this.target = target;
     }
 
-    public ActivityResultListener(com.google.android.datatransport.runtime.scheduling.persistence.EventStore target) {
+    public ActivityResultListenerMergedLibraryBranches(com.google.android.datatransport.runtime.scheduling.persistence.EventStore target) {
         this.kind = 17;
         this.target = target;
     }
 
-    public ActivityResultListener(a7.r_2 target) {
+    public ActivityResultListenerMergedLibraryBranches(a7.r_2 target) {
         this.kind = 20;
         this.target = target;
     }
 
-    public ActivityResultListener(com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator target) {
+    public ActivityResultListenerMergedLibraryBranches(com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator target) {
         this.kind = 24;
         this.target = target;
     }
 
-    public ActivityResultListener(SQLiteDatabase database) {
+    public ActivityResultListenerMergedLibraryBranches(SQLiteDatabase database) {
         this.kind = 21;
         this.target = database;
     }
 
-    public ActivityResultListener(androidx.camera.view.a_2 target) {
+    public ActivityResultListenerMergedLibraryBranches(androidx.camera.view.a_2 target) {
         this.kind = 6;
         this.target = target;
     }
 
-    public ActivityResultListener(androidx.camera.view.e_2 target) {
+    public ActivityResultListenerMergedLibraryBranches(androidx.camera.view.e_2 target) {
         this.kind = 7;
         this.target = target;
     }
 
-    public ActivityResultListener(com.google.common.util.concurrent.ListenableFuture target) {
+    public ActivityResultListenerMergedLibraryBranches(com.google.common.util.concurrent.ListenableFuture target) {
         this.kind = 5;
         this.target = target;
     }
 
-    public ActivityResultListener(Map target) {
+    public ActivityResultListenerMergedLibraryBranches(Map target) {
         this.kind = 22;
         this.target = target;
     }
 
-    public ActivityResultListener(CountDownLatch countDownLatch) {
+    public ActivityResultListenerMergedLibraryBranches(CountDownLatch countDownLatch) {
         this.kind = 25;
         this.target = countDownLatch;
     }
 
-    public ActivityResultListener(FragmentOrdersGroupBinding fragmentOrdersGroupBinding) {
+    public ActivityResultListenerMergedLibraryBranches(FragmentOrdersGroupBinding fragmentOrdersGroupBinding) {
         this.kind = 0;
         this.target = fragmentOrdersGroupBinding;
     }
 
-    public ActivityResultListener(com.google.android.datatransport.cct.CctTransportBackend target) {
+    public ActivityResultListenerMergedLibraryBranches(com.google.android.datatransport.cct.CctTransportBackend target) {
         this.kind = 16;
         this.target = target;
     }
 
-    public ActivityResultListener(androidx.camera.core.ProcessingImageReader target) {
+    public ActivityResultListenerMergedLibraryBranches(androidx.camera.core.ProcessingImageReader target) {
         this.kind = 2;
         this.target = target;
     }
 
-    public ActivityResultListener(androidx.camera.core.ImageCapture target) {
+    public ActivityResultListenerMergedLibraryBranches(androidx.camera.core.ImageCapture target) {
         this.kind = 1;
         this.target = target;
     }
 
-    public ActivityResultListener(androidx.camera.core.impl.DeferrableSurface target) {
+    public ActivityResultListenerMergedLibraryBranches(androidx.camera.core.impl.DeferrableSurface target) {
         this.kind = 4;
         this.target = target;
     }
 
-    public ActivityResultListener(androidx.camera.core.impl.CameraRepository target) {
+    public ActivityResultListenerMergedLibraryBranches(androidx.camera.core.impl.CameraRepository target) {
         this.kind = 3;
         this.target = target;
     }
 
-    public ActivityResultListener(com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy target) {
+    public ActivityResultListenerMergedLibraryBranches(com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy target) {
         this.kind = 23;
         this.target = target;
     }
 
-    public ActivityResultListener(com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer target) {
+    public ActivityResultListenerMergedLibraryBranches(com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer target) {
         this.kind = 19;
         this.target = target;
     }

@@ -18,6 +18,10 @@ public final class SerialModeAdapterMergedLibraryBranches implements androidx.ar
         com.google.firebase.platforminfo.LibraryVersionComponent.a_2, com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform.a_3 {
   public final int mode;
 
+  public SerialModeAdapterMergedLibraryBranches(int mode) {
+    this.mode = mode;
+  }
+
   // Device type label for the current device, or empty when none applies.
   @Override
   public String b(Object thisPage) {

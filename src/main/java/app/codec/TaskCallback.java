@@ -32,8 +32,7 @@ public final class TaskCallback implements FailureListener {
                 target.counter.set(timestamp);
                 break;
             }
-            case 1:
-            default: {
+            case 1: {
                 ClientCounter target = (ClientCounter) this.target;
                 long timestamp = this.timestamp;
                 target.counter.set(timestamp);

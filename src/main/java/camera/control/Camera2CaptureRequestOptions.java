@@ -81,11 +81,12 @@ public class Camera2CaptureRequestOptions implements ReadableConfig {
 
     /**
      * Visits only the options of config whose ids carry the camera2.captureRequest.option. prefix.
-     * Each match goes to a mode 0 PopupMenuItemListener holding the new builder and config.
+     * Each match goes to a mode 0 PopupMenuItemListenerMergedLibraryBranches holding the new builder
+     * and config.
      */
     public static Builder fromConfig(Config config) {
       Builder builder = new Builder();
-      config.forEachOption("camera2.captureRequest.option.", new PopupMenuItemListener(builder, config));
+      config.forEachOption("camera2.captureRequest.option.", new PopupMenuItemListenerMergedLibraryBranches(builder, config));
       return builder;
     }
 

@@ -48,9 +48,8 @@ import upload.Uploader;
  * The library callbacks that the shrinker merged into PopupMenuItemListener: CameraX capture,
  * torch and surface resolvers, the camera2 options matcher, datatransport uploader units of work,
  * Firebase deferred handlers, a task-completion listener and a bound-query function (their classes
- * exist in no public library). The constructors keep the name of the class they were merged into.
- * The app's popup-menu modes stay in PopupMenuItemListener; this file stays out of the build
- * (build-excludes.txt).
+ * exist in no public library). The app's popup-menu modes stay in PopupMenuItemListener; this
+ * file stays out of the build (build-excludes.txt).
  */
 public final class PopupMenuItemListenerMergedLibraryBranches implements Config.OptionMatcher, FutureAdapter.Resolver, Function, o0_2.a_2, CompletionNotifier.Listener, Deferred.Handler, UnitOfWork {
   public final int mode;
@@ -205,49 +204,49 @@ public final class PopupMenuItemListenerMergedLibraryBranches implements Config.
     second.handle(provider);
   }
 
-  public PopupMenuItemListener(androidx.camera.view.e_2 textureView, Surface surface) {
+  public PopupMenuItemListenerMergedLibraryBranches(androidx.camera.view.e_2 textureView, Surface surface) {
     this.mode = 3;
     this.target = textureView;
     this.value = surface;
   }
 
-  public PopupMenuItemListener(TaskCompletionSource source, Payload result) {
+  public PopupMenuItemListenerMergedLibraryBranches(TaskCompletionSource source, Payload result) {
     this.mode = 12;
     this.target = source;
     this.value = result;
   }
 
-  public PopupMenuItemListener(Deferred.Handler first, Deferred.Handler second) {
+  public PopupMenuItemListenerMergedLibraryBranches(Deferred.Handler first, Deferred.Handler second) {
     this.mode = 11;
     this.target = first;
     this.value = second;
   }
 
-  public PopupMenuItemListener(Camera2CaptureRequestOptions.Builder builder, Config config) {
+  public PopupMenuItemListenerMergedLibraryBranches(Camera2CaptureRequestOptions.Builder builder, Config config) {
     this.mode = 0;
     this.target = builder;
     this.value = config;
   }
 
-  public PopupMenuItemListener(ImageCapture imageCapture, ImageCapture.PictureRequest request) {
+  public PopupMenuItemListenerMergedLibraryBranches(ImageCapture imageCapture, ImageCapture.PictureRequest request) {
     this.mode = 1;
     this.target = imageCapture;
     this.value = request;
   }
 
-  public PopupMenuItemListener(ImageCapture imageCapture, ImageCapture.TakePictureState state) {
+  public PopupMenuItemListenerMergedLibraryBranches(ImageCapture imageCapture, ImageCapture.TakePictureState state) {
     this.mode = 2;
     this.target = imageCapture;
     this.value = state;
   }
 
-  public PopupMenuItemListener(Uploader uploader, Iterable faults) {
+  public PopupMenuItemListenerMergedLibraryBranches(Uploader uploader, Iterable faults) {
     this.mode = 9;
     this.target = uploader;
     this.value = faults;
   }
 
-  public PopupMenuItemListener(Uploader uploader, Map serialMessages) {
+  public PopupMenuItemListenerMergedLibraryBranches(Uploader uploader, Map serialMessages) {
     this.mode = 10;
     this.target = uploader;
     this.value = serialMessages;
