@@ -168,6 +168,9 @@ class SignaturePaymentJobsTest {
             app.drawAndSave()
             app.onActivity { assertTrue(app.signature().binding.saveBtn.isEnabled) }
             app.click { app.signature().binding.saveBtn }
+            val notificationManager = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
+            // A slow machine takes a while: the notification is the worker's last step.
+            repeat(40) { if (notificationManager.allNotifications.none { it.extras.getString(Notification.EXTRA_TEXT) == "The order is picked up." }) idle(200) }
 
             // UploadSignatureWorker has sent both signatures: picked up on the server, in the app, in a notification.
             assertTrue(backend.server.requests().contains("POST /carrier-mobile/orders/1102/pickup-signature -> 200"))
@@ -176,8 +179,7 @@ class SignaturePaymentJobsTest {
                 assertEquals("Luis Ortega", it.pickupCustomerFullName)
                 assertTrue(it.pickupCustomerSignature != null && it.pickupDriverSignature != null)
             }
-            val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).allNotifications
-            assertTrue(notifications.any { it.extras.getString(Notification.EXTRA_TEXT) == "The order is picked up." })
+            assertTrue(notificationManager.allNotifications.any { it.extras.getString(Notification.EXTRA_TEXT) == "The order is picked up." })
         }
     }
 
