@@ -169,7 +169,7 @@ class SignaturePaymentJobsTest {
             app.onActivity { assertTrue(app.signature().binding.saveBtn.isEnabled) }
             app.click { app.signature().binding.saveBtn }
             val notificationManager = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
-            // A slow machine takes a while: the notification is the worker's last step.
+            // A slow machine takes a while: the notification follows the upload and the order's update.
             repeat(40) { if (notificationManager.allNotifications.none { it.extras.getString(Notification.EXTRA_TEXT) == "The order is picked up." }) idle(200) }
 
             // UploadSignatureWorker has sent both signatures: picked up on the server, in the app, in a notification.
